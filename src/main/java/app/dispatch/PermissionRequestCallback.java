@@ -1,0 +1,30 @@
+package app.dispatch;
+
+import androidx.fragment.app.k_2;
+
+import com.baidu.bcpoem.basic.permission.PermissionMgr;
+import com.baidu.bcpoem.basic.permission.PermissionRequestDialog;
+
+public final class PermissionRequestCallback implements PermissionRequestDialog.Callback {
+    public final int kind;
+    public final k_2 fragmentManager;
+    public final PermissionMgr manager;
+
+    public PermissionRequestCallback(PermissionMgr manager, k_2 fragmentManager, int kind) {
+        this.kind = kind;
+        this.manager = manager;
+        this.fragmentManager = fragmentManager;
+    }
+
+    @Override
+    public final void requestPermission() {
+        switch (kind) {
+            case 0:
+                PermissionMgr.callImageReadRequestLambda(manager, fragmentManager);
+                return;
+            default:
+                PermissionMgr.callPermissionRequestLambda(manager, fragmentManager);
+                return;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.reactive;
+
+import io.reactivex.internal.fuseable.QueueFuseable;
+
+import resource.Releasable;
+
+/**
+ * One type for a QueueFuseable that must also be releasable.
+ */
+public interface FuseableQueue<T> extends QueueFuseable<T>, Releasable {
+
+}

@@ -1,0 +1,12 @@
+package app.reactive;
+
+import io.reactivex.internal.fuseable.QueueFuseable;
+
+import streams.StreamHandle;
+
+/**
+ * One type for a QueueFuseable that is also a StreamHandle.
+ */
+public interface FuseableSubscriber<T> extends QueueFuseable<T>, StreamHandle {
+
+}

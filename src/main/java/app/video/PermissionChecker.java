@@ -1,0 +1,24 @@
+package app.video;
+
+import android.content.Context;
+
+import permissions.ResourceColors;
+
+public final class PermissionChecker {
+
+    /**
+     * A null context yields false. An empty permission list yields true. Checking stops at the
+     * first result other than 0.
+     */
+    public static boolean hasPermissions(Context context, String... permissions) {
+        if (context == null) {
+            return false;
+        }
+        for (String permission : permissions) {
+            if (ResourceColors.checkSelfPermission(context, permission) != 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

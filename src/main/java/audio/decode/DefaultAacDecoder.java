@@ -1,0 +1,5 @@
+package audio.decode;
+
+public final class DefaultAacDecoder extends AacAudioDecoder
+{
+}

@@ -1,0 +1,28 @@
+package com.baidu.bcpoem.base.network;
+
+import com.alibaba.fastjson.util.ParameterizedTypeImpl;
+import com.baidu.bcpoem.libnetwork.response.HttpResult;
+
+import json.JsonEncoder;
+
+import java.lang.reflect.Type;
+
+public class TypeUtil {
+    /**
+     * Parses the JSON into a BaseResponse of tClass and wraps it in a fresh HttpResult.
+     */
+    public static <T> HttpResult<BaseResponse<T>> parseResult(String json,Class<T> tClass){
+        HttpResult<BaseResponse<T>> response = new HttpResult<>();
+        Type type =TypeUtil.getBaseRespType(tClass);
+        BaseResponse<T> result =(BaseResponse<T>) new JsonEncoder().fromJson(json,type);
+        response.setResponse(result) ;
+        return  response;
+    }
+
+    public static Type getBaseRespType(Class<?> clazz){
+        // Builds BaseResponse<clazz> with HttpResult as owner type, so generic JSON parsing keeps
+        // the element type.
+        Type type = new ParameterizedTypeImpl(new Class[]{BaseResponse.class},HttpResult.class,clazz);
+        return type;
+    }
+}

@@ -1,0 +1,7 @@
+package com.baidu.bcpoem.basic.helper;
+
+/**
+ * Holds no members.
+ */
+public class DownLoadUtils {
+}

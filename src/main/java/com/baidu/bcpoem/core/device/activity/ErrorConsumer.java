@@ -1,0 +1,34 @@
+package com.baidu.bcpoem.core.device.activity;
+
+import com.baidu.bcpoem.core.version.VerNetworkHelper;
+
+import l8.f_2;
+
+public final class ErrorConsumer implements f_2 {
+    /**
+     * Shared stateless instances; id 1 logs main-thread network errors and id 0 logs upload
+     * errors.
+     */
+    public static final ErrorConsumer NETWORK_ERROR_HANDLER = new ErrorConsumer(1);
+    public static final ErrorConsumer UPLOAD_ERROR_HANDLER = new ErrorConsumer(0);
+
+    // Selects which handler the callback is forwarded to.
+    public final int id;
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.id) {
+            case 0:
+                // The cast assumes the stream only ever delivers Throwable values.
+                UploadFileManageActivity.logUploadError((Throwable) obj);
+                return;
+            default:
+                VerNetworkHelper.logMainThreadError((Throwable) obj);
+                return;
+        }
+    }
+
+    public ErrorConsumer(int id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,76 @@
+package com.baidu.bcpoem.core.device.activity;
+
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import b1.b_2;
+import b1.c_2;
+
+import butterknife.Unbinder;
+
+import com.baidu.bcpoem.core.R;
+
+/**
+ * Binds five views of the activity, two of which forward clicks to onViewClicked.
+ */
+public class UploadingListActivity_ViewBinding implements Unbinder {
+  private UploadingListActivity target;
+
+  private View viewFunction;
+
+  private View viewDelete;
+
+  public UploadingListActivity_ViewBinding(UploadingListActivity target) {
+    // Uses the decor view as the root, so the content view must be set first.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public UploadingListActivity_ViewBinding(final UploadingListActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.mListView = c_2.a(c_2.b(source, R.id.expandable_list_view, "field 'mListView'"), R.id.expandable_list_view, "field 'mListView'", ExpandableListView.class);
+    view = c_2.b(source, R.id.function, "field 'tvFunction' and method 'onViewClicked'");
+    target.tvFunction = c_2.a(view, R.id.function, "field 'tvFunction'", TextView.class);
+    viewFunction = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.rlBottomBar = c_2.a(c_2.b(source, R.id.rl_bottom_bar, "field 'rlBottomBar'"), R.id.rl_bottom_bar, "field 'rlBottomBar'", RelativeLayout.class);
+    target.tvUpFileSize = c_2.a(c_2.b(source, R.id.tv_up_file_size, "field 'tvUpFileSize'"), R.id.tv_up_file_size, "field 'tvUpFileSize'", TextView.class);
+    view = c_2.b(source, R.id.tv_delete, "field 'tvDelete' and method 'onViewClicked'");
+    target.tvDelete = c_2.a(view, R.id.tv_delete, "field 'tvDelete'", TextView.class);
+    viewDelete = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    UploadingListActivity target = this.target;
+    // Calling unbind() twice throws instead of silently doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mListView = null;
+    target.tvFunction = null;
+    target.rlBottomBar = null;
+    target.tvUpFileSize = null;
+    target.tvDelete = null;
+
+    // Listeners are removed so the views stop holding the activity through the anonymous classes.
+    viewFunction.setOnClickListener(null);
+    viewFunction = null;
+    viewDelete.setOnClickListener(null);
+    viewDelete = null;
+  }
+}

@@ -1,0 +1,167 @@
+package com.baidu.bcpoem.core.device.presenter.impl;
+
+import com.alibaba.fastjson.d_2;
+import com.baidu.bcpoem.basic.bean.QueryTaskBean;
+import com.baidu.bcpoem.basic.data.DataManager;
+import com.baidu.bcpoem.basic.data.http.rxobserver.newserverapi.ListObserver;
+import com.baidu.bcpoem.basic.data.http.rxobserver.newserverapi.ObjectObserver;
+import com.baidu.bcpoem.core.device.activity.UploadingListActivity;
+import com.baidu.bcpoem.core.device.bean.UpFileHistoryBean;
+import com.baidu.bcpoem.core.device.presenter.UpSuccessfulListPresenter;
+import com.baidu.bcpoem.libcommon.commonutil.Rlog;
+
+import json.JsonObjectParams;
+
+import java.util.List;
+
+public class UpSuccessfulListPresenterImp extends UpSuccessfulListPresenter {
+
+    @Override
+    public void queryUploadTask(List<Long> ids, List<String> uploadPadIds) {
+        // A null or empty ids list skips the OEM query and asks only the "39" source with no OEM
+        // results.
+        if (ids != null && ids.size() != 0) {
+            queryOemUploadTask(ids, uploadPadIds);
+        } else {
+            get39UpHistoryData(null,uploadPadIds);
+        }
+    }
+
+    /**
+     * Any error or a reply without fileUploadMode reports mode 0 to the view.
+     */
+    @Override
+    public void getUploadMode() {
+        addSubscribe(DataManager.instance().getUploadMode()
+                .subscribeWith(new ObjectObserver<JsonObjectParams>("getUploadMode", JsonObjectParams.class) {
+                    @Override
+                    public void onErrorCode(String doError) {
+                        if (mView != null) {
+                            ((UploadingListActivity) mView).getUploadMode(0);
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(JsonObjectParams t) {
+                        if (t != null&&t.has("fileUploadMode")) {
+                            if (mView != null) {
+                                ((UploadingListActivity) mView).getUploadMode(t.get("fileUploadMode").getAsInt());
+                            }
+                        } else {
+                            if (mView != null) {
+                                ((UploadingListActivity) mView).getUploadMode(0);
+                            }
+                        }
+                    }
+                })
+        );
+    }
+
+    public void queryOemUploadTask(List<Long> ids, List<String> uploadPadIds) {
+        addSubscribe(DataManager.instance().queryUploadTask(ids)
+                .subscribeWith(new ListObserver<QueryTaskBean>("getUploadFileList", QueryTaskBean.class) {
+                    @Override
+                    public void onErrorCode(String doError) {
+                        Rlog.d("uploading", "getUpHistoryData      :" + doError);
+                        if (mView != null) {
+                            // When pad ids exist, an OEM failure still falls through to the "39"
+                            // query with no OEM data instead of reporting failure.
+                            if (uploadPadIds != null && uploadPadIds.size() > 0) {
+                                get39UpHistoryData(null,uploadPadIds);
+                            } else {
+                                ((UploadingListActivity) mView).getUpHistoryDataFail(doError);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onLoginOut(String errorMsg) {
+                        Rlog.d("uploading", "getUpHistoryData      :" + errorMsg);
+                        if (mView != null) {
+                            ((UploadingListActivity) mView).getUpHistoryDataFail(errorMsg);
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(List<QueryTaskBean> t) {
+                        if (mView != null) {
+                            // OEM results are passed on to the "39" query so both arrive in one
+                            // success call; without pad ids only the OEM list is shown.
+                            if (uploadPadIds != null && uploadPadIds.size() > 0) {
+                                get39UpHistoryData(t,uploadPadIds);
+                            } else {
+                                ((UploadingListActivity) mView).getUpHistoryDataSuccess(t,null);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onSuccessJson(d_2 jsonStr, boolean historyData) {
+                        super.onSuccessJson(jsonStr, historyData);
+                        Rlog.d("uploading", "getUploadFileList      :" + jsonStr);
+                    }
+                })
+        );
+    }
+
+
+    /**
+     * Joins pad ids into a comma list, e.g. ["a","b"] becomes "a,b"; uploadPadIds must not be
+     * null. The page argument is fixed at "30".
+     */
+    public void get39UpHistoryData(final List<QueryTaskBean> oemDataList, List<String> uploadPadIds) {
+        if (this.mContext == null) {
+            return;
+        }
+        StringBuilder padIds = new StringBuilder();
+        for (String s : uploadPadIds){
+            padIds.append(s);
+            padIds.append(",");
+        }
+        // Drops the trailing comma; an empty id list leaves the string empty.
+        if(padIds.length() > 1){
+            padIds = padIds.deleteCharAt(padIds.length() -1);
+        }
+        String page = "30";
+        addSubscribe(DataManager.instance().get39UploadList(padIds.toString(),page)
+            .subscribeWith(new ObjectObserver<UpFileHistoryBean>("getUploadFileList",
+                    UpFileHistoryBean.class) {
+                    @Override
+                    public void onErrorCode(String doError) {
+                        Rlog.d("uploading", "getUpHistoryData      :" + doError);
+                        if (mView != null) {
+                            // If OEM results exist, a "39" failure still shows them as a success
+                            // with no "39" data.
+                            if (oemDataList != null && oemDataList.size() > 0) {
+                                ((UploadingListActivity) mView).getUpHistoryDataSuccess(oemDataList,null);
+                            } else {
+                                ((UploadingListActivity) mView).getUpHistoryDataFail(doError);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onLoginOut(String errorMsg) {
+                        Rlog.d("uploading", "getUpHistoryData      :" + errorMsg);
+                        if (mView != null) {
+                            ((UploadingListActivity) mView).getUpHistoryDataFail(errorMsg);
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(UpFileHistoryBean t) {
+                        if (mView != null) {
+                            ((UploadingListActivity) mView).getUpHistoryDataSuccess(oemDataList,t);
+                        }
+                        Rlog.d("uploading", "getUpHistoryData   onSuccess   :");
+                    }
+
+                    @Override
+                    public void onSuccessJson(d_2 jsonStr, boolean historyData) {
+                        super.onSuccessJson(jsonStr, historyData);
+                        Rlog.d("uploading", "getUploadFileList      :" + jsonStr);
+                    }
+                })
+        );
+    }
+}

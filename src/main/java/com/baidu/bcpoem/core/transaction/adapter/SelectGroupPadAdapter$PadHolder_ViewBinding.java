@@ -1,0 +1,50 @@
+package com.baidu.bcpoem.core.transaction.adapter;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import binding.ViewFinder;
+
+import butterknife.Unbinder;
+
+import com.baidu.bcpoem.core.R;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+/**
+ * Binds PadHolder's fields to views in the inflated pad row; every view is required, and the cast
+ * fails if a view has a different type.
+ */
+public class SelectGroupPadAdapter$PadHolder_ViewBinding implements Unbinder {
+  private SelectGroupPadAdapter.PadHolder target;
+
+  public SelectGroupPadAdapter$PadHolder_ViewBinding(SelectGroupPadAdapter.PadHolder target,
+      View source) {
+    this.target = target;
+
+    target.tvPadName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_pad_name, "field 'tvPadName'"), R.id.tv_pad_name, "field 'tvPadName'", TextView.class);
+    target.tvTime = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.cbSelect = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cb_select, "field 'cbSelect'"), R.id.cb_select, "field 'cbSelect'", CheckBox.class);
+    target.ivVip = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_vip, "field 'ivVip'"), R.id.iv_vip, "field 'ivVip'", SimpleDraweeView.class);
+    target.flSelect = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.fl_select, "field 'flSelect'"), R.id.fl_select, "field 'flSelect'", FrameLayout.class);
+    target.ivDivider = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_divider, "field 'ivDivider'"), R.id.iv_divider, "field 'ivDivider'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    SelectGroupPadAdapter.PadHolder target = this.target;
+    // A second unbind throws; the fields are then nulled so the holder no longer holds the row's
+    // views.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvPadName = null;
+    target.tvTime = null;
+    target.cbSelect = null;
+    target.ivVip = null;
+    target.flSelect = null;
+    target.ivDivider = null;
+  }
+}

@@ -1,0 +1,18 @@
+package com.baidu.client.activity;
+
+import android.view.View;
+
+import binding.DebouncedClickListener;
+
+public final class AdTimeClickListener extends DebouncedClickListener {
+  public final RestorePasswordActivity activity;
+
+  public AdTimeClickListener(RestorePasswordActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    this.activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,19 @@
+package com.baidu.client.activity;
+
+import android.view.View;
+
+import binding.DebouncedClickListener;
+
+/**
+ * Passes the login click to onViewClicked through a debounced listener.
+ */
+public final class LoginClickListener extends DebouncedClickListener {
+    public final WelcomeActivity activity;
+    public LoginClickListener(WelcomeActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public final void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

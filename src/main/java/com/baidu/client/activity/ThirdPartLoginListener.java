@@ -1,0 +1,19 @@
+package com.baidu.client.activity;
+
+import android.view.View;
+
+import binding.DebouncedClickListener;
+
+/**
+ * Passes the third-party login click to onViewClicked through a debounced listener.
+ */
+public final class ThirdPartLoginListener extends DebouncedClickListener {
+    public final WelcomeActivity activity;
+    public ThirdPartLoginListener(WelcomeActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public final void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,21 @@
+package com.baidu.client.fragment;
+
+import android.view.View;
+
+import binding.DebouncedClickListener;
+
+/**
+ * Forwards a debounced click on the arrow view to the fragment's shared click handler.
+ */
+public final class ArrowClickListener extends DebouncedClickListener {
+  public final LoginSMSFragment target;
+
+  public ArrowClickListener(LoginSMSFragment target) {
+    this.target = target;
+  }
+
+  @Override
+  public final void doClick(View p0) {
+    target.onViewClicked(p0);
+  }
+}

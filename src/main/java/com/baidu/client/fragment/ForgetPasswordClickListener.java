@@ -1,0 +1,21 @@
+package com.baidu.client.fragment;
+
+import android.view.View;
+
+import bindings.DebouncedClickListener;
+
+/**
+ * Routes debounced clicks on the forget-password view to the fragment's shared click handler.
+ */
+public final class ForgetPasswordClickListener extends DebouncedClickListener {
+  public final LoginFragment fragment;
+
+  public ForgetPasswordClickListener(LoginFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    fragment.onViewClicked(view);
+  }
+}

@@ -1,0 +1,50 @@
+package http.request;
+
+import auth.RequestCredentials;
+import okhttp3.Call;
+import okhttp3.o_2;
+
+public abstract class BaseRequest {
+  public Call call;
+  
+  public boolean canceled = false;
+  
+  public RequestCredentials requestCredentials;
+  
+  public void cancel() {
+    // Read into a local once so a concurrent setCall cannot swap the call between the null check
+    // and the use.
+    Call callCopy = this.call;
+    if (callCopy != null)
+      ((o_2)callCopy).cancel(); 
+    // Set even when there is no call yet, so a request canceled early still reports canceled.
+    this.canceled = true;
+  }
+  
+  public boolean isCanceled() {
+    Call callCopy = this.call;
+    // Without a call, only the local flag is known; once a call is set, its own state is reported
+    // instead.
+    if (callCopy == null)
+      return this.canceled; 
+    return ((o_2)callCopy).c.e;
+  }
+  
+  public boolean getCanceled() {
+    return this.canceled;
+  }
+  
+  public RequestCredentials getRequestCredentials() {
+    return this.requestCredentials;
+  }
+  
+  public void setCall(Call call) {
+    this.call = call;
+  }
+  
+  public void setRequestCredentials(RequestCredentials requestCredentials) {
+    this.requestCredentials = requestCredentials;
+  }
+  
+  public abstract BaseRequest withRequestCredentials(RequestCredentials requestCredentials);
+}

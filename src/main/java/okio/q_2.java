@@ -1,0 +1,344 @@
+package okio;
+
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import buffers.BufferArrays;
+
+import bytes.ByteArrayResource;
+
+import callbacks.CompletionHandler;
+import callbacks.ItemHandler;
+
+import com.bumptech.glide.load.engine.u_2;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
+import common.StorageUtil;
+import common.TextUtil;
+
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.BlockingObserver;
+import io.reactivex.internal.util.NotificationLite;
+
+import java.io.File;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.atomic.AtomicReference;
+
+import jvm.ClassContainer;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.Job;
+
+import observers.CallbackObserver;
+
+import options.LoadOptions;
+
+import streams.StreamObserver;
+import streams.StreamSource;
+
+import transcode.ResourceConverter;
+
+/**
+ * Static helpers sharing one class lock, which guards the poolHead and poolByteCount pool;
+ * transform converts a GifDrawable's buffer into a ByteArrayResource.
+ */
+public class q_2 implements ResourceConverter {
+    public static long poolByteCount;
+    public static p_2 poolHead;
+    public static final kotlinx.coroutines.internal.n_2 closedMarker = new kotlinx.coroutines.internal.n_2("CLOSED");
+    public static boolean debug = false;
+
+    /**
+     * Clears the system property first, ignoring any failure. Returns null when storage is
+     * unavailable, the file is absent or an exception occurs, and "" once delete has been called,
+     * whatever it returned.
+     */
+    public static String deleteSystemConfig(String str) {
+        try {
+            System.clearProperty(str);
+        } catch (Throwable ignored) {
+        }
+        if (!TextUtil.isEmpty("")) {
+            return "";
+        }
+        String relativePath = ".SystemConfig" + File.separator + str;
+        try {
+            if (!StorageUtil.isExternalStorageAvailable()) {
+                return null;
+            }
+            String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
+            File file = new File(absolutePath, relativePath);
+            if (!file.exists()) {
+                return null;
+            }
+            file.delete();
+            return "";
+        } catch (Exception ignored) {
+            return null;
+        }
+    }
+
+    /**
+     * Big-endian: 0x01020304 gives {1, 2, 3, 4}. The byte cast keeps the low eight bits, so
+     * negative values encode the same way.
+     */
+    public static byte[] intToBytes(int value) {
+        return new byte[]{(byte) ((value >> 24) % 256), (byte) ((value >> 16) % 256), (byte) ((value >> 8) % 256), (byte) (value % 256)};
+    }
+
+    /**
+     * Primitive classes map to their wrapper, so int gives Integer and void gives Void. Any other
+     * class comes back unchanged.
+     */
+    public static final Class javaObjectType(kotlin.reflect.c_2 kClass) {
+        Class jClass = ((ClassContainer) kClass).getJClass();
+        if (!jClass.isPrimitive()) {
+            return jClass;
+        }
+        String name = jClass.getName();
+        return name != null ? name.equals(Boolean.TYPE.getName()) ? Boolean.class : name.equals(Byte.TYPE.getName()) ? Byte.class : name.equals(Character.TYPE.getName()) ? Character.class : name.equals(Short.TYPE.getName()) ? Short.class : name.equals(Integer.TYPE.getName()) ? Integer.class : name.equals(Float.TYPE.getName()) ? Float.class : name.equals(Long.TYPE.getName()) ? Long.class : name.equals(Double.TYPE.getName()) ? Double.class : name.equals(Void.TYPE.getName()) ? Void.class : jClass : jClass;
+    }
+
+    /**
+     * Throws if the context carries any Job.
+     */
+    public static final void requireNoJob(CoroutineContext coroutineContext) {
+        if (!(((Job) coroutineContext.get(Job.Key)) == null)) {
+            throw new IllegalArgumentException(("Flow context cannot contain job in it. Had " + coroutineContext).toString());
+        }
+    }
+
+    /**
+     * A thread without a Looper gets a Handler bound to the main looper, since the no-argument
+     * constructor needs one.
+     */
+    public static Handler newHandler() {
+        return Looper.myLooper() == null ? new Handler(Looper.getMainLooper()) : new Handler();
+    }
+
+    /**
+     * All log helpers stay silent until enableDebug is called.
+     */
+    public static void logDebug(String str) {
+        if (debug) {
+            Log.d("BOS", str);
+        }
+    }
+
+    public static void logError(String str) {
+        if (debug) {
+            Log.e("BOS", String.valueOf(str));
+        }
+    }
+
+    public static void logInfo(String str) {
+        if (debug) {
+            Log.i("BOS", str);
+        }
+    }
+
+    public static void logWarning(String str) {
+        if (debug) {
+            Log.w("BOS", String.valueOf(str));
+        }
+    }
+
+    /**
+     * Throws if f or g is set. An instance with d set is dropped rather than pooled.
+     */
+    public static void recycle(p_2 pooled) {
+        if (pooled.f != null || pooled.g != null) {
+            throw new IllegalArgumentException();
+        } else if (!pooled.d) {
+            synchronized (q_2.class) {
+                // The pool holds at most 64 KiB.
+                long newCount = poolByteCount + 8192L;
+                if (newCount > 65536L) {
+                    return;
+                }
+                poolByteCount = newCount;
+                pooled.f = poolHead;
+                // Zeroing c and b means take hands back an instance with both reset.
+                pooled.c = 0;
+                pooled.b = 0;
+                poolHead = pooled;
+            }
+        }
+    }
+
+    public static void logErrorException(String str, Throwable th) {
+        if (debug) {
+            Log.e("BOS", str, th);
+        }
+    }
+
+    /**
+     * A null message gives an AssertionError with no message.
+     */
+    public static void fail(String str) {
+        if (str == null) {
+            throw new AssertionError();
+        }
+        throw new AssertionError(str);
+    }
+
+    /**
+     * Blocks the calling thread until the observer is disposed or a terminal notification has been
+     * delivered.
+     */
+    public static void blockingSubscribe(StreamSource source, StreamObserver observer) {
+        LinkedBlockingQueue linkedBlockingQueue = new LinkedBlockingQueue();
+        BlockingObserver blockingObserver = new BlockingObserver(linkedBlockingQueue);
+        observer.onSubscribe(blockingObserver);
+        source.subscribe(blockingObserver);
+        while (!blockingObserver.isDisposed()) {
+            // Polling first avoids blocking when an item is already queued.
+            Object poll = linkedBlockingQueue.poll();
+            if (poll == null) {
+                try {
+                    poll = linkedBlockingQueue.take();
+                } catch (InterruptedException e) {
+                    // Interruption disposes the subscription and reports the InterruptedException
+                    // to the observer.
+                    blockingObserver.dispose();
+                    observer.onError(e);
+                    return;
+                }
+            }
+            if (blockingObserver.isDisposed() || source == BlockingObserver.TERMINATED || NotificationLite.acceptFull(poll, observer)) {
+                break;
+            }
+        }
+    }
+
+    public static void logDebugException(Throwable th) {
+        if (debug) {
+            Log.d("BOS", "", th);
+        }
+    }
+
+    /**
+     * Also counts Unicode space characters such as the no-break space, which
+     * Character.isWhitespace rejects.
+     */
+    public static final boolean isWhitespace(char c) {
+        return Character.isWhitespace(c) || Character.isSpaceChar(c);
+    }
+
+    public static final boolean charsEqual(char c, char other, boolean ignoreCase) {
+        if (c == other) {
+            return true;
+        }
+        if (!ignoreCase) {
+            return false;
+        }
+        char upperCase = Character.toUpperCase(c);
+        char upperCase2 = Character.toUpperCase(other);
+        // Comparing the lower-case forms too catches characters whose upper-case forms differ but
+        // whose lower-case forms agree.
+        return upperCase == upperCase2 || Character.toLowerCase(upperCase) == Character.toLowerCase(upperCase2);
+    }
+
+    /**
+     * Always throws. When both string forms match, class names are added, e.g. "expected:
+     * java.lang.Integer<1> but was: java.lang.Long<1>".
+     */
+    public static void assertEquals(Object obj, Object obj2) {
+        String valueOf = String.valueOf(obj);
+        String valueOf2 = String.valueOf(obj2);
+        String str = "expected:<" + valueOf + "> but was:<" + valueOf2 + ">";
+        if (valueOf.equals(valueOf2)) {
+            StringBuilder builder = androidx.exifinterface.media.a_2.a("", "expected: ");
+            builder.append(describeObject(obj, valueOf));
+            builder.append(" but was: ");
+            builder.append(describeObject(obj2, valueOf2));
+            str = builder.toString();
+        }
+        fail(str);
+    }
+
+    public static String describeObject(Object obj, String str) {
+        String name = obj == null ? "null" : obj.getClass().getName();
+        return name + "<" + str + ">";
+    }
+
+    public static void checkArgument(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    /**
+     * Starts at 0. With change 100 and duration 2, time 0.5 gives 6.25, time 1 gives 50 and time 2
+     * gives 100.
+     */
+    public static float easeInOutCubic(float time, float change, float duration) {
+        float progress = time / (duration / 2.0f);
+        float halfChange = change / 2.0f;
+        if (progress < 1.0f) {
+            return (halfChange * progress * progress * progress) + 0.0f;
+        }
+        float shifted = progress - 2.0f;
+        return (shifted * shifted * shifted + 2.0f) * halfChange + 0.0f;
+    }
+
+    public static void enableDebug() {
+        debug = true;
+    }
+
+    /**
+     * Removing an entry subtracts 8192, keeping the count in step with recycle. An empty pool
+     * yields a new instance.
+     */
+    public static p_2 take() {
+        synchronized (q_2.class) {
+            p_2 head = poolHead;
+            if (head != null) {
+                poolHead = head.f;
+                head.f = null;
+                poolByteCount -= 8192;
+                return head;
+            }
+            return new p_2();
+        }
+    }
+
+    @Override
+    public u_2 transform(u_2 resource, LoadOptions options) {
+        // A read-only buffer or one without an accessible array leaves slice null and forces a
+        // copy.
+        ByteBuffer buffer = ((GifDrawable) resource.get()).getBuffer();
+        AtomicReference bufferRef = BufferArrays.bufferRef;
+        BufferArrays.ArraySlice slice;
+        if (!buffer.isReadOnly() && buffer.hasArray()) {
+            slice = new BufferArrays.ArraySlice(buffer.array(), buffer.arrayOffset(), buffer.limit());
+        } else {
+            slice = null;
+        }
+        byte[] bytes;
+        // The backing array is reused only when it covers exactly the buffer's contents.
+        if (slice != null && slice.offset == 0 && slice.limit == slice.data.length) {
+            bytes = buffer.array();
+        } else {
+            // The copy goes through a read-only duplicate, so resetting its position leaves the
+            // original buffer's position untouched.
+            ByteBuffer readOnly = buffer.asReadOnlyBuffer();
+            bytes = new byte[readOnly.limit()];
+            ((Buffer) readOnly).position(0);
+            readOnly.get(bytes);
+        }
+        return new ByteArrayResource(bytes);
+    }
+
+    /**
+     * Adapts the three callbacks into a CallbackObserver that ignores its subscription callback.
+     */
+    public static void blockingSubscribe(StreamSource source, ItemHandler onNext, ItemHandler onError, CompletionHandler onComplete) {
+        blockingSubscribe(source, new CallbackObserver<>(onNext, onError, onComplete, Functions.emptyConsumer()));
+    }
+}

@@ -1,0 +1,16 @@
+package okio;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+/**
+ * Closeable; read returns a long and may throw IOException.
+ */
+public interface t extends Closeable {
+    @Override // java.io.Closeable
+    void close() throws IOException;
+
+    long read(e_2 buffer, long byteCount) throws IOException;
+
+    Timeout timeout();
+}

@@ -1,0 +1,11 @@
+package tasks;
+
+import bolts.Task;
+
+public interface Continuation<TTaskResult, TContinuationResult> {
+   /**
+    * Receives the finished task; any Exception thrown here is caught by the runnables that call
+    * it.
+    */
+   TContinuationResult then(Task<TTaskResult> task) throws Exception;
+}
