@@ -18,7 +18,7 @@ import android.util.SparseIntArray;
 import android.view.Surface;
 import android.view.TextureView;
 
-import com.baidu.armvm.av.AVCallback;
+import avcallback.IAVCallback;
 import com.baidu.armvm.av.AVState;
 import com.baidu.armvm.av.AVUtils;
 import com.baidu.armvm.av.camera2.Camera2ParamsBean;
@@ -54,7 +54,7 @@ public final class CameraController {
     public boolean preferHardware = false;
     public Camera2ParamsBean paramsBean;
     //[发送编码]回调
-    public AVCallback callback;
+    public IAVCallback callback;
     /**
      * 屏幕旋转方向到角度的映射
      */
@@ -91,7 +91,7 @@ public final class CameraController {
         boolean isWidthMax;
         List<Size> bigEnough = new ArrayList<>();
         for (Size size : mapSizes) {
-            AVUtils.handlerLog(androidx.exifinterface.media.a_2.a("a", " getVideoSize support  resolution: ")
+            AVUtils.handlerLog(new StringBuilder("a").append(" getVideoSize support  resolution: ")
                     .append(size.getWidth()).append(" x ").append(size.getHeight()).toString());
             if (requestVideoWidth > requestWidth) isWidthMax = size.getWidth() >= requestVideoWidth && size.getHeight() >= requestWidth;
             else isWidthMax = size.getWidth() >= requestWidth && size.getHeight() >= requestVideoWidth;
@@ -153,7 +153,7 @@ public final class CameraController {
      * 关闭相机
      */
     public final void stopCamera() {
-        AVUtils.handlerLog(androidx.activity.b_2.e("stopCamera start mVideoEncode = ").append(encoder).toString());
+        AVUtils.handlerLog(new StringBuilder("stopCamera start mVideoEncode = ").append(encoder).toString());
         //手动释放 captureSession
         if (captureSession != null) {
             // The session is closed before the device that owns it.
@@ -168,7 +168,7 @@ public final class CameraController {
         if (encoder != null) {
             encoder.stopped = true;
             if (encoder.started) encoder.started = false;
-            AVUtils.handlerLog(androidx.activity.b_2.e("stopCodec start mCodec = ").append(encoder.codec).toString());
+            AVUtils.handlerLog(new StringBuilder("stopCodec start mCodec = ").append(encoder.codec).toString());
             if (encoder.codec != null) {
                 try {
                     AVUtils.handlerLog("stopCodec mCodec.stop();");
@@ -211,7 +211,7 @@ public final class CameraController {
         callback = null;
         surface = null;
         textureView = null;
-        AVUtils.handlerLog(androidx.activity.b_2.e("stopCamera end mVideoEncode = ").append(encoder).toString());
+        AVUtils.handlerLog(new StringBuilder("stopCamera end mVideoEncode = ").append(encoder).toString());
     }
 
     /**

@@ -147,7 +147,7 @@ public class LinkedEntryMap<K, V> implements Iterable<Map.Entry<K, V>> {
 
     @Override
     public final String toString() {
-        StringBuilder sb = androidx.activity.b_2.e("[");
+        StringBuilder sb = new StringBuilder("[");
         Iterator<Map.Entry<K, V>> i = iterator();
         while (i.hasNext()) {
             sb.append(i.next().toString());

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.parser.ParserConfig;
 import com.alibaba.fastjson.serializer.SerializeConfig;
 import com.alibaba.fastjson.serializer.SerializerFeature;
 
-import common.JsonFilter;
+import com.alibaba.fastjson.serializer.SerializeFilter;
 
 import java.nio.charset.Charset;
 
@@ -14,7 +14,7 @@ public final class EncodeOptions {
 
     public SerializerFeature[] serializerFeatures;
 
-    public JsonFilter[] serializers;
+    public SerializeFilter[] serializers;
 
     public String encodeType;
 
@@ -23,7 +23,7 @@ public final class EncodeOptions {
         new ParserConfig();
         // Arrays start empty rather than null, so callers can loop over them without a null check.
         serializerFeatures = new SerializerFeature[0];
-        serializers = new JsonFilter[0];
+        serializers = new SerializeFilter[0];
     }
 
 }

@@ -23,6 +23,7 @@ public final class RegisterCountDownTimer extends BaseTimeCountUtil {
     @SuppressLint("ResourceAsColor")
     @Override
     public void afFinish() {
+        fragment.setCountingDown(false);
         // The view may be null when the timer finishes, so the reset is skipped; otherwise it
         // becomes a clickable resend button again.
         if (fragment.mTvCountDown != null) {

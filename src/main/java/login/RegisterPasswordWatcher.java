@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.activity.result.TextLengthHelper;
 
 import com.baidu.client.fragment.RegisterFragment;
 
@@ -32,7 +31,7 @@ public final class RegisterPasswordWatcher  implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // The clear icon is visible only while the password has at least one character; at zero it
         // is hidden but keeps its layout space.
-        if (TextLengthHelper.lengthOf(fragment.mPassword) > 0) {
+        if (fragment.mPassword.getText().toString().trim().length() > 0) {
             fragment.mDeletePsd.setVisibility(View.VISIBLE);
         } else {
             fragment.mDeletePsd.setVisibility(View.INVISIBLE);

@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.activity.result.TextLengthHelper;
 
 import com.baidu.client.fragment.RegisterFragment;
 
@@ -32,7 +31,7 @@ public final class RegisterUsernameWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // The button state is refreshed on every edit before the icons change.
         fragment.updateNextButtonState();
-        if (TextLengthHelper.lengthOf(fragment.mAtUserName) > 0) {
+        if (fragment.mAtUserName.getText().toString().trim().length() > 0) {
             fragment.mDeleteName.setVisibility(View.VISIBLE);
         } else {
             fragment.mDeleteName.setVisibility(View.INVISIBLE);

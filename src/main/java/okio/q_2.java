@@ -5,52 +5,46 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import buffers.BufferArrays;
+import android.text.TextUtils;
 
-import bytes.ByteArrayResource;
-
-import callbacks.CompletionHandler;
-import callbacks.ItemHandler;
-
-import com.bumptech.glide.load.engine.u_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import common.StorageUtil;
-import common.TextUtil;
+
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.BlockingObserver;
+import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.util.NotificationLite;
 
 import java.io.File;
-import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.atomic.AtomicReference;
-
-import jvm.ClassContainer;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.reflect.KClass;
 
 import kotlinx.coroutines.Job;
 
-import observers.CallbackObserver;
-
-import options.LoadOptions;
-
-import streams.StreamObserver;
-import streams.StreamSource;
-
-import transcode.ResourceConverter;
 
 /**
  * Static helpers sharing one class lock, which guards the poolHead and poolByteCount pool;
- * transform converts a GifDrawable's buffer into a ByteArrayResource.
+ * transcode converts a GifDrawable's buffer into a BytesResource.
  */
-public class q_2 implements ResourceConverter {
+public class q_2 implements ResourceTranscoder<GifDrawable, byte[]> {
     public static long poolByteCount;
-    public static p_2 poolHead;
-    public static final kotlinx.coroutines.internal.n_2 closedMarker = new kotlinx.coroutines.internal.n_2("CLOSED");
+    public static Segment poolHead;
+    public static final kotlinx.coroutines.internal.Symbol closedMarker = new kotlinx.coroutines.internal.Symbol("CLOSED");
     public static boolean debug = false;
 
     /**
@@ -63,7 +57,7 @@ public class q_2 implements ResourceConverter {
             System.clearProperty(str);
         } catch (Throwable ignored) {
         }
-        if (!TextUtil.isEmpty("")) {
+        if (!TextUtils.isEmpty("")) {
             return "";
         }
         String relativePath = ".SystemConfig" + File.separator + str;
@@ -95,8 +89,8 @@ public class q_2 implements ResourceConverter {
      * Primitive classes map to their wrapper, so int gives Integer and void gives Void. Any other
      * class comes back unchanged.
      */
-    public static final Class javaObjectType(kotlin.reflect.c_2 kClass) {
-        Class jClass = ((ClassContainer) kClass).getJClass();
+    public static final Class javaObjectType(KClass kClass) {
+        Class jClass = ((ClassBasedDeclarationContainer) kClass).getJClass();
         if (!jClass.isPrimitive()) {
             return jClass;
         }
@@ -149,12 +143,12 @@ public class q_2 implements ResourceConverter {
     }
 
     /**
-     * Throws if f or g is set. An instance with d set is dropped rather than pooled.
+     * Throws if next or prev is set. A shared instance is dropped rather than pooled.
      */
-    public static void recycle(p_2 pooled) {
-        if (pooled.f != null || pooled.g != null) {
+    public static void recycle(Segment pooled) {
+        if (pooled.next != null || pooled.prev != null) {
             throw new IllegalArgumentException();
-        } else if (!pooled.d) {
+        } else if (!pooled.shared) {
             synchronized (q_2.class) {
                 // The pool holds at most 64 KiB.
                 long newCount = poolByteCount + 8192L;
@@ -162,10 +156,10 @@ public class q_2 implements ResourceConverter {
                     return;
                 }
                 poolByteCount = newCount;
-                pooled.f = poolHead;
-                // Zeroing c and b means take hands back an instance with both reset.
-                pooled.c = 0;
-                pooled.b = 0;
+                pooled.next = poolHead;
+                // Zeroing limit and pos means take hands back an instance with both reset.
+                pooled.limit = 0;
+                pooled.pos = 0;
                 poolHead = pooled;
             }
         }
@@ -191,7 +185,7 @@ public class q_2 implements ResourceConverter {
      * Blocks the calling thread until the observer is disposed or a terminal notification has been
      * delivered.
      */
-    public static void blockingSubscribe(StreamSource source, StreamObserver observer) {
+    public static void blockingSubscribe(ObservableSource source, Observer observer) {
         LinkedBlockingQueue linkedBlockingQueue = new LinkedBlockingQueue();
         BlockingObserver blockingObserver = new BlockingObserver(linkedBlockingQueue);
         observer.onSubscribe(blockingObserver);
@@ -210,7 +204,7 @@ public class q_2 implements ResourceConverter {
                     return;
                 }
             }
-            if (blockingObserver.isDisposed() || source == BlockingObserver.TERMINATED || NotificationLite.acceptFull(poll, observer)) {
+            if (blockingObserver.isDisposed() || poll == BlockingObserver.TERMINATED || NotificationLite.acceptFull(poll, observer)) {
                 break;
             }
         }
@@ -253,7 +247,7 @@ public class q_2 implements ResourceConverter {
         String valueOf2 = String.valueOf(obj2);
         String str = "expected:<" + valueOf + "> but was:<" + valueOf2 + ">";
         if (valueOf.equals(valueOf2)) {
-            StringBuilder builder = androidx.exifinterface.media.a_2.a("", "expected: ");
+            StringBuilder builder = new StringBuilder("expected: ");
             builder.append(describeObject(obj, valueOf));
             builder.append(" but was: ");
             builder.append(describeObject(obj2, valueOf2));
@@ -295,50 +289,29 @@ public class q_2 implements ResourceConverter {
      * Removing an entry subtracts 8192, keeping the count in step with recycle. An empty pool
      * yields a new instance.
      */
-    public static p_2 take() {
+    public static Segment take() {
         synchronized (q_2.class) {
-            p_2 head = poolHead;
+            Segment head = poolHead;
             if (head != null) {
-                poolHead = head.f;
-                head.f = null;
+                poolHead = head.next;
+                head.next = null;
                 poolByteCount -= 8192;
                 return head;
             }
-            return new p_2();
+            return new Segment();
         }
     }
 
     @Override
-    public u_2 transform(u_2 resource, LoadOptions options) {
-        // A read-only buffer or one without an accessible array leaves slice null and forces a
-        // copy.
-        ByteBuffer buffer = ((GifDrawable) resource.get()).getBuffer();
-        AtomicReference bufferRef = BufferArrays.bufferRef;
-        BufferArrays.ArraySlice slice;
-        if (!buffer.isReadOnly() && buffer.hasArray()) {
-            slice = new BufferArrays.ArraySlice(buffer.array(), buffer.arrayOffset(), buffer.limit());
-        } else {
-            slice = null;
-        }
-        byte[] bytes;
-        // The backing array is reused only when it covers exactly the buffer's contents.
-        if (slice != null && slice.offset == 0 && slice.limit == slice.data.length) {
-            bytes = buffer.array();
-        } else {
-            // The copy goes through a read-only duplicate, so resetting its position leaves the
-            // original buffer's position untouched.
-            ByteBuffer readOnly = buffer.asReadOnlyBuffer();
-            bytes = new byte[readOnly.limit()];
-            ((Buffer) readOnly).position(0);
-            readOnly.get(bytes);
-        }
-        return new ByteArrayResource(bytes);
+    public Resource<byte[]> transcode(Resource<GifDrawable> resource, Options options) {
+        ByteBuffer buffer = resource.get().getBuffer();
+        return new BytesResource(ByteBufferUtil.toBytes(buffer));
     }
 
     /**
-     * Adapts the three callbacks into a CallbackObserver that ignores its subscription callback.
+     * Adapts the three callbacks into a LambdaObserver that ignores its subscription callback.
      */
-    public static void blockingSubscribe(StreamSource source, ItemHandler onNext, ItemHandler onError, CompletionHandler onComplete) {
-        blockingSubscribe(source, new CallbackObserver<>(onNext, onError, onComplete, Functions.emptyConsumer()));
+    public static void blockingSubscribe(ObservableSource source, Consumer onNext, Consumer<? super Throwable> onError, Action onComplete) {
+        blockingSubscribe(source, new LambdaObserver<>(onNext, onError, onComplete, Functions.emptyConsumer()));
     }
 }

@@ -16,5 +16,5 @@ public interface s_2 extends Closeable, Flushable {
 
     Timeout timeout();
 
-    void write(e_2 buffer, long byteCount) throws IOException;
+    void write(Buffer buffer, long byteCount) throws IOException;
 }

@@ -10,7 +10,7 @@ public interface t extends Closeable {
     @Override // java.io.Closeable
     void close() throws IOException;
 
-    long read(e_2 buffer, long byteCount) throws IOException;
+    long read(Buffer buffer, long byteCount) throws IOException;
 
     Timeout timeout();
 }

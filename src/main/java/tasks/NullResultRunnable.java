@@ -1,6 +1,6 @@
 package tasks;
 
-import androidx.appcompat.app.o_2;
+import bolts.TaskCompletionSource;
 
 import bolts.Task;
 
@@ -8,14 +8,14 @@ import bolts.Task;
  * Assumes completionSource.b holds a Task; any other value throws ClassCastException.
  */
 public final class NullResultRunnable implements Runnable {
-   public final o_2 completionSource;
+   public final TaskCompletionSource completionSource;
 
    @Override
    public final void run() {
-      ((Task) this.completionSource.b).d(null);
+      this.completionSource.trySetResult(null);
    }
 
-   public NullResultRunnable(o_2 arg) {
+   public NullResultRunnable(TaskCompletionSource arg) {
       this.completionSource = arg;
    }
 }

@@ -1,6 +1,6 @@
 package tasks;
 
-import androidx.appcompat.app.o_2;
+import bolts.TaskCompletionSource;
 
 import bolts.Task;
 
@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException;
  * passed on to completionSource once it ends.
  */
 public final class UnwrapRunnable implements Runnable {
-   public final o_2 completionSource;
+   public final TaskCompletionSource completionSource;
    public final Continuation continuation;
    public final Task task;
 
@@ -23,13 +23,13 @@ public final class UnwrapRunnable implements Runnable {
          // Cancelled is checked before faulted, and each outcome goes to its own completionSource
          // call.
          if (task.isCancelled()) {
-            UnwrapRunnable.this.completionSource.x();
+            UnwrapRunnable.this.completionSource.setCancelled();
          } else if (task.isFaulted()) {
-            UnwrapRunnable.this.completionSource.y(task.getError());
+            UnwrapRunnable.this.completionSource.setError(task.getError());
          } else {
-            o_2 source = UnwrapRunnable.this.completionSource;
+            TaskCompletionSource source = UnwrapRunnable.this.completionSource;
             Object result = task.getResult();
-            source.z(result);
+            source.setResult(result);
          }
          return null;
       }
@@ -39,20 +39,20 @@ public final class UnwrapRunnable implements Runnable {
    public final void run() {
       try {
          Task nextTask = (Task) this.continuation.then(this.task);
-         // When no task is returned, z is called with null at once instead of waiting.
+         // When no task is returned, setResult is called with null at once instead of waiting.
          if (nextTask == null) {
-            this.completionSource.z((Object) null);
+            this.completionSource.setResult((Object) null);
          } else {
             nextTask.continueWith(new ResultForwarder());
          }
       } catch (CancellationException unused) {
-         this.completionSource.x();
+         this.completionSource.setCancelled();
       } catch (Exception e) {
-         this.completionSource.y(e);
+         this.completionSource.setError(e);
       }
    }
 
-   public UnwrapRunnable(o_2 arg, Continuation continuation, Task task) {
+   public UnwrapRunnable(TaskCompletionSource arg, Continuation continuation, Task task) {
       this.completionSource = arg;
       this.continuation = continuation;
       this.task = task;

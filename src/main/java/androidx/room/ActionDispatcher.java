@@ -1,5 +1,8 @@
 package androidx.room;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.view.View;
 
 import com.baidu.bcpoem.base.uibase.dialog.BasicDialog;
@@ -23,7 +26,7 @@ import java.util.List;
  * Each instance is stateless apart from kind. The shared constants below can therefore be reused
  * across callers and threads.
  */
-public final class ActionDispatcher implements mapping.Mapper, reactive.ValueMapper, DialogBasic.DialogButtonClickListener, DeviceRelativeLayout.OnCopyClickListener, AppVersionManager.OnQuitDownloadListener, BasicDialog.OkClickListener, DecodeH265.DecodeH265Callback {
+public final class ActionDispatcher implements androidx.arch.core.util.Function<Object, Object>, io.reactivex.functions.Function<Object, Object>, DialogBasic.DialogButtonClickListener, DeviceRelativeLayout.OnCopyClickListener, AppVersionManager.OnQuitDownloadListener, BasicDialog.OkClickListener, DecodeH265.DecodeH265Callback {
     /**
      * Each constant's kind number decides which switch branch runs. Renumbering one changes its
      * behaviour in every interface method.
@@ -58,13 +61,13 @@ public final class ActionDispatcher implements mapping.Mapper, reactive.ValueMap
         // Statement, and all others need a List. A mismatch throws ClassCastException.
         switch (this.kind) {
             case 0:
-                return ((sqlitedb.Database) obj).queryValue();
+                return ((SupportSQLiteDatabase) obj).getVersion();
             case 1:
-                return ((sqlitedb.Database) obj).queryState();
+                return ((SupportSQLiteDatabase) obj).isDatabaseIntegrityOk();
             case 2:
-                return ((sqlitedb.Database) obj).getPath();
+                return ((SupportSQLiteDatabase) obj).getPath();
             case 3:
-                return ((sqlitedb.Statement) obj).executeForValue();
+                return ((SupportSQLiteStatement) obj).simpleQueryForLong();
             default:
                 // Kind 4 and every kind not listed above end up here.
                 return PermissionsMgr.convertPermissionList((List) obj);
@@ -86,7 +89,7 @@ public final class ActionDispatcher implements mapping.Mapper, reactive.ValueMap
                 PadNewInfoActivity.onDialogButtonClick(baseDialog, view);
                 return;
             case 8:
-                PadTransferActivity.onDialogButtonClick(baseDialog, view);
+                PadTransferActivity.dismissDialog(baseDialog, view);
                 return;
             case 10:
                 BatchOpPopPresenter.onDialogButtonClick(baseDialog, view);

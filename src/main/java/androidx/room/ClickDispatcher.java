@@ -53,7 +53,7 @@ import app.account.presenter.SplashAgreementPresenter;
  * type code, and only the callbacks that match that target's type should ever be invoked on it.
  */
 public final class ClickDispatcher
-        implements mapping.Mapper, BaseGenericDrawer.DataCallback, CommonListDialog.CommonListItemClickListener, DialogBasic.DialogButtonClickListener, ClipPopupWindow.OnClickListener, ReplacePadDialog.OnReplacePadListener, EnterDialog.OnCancelClickedListener, NewCommonDialog.OkClickeListener, EnterDialog.OkClickeListener, PadLineDialog.OnSelectLineListener, com.redfinger.libvideorecord.RecordDataListener, NewCommonDialog.onDismissListener, DeviceSelectAdapter.DeviceSelectListener, OnUnderMInterceptListener, PhotoAlbumAdapter.OnItemClickListener, OnQueryAlbumListener, OnRequestPermissionListener, PrivateAgreementDialog.OkClickListener, MciHandlerException.WebrtcException {
+        implements androidx.arch.core.util.Function<Object, Object>, BaseGenericDrawer.DataCallback, CommonListDialog.CommonListItemClickListener, DialogBasic.DialogButtonClickListener, ClipPopupWindow.OnClickListener, ReplacePadDialog.OnReplacePadListener, EnterDialog.OnCancelClickedListener, NewCommonDialog.OkClickeListener, EnterDialog.OkClickeListener, PadLineDialog.OnSelectLineListener, com.redfinger.libvideorecord.RecordDataListener, NewCommonDialog.onDismissListener, DeviceSelectAdapter.DeviceSelectListener, OnUnderMInterceptListener, PhotoAlbumAdapter.OnItemClickListener, OnQueryAlbumListener, OnRequestPermissionListener, PrivateAgreementDialog.OkClickListener, MciHandlerException.WebrtcException {
     public final Object target;
 
     // Selects which callback body a shared instance runs.
@@ -72,17 +72,18 @@ public final class ClickDispatcher
      * Forwards recorded bytes unchanged. Only the first length bytes of data are meant to be read.
      */
     public final void writeBuffer(byte[] data, int length) {
-        MediaHelper.onRecordData((PlayMCISdkManagerV2) this.target, data, length);
+        MediaHelper.sendCameraData((PlayMCISdkManagerV2) this.target, data, length);
     }
 
     @Override
     public final Object apply(Object obj) {
         // Type 0 treats the target as an SQL string, runs it and yields null. Any other type
-        // treats the target as a RoomDatabase and returns that call's result.
+        // treats the target as a RoomDatabase whose invalidation tracker is set up on the database.
         if (this.type != 0) {
-            return RoomDatabase.applyToDatabase((RoomDatabase) this.target, (sqlitedb.Database) obj);
+            ((RoomDatabase) this.target).internalInitInvalidationTracker((androidx.sqlite.db.SupportSQLiteDatabase) obj);
+            return null;
         }
-        ((sqlitedb.Database) obj).execSql((String) this.target);
+        ((androidx.sqlite.db.SupportSQLiteDatabase) obj).execSQL((String) this.target);
         return null;
     }
 
@@ -175,7 +176,7 @@ public final class ClickDispatcher
                 Pad2Item.onReplacePad((Pad2Item) this.target, confirmed);
                 return;
             default:
-                Pad3Item.onReplacePad((Pad3Item) this.target, confirmed);
+                Pad3Item.onDisabledReplaceConfirm((Pad3Item) this.target, confirmed);
                 return;
         }
     }

@@ -1,5 +1,8 @@
 package androidx.room;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.content.Context;
 import android.view.View;
 
@@ -19,15 +22,15 @@ import com.baidu.bcpoem.picturelib.engine.UriToFileTransformEngine;
 import com.baidu.bcpoem.picturelib.interfaces.OnKeyValueResultCallbackListener;
 import com.nortetec.base.check265.DecodeH265;
 
-import stream.SourceSubscriber;
-import stream.ValueEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Each instance is stateless apart from kind. The shared constants can be reused by any caller.
  */
-public final class ValueDispatcher implements mapping.Mapper, HttpLoggingInterceptor.Logger, reactive.ValueMapper, DialogBasic.DialogButtonClickListener, DevListAdapter.DevListItemClickListener, UriToFileTransformEngine, SourceSubscriber, DecodeH265.DecodeH265Callback {
+public final class ValueDispatcher implements androidx.arch.core.util.Function<Object, Object>, HttpLoggingInterceptor.Logger, io.reactivex.functions.Function<Object, Object>, DialogBasic.DialogButtonClickListener, DevListAdapter.DevListItemClickListener, UriToFileTransformEngine, ObservableOnSubscribe<Object>, DecodeH265.DecodeH265Callback {
     /**
      * The kind number picks the branch in apply and click. The other callbacks run the same code
      * whatever the kind.
@@ -61,14 +64,14 @@ public final class ValueDispatcher implements mapping.Mapper, HttpLoggingInterce
         // always yields null. Every other kind needs a Long.
         switch (this.kind) {
             case 0:
-                return ((sqlitedb.Database) obj).querySetting();
+                return ((SupportSQLiteDatabase) obj).isWriteAheadLoggingEnabled();
             case 1:
                 // The cast still runs, so a non-Database argument throws ClassCastException even
                 // though the result is null.
-                sqlitedb.Database database = (sqlitedb.Database) obj;
+                SupportSQLiteDatabase database = (SupportSQLiteDatabase) obj;
                 return null;
             case 2:
-                return ((sqlitedb.Statement) obj).executeForResult();
+                return ((SupportSQLiteStatement) obj).executeUpdateDelete();
             default:
                 // Kind 3 is the intended case, but any unmatched kind arrives here and must pass a
                 // Long.
@@ -77,8 +80,8 @@ public final class ValueDispatcher implements mapping.Mapper, HttpLoggingInterce
     }
 
     @Override
-    public final void subscribe(ValueEmitter emitter) {
-        VerNetworkHelper.subscribeVersion(emitter);
+    public final void subscribe(ObservableEmitter<Object> emitter) {
+        emitter.onNext(1);
     }
 
     @Override

@@ -39,16 +39,16 @@ import com.baidu.bcpoem.picturelib.entity.MediaExtraInfo;
 import com.baidu.bcpoem.picturelib.interfaces.OnCallbackListener;
 import com.baidu.bcpoem.picturelib.interfaces.OnUnderMPermissionCallback;
 
-import functional.ResultFunction;
-import sqlite.SqliteDatabase;
-import sqlite.SqliteStatement;
+import androidx.arch.core.util.Function;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
 
 /**
  * 多类型回调适配器,按 b 分派到对应的回调
  */
-public final class f_2 implements ResultFunction, RStoragePermission.RStorageCallback, DialogBasic.DialogButtonClickListener, ModifyNameDialog.OkClickListener, ReplacePadDialog.OnReplacePadListener, CommonTimingDialog.OkClickeListener, NewClipboardDialog.NewClipboardCallback, SetMealAdapter.OnSetMealSelectListener, DelLoginMachineDialog.OnOkClickListener, PermissionRequestDialog.Callback, OptionsPickerView.OnOptionsSelectListener, OnCallbackListener, PreviewGalleryAdapter.OnItemLongClickListener {
+public final class f_2 implements Function<Object, Object>, RStoragePermission.RStorageCallback, DialogBasic.DialogButtonClickListener, ModifyNameDialog.OkClickListener, ReplacePadDialog.OnReplacePadListener, CommonTimingDialog.OkClickeListener, NewClipboardDialog.NewClipboardCallback, SetMealAdapter.OnSetMealSelectListener, DelLoginMachineDialog.OnOkClickListener, PermissionRequestDialog.Callback, OptionsPickerView.OnOptionsSelectListener, OnCallbackListener, PreviewGalleryAdapter.OnItemLongClickListener {
     /**
      * Selects which callback this instance serves. The meaning and required types of c and d
      * depend on it, and each cast below throws ClassCastException if the constructor got objects
@@ -69,8 +69,8 @@ public final class f_2 implements ResultFunction, RStoragePermission.RStorageCal
         // obj must be a SqliteDatabase. The result of resultFunction becomes the result of this
         // call.
         final e_2.b_2 queryHolder=(e_2.b_2) this.c;
-        final ResultFunction resultFunction=(ResultFunction)this.d;
-        SqliteStatement compileStatement = ((SqliteDatabase) obj).compileStatement(queryHolder.b);
+        final Function<Object, Object> resultFunction = (Function<Object, Object>) this.d;
+        SupportSQLiteStatement compileStatement = ((SupportSQLiteDatabase) obj).compileStatement(queryHolder.b);
         int size = queryHolder.c.size();
         int index = 0;
         while (index < size) {
@@ -150,10 +150,10 @@ public final class f_2 implements ResultFunction, RStoragePermission.RStorageCal
                 Pad2Item.onReplacePadRenewalResult((Pad2Item)this.c, (PadBean)this.d,z);
                 return;
             case 5:
-                Pad3Item.onReplacePadRenewalResult((Pad3Item)this.c, (PadBean)this.d,z);
+                Pad3Item.onReplacePadConfirm((Pad3Item)this.c, (PadBean)this.d,z);
                 return;
             default:
-                Pad3Item.onRenewalFailRetry((Pad3Item)this.c, (String)this.d,z);
+                Pad3Item.onRenewalFailReplaceConfirm((Pad3Item)this.c, (String)this.d,z);
         }
     }
 

@@ -2,15 +2,15 @@ package androidx.room;
 
 import android.os.CancellationSignal;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
 import kotlinx.coroutines.Job;
 
-import lambdas.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class i_2 extends AbstractLambda implements OneArgFunction {
+public final class i_2 extends Lambda<Unit> implements Function1<Object, Unit> {
     public final CancellationSignal c;
     public final Job d;
 
@@ -21,7 +21,7 @@ public final class i_2 extends AbstractLambda implements OneArgFunction {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         // The argument is ignored. Both the signal and the job are cancelled on every call.
         c.cancel();
         // A null cause cancels the job with the default cancellation exception.

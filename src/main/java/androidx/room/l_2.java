@@ -1,8 +1,8 @@
 package androidx.room;
 
-import sqlite.UpdatableStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public abstract class l_2<T> extends t {
+public abstract class l_2<T> extends SharedSQLiteStatement {
 
     /**
      * 构造
@@ -27,7 +27,7 @@ public abstract class l_2<T> extends t {
      * @param statement 操作对象
      * @param t         实体
      */
-    public abstract void bind(UpdatableStatement statement, T t);
+    public abstract void bind(SupportSQLiteStatement statement, T t);
 
     /**
      * 操作数据
@@ -38,7 +38,7 @@ public abstract class l_2<T> extends t {
     public final int handle(T t) {
         // Every acquire is paired with a release in finally, so the statement is returned even if
         // bind or the update throws.
-        final UpdatableStatement stmt = this.acquire();
+        final SupportSQLiteStatement stmt = this.acquire();
         try {
             this.bind(stmt, t);
             return stmt.executeUpdateDelete();
@@ -56,7 +56,7 @@ public abstract class l_2<T> extends t {
     public final int handleMultiple(T[] entities) {
         // One statement is reused for all entities. Each bind replaces the previous entity's
         // values before the next execution.
-        final UpdatableStatement stmt = this.acquire();
+        final SupportSQLiteStatement stmt = this.acquire();
         int total = 0;
         try {
             for (T entity : entities) {
@@ -78,7 +78,7 @@ public abstract class l_2<T> extends t {
      * @return 操作或影响行数
      */
     public final int handleMultiple(Iterable<? extends T> entities) {
-        final UpdatableStatement stmt = this.acquire();
+        final SupportSQLiteStatement stmt = this.acquire();
         int total = 0;
         try {
             // This method opens no transaction. If an entity fails, the updates already executed

@@ -6,7 +6,7 @@ import android.animation.AnimatorListenerAdapter;
 import com.google.android.material.circularreveal.CircularRevealWidget;
 
 /**
- * Calls the widget's a() when the animation starts and b() when it ends.
+ * Builds the widget's circular reveal cache when the animation starts and drops it when it ends.
  */
 public final class CircularRevealListener extends AnimatorListenerAdapter {
   public final CircularRevealWidget widget;
@@ -17,11 +17,11 @@ public final class CircularRevealListener extends AnimatorListenerAdapter {
   }
 
   @Override public final void onAnimationEnd(final Animator animation) {
-    this.widget.b();
+    this.widget.destroyCircularRevealCache();
   }
 
   @Override public final void onAnimationStart(final Animator animation) {
-    this.widget.a();
+    this.widget.buildCircularRevealCache();
   }
 
 }

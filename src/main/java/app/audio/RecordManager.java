@@ -3,7 +3,7 @@ package app.audio;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import compat.ResourceColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * holds the audio recorder and its callback, and checks recording permissions.
@@ -34,7 +34,7 @@ public final class RecordManager {
             return false;
         }
         for (String permission : permissions) {
-            if (ResourceColors.checkPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }

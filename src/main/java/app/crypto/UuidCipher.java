@@ -1,10 +1,9 @@
 package app.crypto;
 
 import android.text.TextUtils;
+import android.util.Base64;
 
-import com.alipay.sdk.m.l0.b_2;
 import com.alipay.sdk.m.l0.e_2;
-import com.alipay.sdk.m.l0.f_2;
 import com.facebook.imagepipeline.cache.n_2;
 
 import java.util.Random;
@@ -18,7 +17,7 @@ import okio.q_2;
 public final class UuidCipher {
     public static String getCloudUuid() {
         String str = null;
-        if (f_2.a(null)) {
+        if (TextUtils.isEmpty(null)) {
             str = n_2.e("ro.aliyun.clouduuid");
             if (TextUtils.isEmpty(str)) {
                 str = n_2.e("ro.sys.aliyun.clouduuid");
@@ -31,21 +30,21 @@ public final class UuidCipher {
                 }
             }
         }
-        if (f_2.a(str)) {
+        if (TextUtils.isEmpty(str)) {
             int seconds = (int) (System.currentTimeMillis() / 1000);
             int nanoTime = (int) System.nanoTime();
             int firstRandom = new Random().nextInt();
             int secondRandom = new Random().nextInt();
-            byte[] secondsBytes = q_2.c(seconds);
-            byte[] nanoBytes = q_2.c(nanoTime);
-            byte[] firstRandomBytes = q_2.c(firstRandom);
-            byte[] secondRandomBytes = q_2.c(secondRandom);
+            byte[] secondsBytes = q_2.intToBytes(seconds);
+            byte[] nanoBytes = q_2.intToBytes(nanoTime);
+            byte[] firstRandomBytes = q_2.intToBytes(firstRandom);
+            byte[] secondRandomBytes = q_2.intToBytes(secondRandom);
             byte[] idBytes = new byte[16];
             System.arraycopy(secondsBytes, 0, idBytes, 0, 4);
             System.arraycopy(nanoBytes, 0, idBytes, 4, 4);
             System.arraycopy(firstRandomBytes, 0, idBytes, 8, 4);
             System.arraycopy(secondRandomBytes, 0, idBytes, 12, 4);
-            str = b_2.c(idBytes, 2);
+            str = Base64.encodeToString(idBytes, Base64.NO_WRAP);
         }
         return str;
     }
@@ -103,7 +102,7 @@ public final class UuidCipher {
 
     public static byte[] getIv() {
         try {
-            byte[] bytes = b_2.a("IUQSvE6r1TfFPdPEjfklLw==".getBytes("UTF-8"), 2);
+            byte[] bytes = Base64.decode("IUQSvE6r1TfFPdPEjfklLw==".getBytes("UTF-8"), Base64.NO_WRAP);
             return bytes != null ? e_2.a(bytes) : new byte[16];
         } catch (Exception unused) {
             return new byte[16];

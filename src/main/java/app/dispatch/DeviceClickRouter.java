@@ -64,7 +64,7 @@ public final class DeviceClickRouter implements View.OnClickListener {
                 UpdateAppRemindDialog.onSubmitClicked((UpdateAppRemindDialog) target, view);
                 return;
             case 9:
-                PadGridListFragment.onBindFreeTrialClick((PadGridListFragment) target, view);
+                PadGridListFragment.callBindFreeTrial((PadGridListFragment) target, view);
                 return;
             case 10:
                 OrderDetailsActivity.showDeleteConfirmDialog((OrderDetailsActivity) target, view);

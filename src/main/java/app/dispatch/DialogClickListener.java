@@ -3,7 +3,7 @@ package app.dispatch;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.baidu.bcpoem.base.uibase.dialog.BasicDialog;
 import com.baidu.bcpoem.base.uibase.dialog.helper.DialogBasic;
@@ -49,7 +49,7 @@ public final class DialogClickListener implements PermissionRequestDialog.Callba
     @Override
     public final void requestPermission() {
 
-        PermissionMgr.callStorageRequestLambda((PermissionMgr) target, (k_2) arg1, (String[]) arg2, (String) arg3);
+        PermissionMgr.callStorageRequestLambda((PermissionMgr) target, (FragmentActivity) arg1, (String[]) arg2, (String) arg3);
     }
 
     @Override

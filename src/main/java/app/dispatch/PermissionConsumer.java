@@ -1,16 +1,16 @@
 package app.dispatch;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.baidu.bcpoem.basic.permission.PermissionMgr;
 
-import functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
-public final class PermissionConsumer implements ValueConsumer {
+public final class PermissionConsumer implements Consumer<Object> {
 
     public final int kind;
 
-    public  final k_2 fragmentManager;
+    public  final FragmentActivity fragmentManager;
 
     public final PermissionMgr manager;
 
@@ -18,7 +18,7 @@ public final class PermissionConsumer implements ValueConsumer {
 
     public final String[] permissions;
 
-    public PermissionConsumer(PermissionMgr manager, k_2 fragmentManager, String permission, String[] permissions) {
+    public PermissionConsumer(PermissionMgr manager, FragmentActivity fragmentManager, String permission, String[] permissions) {
         this.kind = 1;
         this.manager = manager;
         this.fragmentManager = fragmentManager;
@@ -26,7 +26,7 @@ public final class PermissionConsumer implements ValueConsumer {
         this.permissions = permissions;
     }
 
-    public PermissionConsumer(PermissionMgr manager, k_2 fragmentManager, String[] permissions, String permission) {
+    public PermissionConsumer(PermissionMgr manager, FragmentActivity fragmentManager, String[] permissions, String permission) {
         this.kind = 0;
         this.manager = manager;
         this.fragmentManager = fragmentManager;

@@ -1,16 +1,16 @@
 package app.dispatch;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.baidu.bcpoem.basic.permission.PermissionMgr;
 import com.baidu.bcpoem.basic.permission.PermissionRequestDialog;
 
 public final class PermissionRequestCallback implements PermissionRequestDialog.Callback {
     public final int kind;
-    public final k_2 fragmentManager;
+    public final FragmentActivity fragmentManager;
     public final PermissionMgr manager;
 
-    public PermissionRequestCallback(PermissionMgr manager, k_2 fragmentManager, int kind) {
+    public PermissionRequestCallback(PermissionMgr manager, FragmentActivity fragmentManager, int kind) {
         this.kind = kind;
         this.manager = manager;
         this.fragmentManager = fragmentManager;

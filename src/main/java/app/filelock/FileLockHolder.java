@@ -7,8 +7,6 @@ import java.util.HashMap;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
-import logging.ListLogger;
-
 /** An interprocess and inter-thread lock. */
 public final class FileLockHolder {
     public static final HashMap LOCKS = new HashMap();
@@ -19,7 +17,7 @@ public final class FileLockHolder {
     public final Lock lock;
 
     public FileLockHolder(String name, File pathfile, boolean exclusive) {
-        String lckfile = ListLogger.concat(name, ".lck");
+        String lckfile = name + ".lck";
         this.lockFile = new File(pathfile, lckfile);
         String abspath = this.lockFile.getAbsolutePath();
         HashMap locks = LOCKS;

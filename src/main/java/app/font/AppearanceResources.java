@@ -8,7 +8,7 @@ import android.util.TypedValue;
 
 import androidx.appcompat.widget.TintTypedArray;
 
-import compat.ResourceLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class AppearanceResources {
     public static ColorStateList getColorStateList(Context context, TypedArray typedArray, int index) {
@@ -16,7 +16,7 @@ public final class AppearanceResources {
         // A non-zero resource id goes through ResourceLoader first. A missing value, id 0 or a
         // null result falls back to the array's own lookup.
         if (typedArray.hasValue(index) && (resourceId = typedArray.getResourceId(index, 0)) != 0) {
-            ColorStateList colorStateList = ResourceLoader.getColorStateList(context, resourceId);
+            ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resourceId);
             if (colorStateList != null) {
                 return colorStateList;
             }
@@ -30,7 +30,7 @@ public final class AppearanceResources {
     public static Drawable getDrawable(Context context, TypedArray typedArray, int index) {
         int resourceId;
         if (typedArray.hasValue(index) && (resourceId = typedArray.getResourceId(index, 0)) != 0) {
-            Drawable drawable = ResourceLoader.getDrawable(context, resourceId);
+            Drawable drawable = AppCompatResources.getDrawable(context, resourceId);
             if (drawable != null) {
                 return drawable;
             }
@@ -50,7 +50,7 @@ public final class AppearanceResources {
     public static ColorStateList getColorStateListCompat(Context context, TintTypedArray tintTypedArray, int index) {
         int resourceId;
         if (tintTypedArray.hasValue(index) && (resourceId = tintTypedArray.getResourceId(index, 0)) != 0) {
-            ColorStateList colorStateList = ResourceLoader.getColorStateList(context, resourceId);
+            ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resourceId);
             if (colorStateList != null) {
                 return colorStateList;
             }

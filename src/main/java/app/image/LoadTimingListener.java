@@ -2,23 +2,21 @@ package app.image;
 
 import android.graphics.drawable.Animatable;
 
-import image.listener.ImageListener;
-
-import drawable.TimedDrawable;
+import com.facebook.drawee.controller.BaseControllerListener;
+import com.facebook.drawee.debug.listener.ImageLoadingTimeListener;
 
 /**
- * Shows load time by writing to the target; the target must be a TimedDrawable, or the cast on
- * success throws.
+ * Reports the load time (submit to final image) to the target.
  */
-public final class LoadTimingListener extends ImageListener {
-  public TimingCallback target;
+public final class LoadTimingListener extends BaseControllerListener {
+  public ImageLoadingTimeListener target;
 
   /**
    * Stays -1 until onSubmit runs, so the measured time is only meaningful after a submit.
    */
   public long startTime = -1;
 
-  public LoadTimingListener(final TimingCallback target) {
+  public LoadTimingListener(final ImageLoadingTimeListener target) {
     super();
     this.target = target;
   }
@@ -33,9 +31,7 @@ public final class LoadTimingListener extends ImageListener {
                                     final Animatable animatable) {
     long elapsedTime = System.currentTimeMillis();
     if (target != null) {
-      TimedDrawable drawable = (TimedDrawable) target;
-      drawable.loadTime = elapsedTime - startTime;
-      drawable.invalidateSelf();
+      target.onFinalImageSet(elapsedTime - startTime);
     }
   }
 

@@ -2,11 +2,11 @@ package app.reactive;
 
 import io.reactivex.internal.fuseable.QueueFuseable;
 
-import resource.Releasable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * One type for a QueueFuseable that must also be releasable.
  */
-public interface FuseableQueue<T> extends QueueFuseable<T>, Releasable {
+public interface FuseableQueue<T> extends QueueFuseable<T>, Disposable {
 
 }

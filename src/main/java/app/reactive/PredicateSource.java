@@ -1,10 +1,10 @@
 package app.reactive;
 
-import streams.StreamConsumer;
+import io.reactivex.FlowableSubscriber;
 
 /**
  * A stream consumer that can also filter elements through test.
  */
-public interface PredicateSource<T> extends StreamConsumer<T> {
+public interface PredicateSource<T> extends FlowableSubscriber<T> {
   boolean test(T element);
 }

@@ -1,10 +1,10 @@
 package app.reactive;
 
-import flow.QueueFlow;
+import io.reactivex.Flowable;
 
 /**
- * Exposes a QueueFlow through queue(); nothing more is required.
+ * Exposes a Flowable through queue(); nothing more is required.
  */
 public interface QueueProvider<T> {
-  QueueFlow<T> queue();
+  Flowable<T> queue();
 }

@@ -1,10 +1,10 @@
 package app.reactive;
 
-import flow.SourceFlow;
+import org.reactivestreams.Publisher;
 
 /**
- * Exposes a SourceFlow through source(); nothing more is required.
+ * Exposes a Publisher through source(); nothing more is required.
  */
 public interface SourceProvider<T> {
-  SourceFlow<T> source();
+  Publisher<T> source();
 }

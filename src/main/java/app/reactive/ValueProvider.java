@@ -1,10 +1,10 @@
 package app.reactive;
 
-import flow.ResultObservable;
+import io.reactivex.Observable;
 
 /**
- * Exposes a ResultObservable through supply(); nothing more is required.
+ * Exposes an Observable through supply(); nothing more is required.
  */
 public interface ValueProvider<T> {
-  ResultObservable<T> supply();
+  Observable<T> supply();
 }

@@ -2,7 +2,7 @@ package app.video;
 
 import android.content.Context;
 
-import permissions.ResourceColors;
+import androidx.core.content.ContextCompat;
 
 public final class PermissionChecker {
 
@@ -15,7 +15,7 @@ public final class PermissionChecker {
             return false;
         }
         for (String permission : permissions) {
-            if (ResourceColors.checkSelfPermission(context, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                 return false;
             }
         }

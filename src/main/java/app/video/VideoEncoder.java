@@ -6,7 +6,6 @@ import android.media.MediaCodecList;
 import android.media.MediaFormat;
 import android.text.TextUtils;
 
-import androidx.room.b_2;
 
 import com.facebook.imagepipeline.memory.u_2;
 import com.redfinger.libvideorecord.VRLog;
@@ -16,7 +15,6 @@ import java.io.File;
 import java.io.RandomAccessFile;
 import java.nio.ByteBuffer;
 
-import text.ListLogger;
 
 /**
  * Encodes raw YUV 4:2:0 frames to H.264 with MediaCodec. Each encoded unit goes to u_2.p and, when
@@ -142,15 +140,15 @@ public final class VideoEncoder {
                                         System.arraycopy(encoded, offset, sps, 0, spsLength);
                                         byte[] pps = new byte[ppsLength];
                                         System.arraycopy(encoded, offset + spsLastIndex + 1, pps, 0, ppsLength);
-                                        ((b_2) this.frameCallback).a(sps, 0);
-                                        ((b_2) this.frameCallback).a(pps, 1);
+                                        this.frameCallback.writeBuffer(sps, 0);
+                                        this.frameCallback.writeBuffer(pps, 1);
                                         u_2.p(this.spsFile, sps);
                                         u_2.p(this.ppsFile, pps);
                                     }
                                 } else if ((encoded[4] & 31) == 5) {
-                                    ((b_2) this.frameCallback).a(encoded, 2);
+                                    this.frameCallback.writeBuffer(encoded, 2);
                                 } else {
-                                    ((b_2) this.frameCallback).a(encoded, 3);
+                                    this.frameCallback.writeBuffer(encoded, 3);
                                 }
                             }
                             u_2.p(this.outputFile, encoded);
@@ -160,7 +158,7 @@ public final class VideoEncoder {
                         this.codec.releaseOutputBuffer(dequeueOutputBuffer, false);
                     } else {
                         // run() catches this and logs it, and that frame's output is abandoned.
-                        throw new RuntimeException(androidx.activity.result.c_2.b("encoderOutputBuffer ", dequeueOutputBuffer, " was null"));
+                        throw new RuntimeException("encoderOutputBuffer " + dequeueOutputBuffer + " was null");
                     }
                 }
             }
@@ -305,7 +303,7 @@ public final class VideoEncoder {
             String path = outputPath;
             // .h264 is appended only when it is missing.
             if (!outputPath.endsWith(".h264")) {
-                path = ListLogger.concat(outputPath, ".h264");
+                path = outputPath + ".h264";
             }
             this.outputFile = u_2.g(path);
             String parentDir = null;

@@ -1,22 +1,22 @@
 package http.request;
 
-import auth.RequestCredentials;
+import com.baidubce.auth.BceCredentials;
+
 import okhttp3.Call;
-import okhttp3.o_2;
 
 public abstract class BaseRequest {
   public Call call;
   
   public boolean canceled = false;
   
-  public RequestCredentials requestCredentials;
+  public BceCredentials requestCredentials;
   
   public void cancel() {
     // Read into a local once so a concurrent setCall cannot swap the call between the null check
     // and the use.
     Call callCopy = this.call;
     if (callCopy != null)
-      ((o_2)callCopy).cancel(); 
+      callCopy.cancel(); 
     // Set even when there is no call yet, so a request canceled early still reports canceled.
     this.canceled = true;
   }
@@ -27,14 +27,14 @@ public abstract class BaseRequest {
     // instead.
     if (callCopy == null)
       return this.canceled; 
-    return ((o_2)callCopy).c.e;
+    return callCopy.isCanceled();
   }
   
   public boolean getCanceled() {
     return this.canceled;
   }
   
-  public RequestCredentials getRequestCredentials() {
+  public BceCredentials getRequestCredentials() {
     return this.requestCredentials;
   }
   
@@ -42,9 +42,9 @@ public abstract class BaseRequest {
     this.call = call;
   }
   
-  public void setRequestCredentials(RequestCredentials requestCredentials) {
+  public void setRequestCredentials(BceCredentials requestCredentials) {
     this.requestCredentials = requestCredentials;
   }
   
-  public abstract BaseRequest withRequestCredentials(RequestCredentials requestCredentials);
+  public abstract BaseRequest withRequestCredentials(BceCredentials requestCredentials);
 }

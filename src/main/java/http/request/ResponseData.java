@@ -1,28 +1,28 @@
 package http.request;
 
-import metadata.Metadata;
-import response.HttpResponse;
+import com.baidubce.BceResponseMetadata;
+import com.baidubce.http.BceHttpResponse;
 
 public class ResponseData {
-  public HttpResponse httpResponse;
+  public BceHttpResponse httpResponse;
   
   /**
    * Never null by default; no setter exists, so callers fill in the instance they get back.
    */
-  public Metadata metadata = new Metadata();
+  public BceResponseMetadata metadata = new BceResponseMetadata();
   
-  public HttpResponse getHttpResponse() {
+  public BceHttpResponse getHttpResponse() {
     return this.httpResponse;
   }
   
-  public Metadata getMetadata() {
+  public BceResponseMetadata getMetadata() {
     return this.metadata;
   }
   
   /**
    * May be left unset, in which case getHttpResponse returns null.
    */
-  public void setHttpResponse(HttpResponse httpResponse) {
+  public void setHttpResponse(BceHttpResponse httpResponse) {
     this.httpResponse = httpResponse;
   }
 }

@@ -1,7 +1,5 @@
 package http.request;
 
-import androidx.activity.b_2;
-import androidx.constraintlayout.motion.widget.d_2;
 
 public final class User {
   public String displayName;
@@ -43,6 +41,6 @@ public final class User {
   @Override
   public final String toString() {
     // Gives "User [id=<id>, displayName=<displayName>]", printing null for missing fields.
-    return d_2.c(b_2.e("User [id=").append(this.id).append(", displayName="), this.displayName, "]");
+    return new StringBuilder("User [id=").append(this.id).append(", displayName=").append(this.displayName).append("]").toString();
   }
 }

@@ -23,8 +23,8 @@ import com.botian.ftyun.R;
 import java.util.List;
 
 /**
- * The delete handler casts this adapter to LoginFragment.LoginAccountAdapter and the listener to
- * LoginFragment.DropDownArrowListener, so both must be those types.
+ * Drop-down of the saved accounts under the login fragment's username field; a row's delete button
+ * removes that account from the list and the database.
  */
 public abstract class AccountDropdownAdapter extends ArrayAdapter {
    public String currentUsername;
@@ -34,12 +34,13 @@ public abstract class AccountDropdownAdapter extends ArrayAdapter {
    public int layoutResId;
    public List<String> passwords;
    public AutoCompleteTextView passwordView;
-   public AccountSelectionListener listener;
+   public AccountSelectionListener accountSelectionListener;
    public List<UserEntity> userEntities;
    public List<String> usernames;
    public AutoCompleteTextView usernameView;
 
    public interface AccountSelectionListener {
+      void onAccountSelected(List<UserEntity> userList, boolean isAddAccount);
    }
 
    public final class ViewHolder {
@@ -132,7 +133,7 @@ public abstract class AccountDropdownAdapter extends ArrayAdapter {
                AccountDropdownAdapter.this.usernameView.setText("");
                Rlog.d("BugCXH", "user name cleared by clicking auto-complete-list-item");
                Rlog.d("BugCXH", "user password cleared by clicking auto-complete-list-item");
-               ((LoginFragment.DropDownArrowListener) AccountDropdownAdapter.this.listener).loginFragment.mArrowButton.setVisibility(View.GONE);
+               AccountDropdownAdapter.this.fragment.mArrowButton.setVisibility(View.GONE);
             }
             // Removes by int index, not by value.
             AccountDropdownAdapter.this.usernames.remove(position);
@@ -149,8 +150,8 @@ public abstract class AccountDropdownAdapter extends ArrayAdapter {
             }
             // Queried again after the delete so the cached list matches the database.
             AccountDropdownAdapter.this.userEntities = AccountDropdownAdapter.this.dbFetcher.queryUserInfoFromDatabase(AccountDropdownAdapter.this.context);
-            // the concrete adapter lives inside LoginFragment; refresh that fragment's cached user list
-            LoginFragment ownerFragment = ((LoginFragment.LoginAccountAdapter) AccountDropdownAdapter.this).loginFragment;
+            // refresh the owning fragment's cached user list
+            LoginFragment ownerFragment = AccountDropdownAdapter.this.fragment;
             ownerFragment.userEntities = ownerFragment.dbFetcher.queryUserInfoFromDatabase(ownerFragment.getActivity());
             // If accounts remain, the first one is filled into the login fields.
             if (AccountDropdownAdapter.this.usernames.size() != 0) {

@@ -1,6 +1,6 @@
 package util.throwable;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 
@@ -21,8 +21,8 @@ public class ThrowableSuppressor {
      */
     public void addSuppressed(final Throwable cause, final Throwable exception) {
         try {
-            Checks.checkParameterNotNull(cause, "cause");
-            Checks.checkParameterNotNull(exception, "exception");
+            Intrinsics.checkNotNullParameter(cause, "cause");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             if (SuppressedMethodHolder.addSuppressedMethod != null) {
                 SuppressedMethodHolder.addSuppressedMethod.invoke(cause, exception);
             }
@@ -49,14 +49,14 @@ public class ThrowableSuppressor {
             // getMethods lists public methods, inherited ones included. The lookup runs once, when
             // the holder class initialises.
             Method throwableMethods[] = Throwable.class.getMethods();
-            Checks.checkValueNotNull(throwableMethods, "throwableMethods");
+            Intrinsics.checkNotNullExpressionValue(throwableMethods, "throwableMethods");
             Method addSuppressed = null;
             for (Method method : throwableMethods) {
-                if (Checks.isEqual(method.getName(), "addSuppressed")) {
+                if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                     Class<?>[] parameterTypes = method.getParameterTypes();
-                    Checks.checkValueNotNull(parameterTypes, "it.parameterTypes");
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
                     // Only the overload taking exactly one Throwable parameter is accepted.
-                    if (Checks.isEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
+                    if (Intrinsics.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
                         addSuppressed = method;
                         break;
                     }
@@ -66,7 +66,7 @@ public class ThrowableSuppressor {
             addSuppressedMethod = addSuppressed;
             Method getSuppressed = null;
             for (Method method : throwableMethods) {
-                if (Checks.isEqual(method.getName(), "getSuppressed")) {
+                if (Intrinsics.areEqual(method.getName(), "getSuppressed")) {
                     getSuppressed = method;
                     break;
                 }

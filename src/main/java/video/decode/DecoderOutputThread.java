@@ -22,12 +22,12 @@ public final class DecoderOutputThread extends Thread {
     boolean running;
     // Created here so the checker binds to this thread; every later checkThread call must come
     // from it.
-    this.decoder.outputThreadChecker = new ThreadChecker();
+    this.decoder.outputListener = new ThreadChecker();
     while (true) {
       running = this.decoder.running;
       if (!running) {
         break;
-      } else if (!this.decoder.started) {
+      } else if (!this.decoder.feedEnabled) {
         // Decoder not started yet: poll until it is.
         try {
           // Polls every 200 ms until started is set; an interrupt is logged and the loop keeps
@@ -38,7 +38,7 @@ public final class DecoderOutputThread extends Thread {
         }
       } else {
         AVideoDecoder aVideoDecoder = this.decoder;
-        aVideoDecoder.outputThreadChecker.checkThread();
+        aVideoDecoder.outputListener.checkThread();
         try {
           MediaCodec.BufferInfo bufferInfo = new MediaCodec.BufferInfo();
           // Waits up to 100 ms (100000 microseconds) for a buffer, so a cleared running flag is
@@ -46,7 +46,7 @@ public final class DecoderOutputThread extends Thread {
           int dequeueOutputBuffer = aVideoDecoder.codec.dequeueOutputBuffer(bufferInfo, 100000L);
           // -2 is MediaCodec.INFO_OUTPUT_FORMAT_CHANGED; the new format goes to the callback.
           if (dequeueOutputBuffer == -2) {
-            DecoderCallback decoderCallback = aVideoDecoder.callback;
+            DecoderCallback decoderCallback = aVideoDecoder.listener;
             if (decoderCallback != null) {
               decoderCallback.onFrameChanged(aVideoDecoder.codec.getOutputFormat());
             }
@@ -59,12 +59,12 @@ public final class DecoderOutputThread extends Thread {
             // Subtracts presentationTimeUs directly from wall-clock milliseconds, so the result
             // depends on how timestamps are encoded at queue time.
             int currentTimeMillis = (int) (System.currentTimeMillis() - bufferInfo.presentationTimeUs);
-            DecoderCallback decoderCallback2 = aVideoDecoder.callback;
+            DecoderCallback decoderCallback2 = aVideoDecoder.listener;
             if (decoderCallback2 != null) {
               decoderCallback2.collectDecodeTime(currentTimeMillis);
             }
           } else {
-            DecoderCallback decoderCallback3 = aVideoDecoder.callback;
+            DecoderCallback decoderCallback3 = aVideoDecoder.listener;
             if (decoderCallback3 != null) {
               // The first frame is reported with a fixed 720 by 1280 size, and the flag is only
               // set when a callback exists, so this branch repeats until one is attached.
@@ -73,7 +73,7 @@ public final class DecoderOutputThread extends Thread {
             }
             aVideoDecoder.codec.releaseOutputBuffer(dequeueOutputBuffer, true);
             int currentTimeMillis2 = (int) (System.currentTimeMillis() - bufferInfo.presentationTimeUs);
-            DecoderCallback decoderCallback4 = aVideoDecoder.callback;
+            DecoderCallback decoderCallback4 = aVideoDecoder.listener;
             if (decoderCallback4 != null) {
               decoderCallback4.collectDecodeTime(currentTimeMillis2);
             }
@@ -81,7 +81,7 @@ public final class DecoderOutputThread extends Thread {
         } catch (Exception e2) {
           // Any codec error stops the loop, which then falls through to the release steps below.
           aVideoDecoder.running = false;
-          DecoderCallback decoderCallback5 = aVideoDecoder.callback;
+          DecoderCallback decoderCallback5 = aVideoDecoder.listener;
           if (decoderCallback5 != null) {
             decoderCallback5.onError(100043, e2);
           }
@@ -90,21 +90,21 @@ public final class DecoderOutputThread extends Thread {
     }
     AVideoDecoder aVideoDecoder2 = this.decoder;
     // Stop and release must run on the thread that drained the codec.
-    aVideoDecoder2.outputThreadChecker.checkThread();
+    aVideoDecoder2.outputListener.checkThread();
     Log.d("AVideoDecoder", "Releasing MediaCodec on output thread");
     try {
       aVideoDecoder2.codec.stop();
       aVideoDecoder2.codec.release();
     } catch (Exception e3) {
-      aVideoDecoder2.releaseException = e3;
-      DecoderCallback decoderCallback6 = aVideoDecoder2.callback;
+      aVideoDecoder2.decodeError = e3;
+      DecoderCallback decoderCallback6 = aVideoDecoder2.listener;
       if (decoderCallback6 != null) {
         decoderCallback6.onError(100044, e3);
       }
     } finally {
       // Cleared even when release fails, so the decoder keeps no checker after this thread ends.
-      aVideoDecoder2.outputThreadChecker.thread = null;
-      aVideoDecoder2.outputThreadChecker = null;
+      aVideoDecoder2.outputListener.thread = null;
+      aVideoDecoder2.outputListener = null;
     }
     Log.d("AVideoDecoder", "Release on output thread done");
   }

@@ -13,4 +13,16 @@ public final class AgreementListenerImpl implements PrivacyAgreementDialogHelper
     {
         this.presenter = presenter;
     }
+
+    @Override
+    public final void onAgree()
+    {
+        presenter.onAgreementAccepted();
+    }
+
+    @Override
+    public final void onDisagree()
+    {
+        presenter.onAgreementRefused();
+    }
 }

@@ -17,10 +17,21 @@ public final class LogoutSplashPresenter extends BaseActBizPresenter
 {
     public String username;
     public String password;
-    public UserEntity user;
+    public UserEntity userEntity;
     public DbFetcher dbFetcher;
     public long startTime = 0;
     public boolean jumped = false;
+    /**
+     * Set once auto-login has ended (logged in, skipped or failed); the splash only leaves for the
+     * home screen after that and after the ad time.
+     */
+    public boolean completeAutoLogin = false;
+
+    public final void skipAutoLogin()
+    {
+        completeAutoLogin = true;
+        jumpToMainIfAlive();
+    }
 
     public final void logoutWithMessage( String message )
     {

@@ -67,7 +67,7 @@ public final class RegisterSendSmsObserver extends ObjectObserver {
                 ToastHelper.show("短信发送成功");
             }
             fragment.mSmsPrompt.setVisibility(View.VISIBLE);
-            fragment.mSmsPrompt.setText(androidx.activity.b_2.e("验证码已经发送至")
+            fragment.mSmsPrompt.setText(new StringBuilder("验证码已经发送至")
                     .append(fragment.phoneNumber).toString());
             fragment.mTvCountDown.setTextColor(fragment.getResources().getColor(R.color.basic_text_copy));
             fragment.mTvCountDown.setEnabled(false);

@@ -10,7 +10,7 @@ import com.baidu.bcpoem.libcommon.uiutil.LifeCycleChecker;
 import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
 import com.baidu.client.activity.RestorePasswordActivity;
 
-import json.JsonObjectParams;
+import com.google.gson.JsonObject;
 
 /**
  * 提交重置密码的请求
@@ -20,7 +20,7 @@ public final class ResetPasswordObserver extends ObjectObserver {
     public final RestorePasswordPresenter presenter;
 
     public ResetPasswordObserver(RestorePasswordPresenter presenter) {
-        super("resetPassword", JsonObjectParams.class);
+        super("resetPassword", JsonObject.class);
         this.presenter = presenter;
     }
 
@@ -36,7 +36,7 @@ public final class ResetPasswordObserver extends ObjectObserver {
 
     @Override
     public final void onSuccess(Object data) {
-        JsonObjectParams jsonObjectParams = (JsonObjectParams) data;
+        JsonObject jsonObjectParams = (JsonObject) data;
         IBaseView mView = presenter.mView;
         if (mView != null) {
             RestorePasswordActivity activity = (RestorePasswordActivity) mView;

@@ -48,7 +48,7 @@ public final class RestoreSendSmsObserver extends ObjectObserver {
             RestorePasswordActivity activity = (RestorePasswordActivity) mView;
             ToastHelper.show("短信发送成功");
             activity.mSmsPrompt.setVisibility(View.VISIBLE);
-            activity.mSmsPrompt.setText(androidx.activity.b_2.e("验证码已经发送至")
+            activity.mSmsPrompt.setText(new StringBuilder("验证码已经发送至")
                     .append(activity.phoneNumber).toString());
             activity.mAdTime.setEnabled(false);
             activity.mAdTime.setTextColor(activity.getResources().getColor(R.color.basic_text_copy));

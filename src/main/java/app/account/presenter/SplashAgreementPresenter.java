@@ -3,7 +3,7 @@ package app.account.presenter;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.room.b_2;
+import androidx.room.ClickDispatcher;
 
 import com.baidu.bcpoem.base.uibase.mvp.biz.BaseActBizModel;
 import com.baidu.bcpoem.base.uibase.mvp.biz.BaseActBizPresenter;
@@ -18,6 +18,8 @@ import privacy.PrivacyAgreementDialogHelper;
 
 public final class SplashAgreementPresenter extends BaseActBizPresenter<SplashActivity, BaseActBizModel>
 {
+    public PrivacyAgreementDialogHelper dialogHelper;
+
     @Override
     public final void onCreate( Bundle savedInstanceState )
     {
@@ -29,7 +31,7 @@ public final class SplashAgreementPresenter extends BaseActBizPresenter<SplashAc
         String hasShowPrivacyAgreement = (String)CCSPUtil.get( mHostActivity, "has_show_private_agreement", "2" );
         if ( "2".equals( hasShowPrivacyAgreement ) )
         {
-            PrivacyAgreementDialogHelper dialogHelper = new PrivacyAgreementDialogHelper( mHostActivity, mHostActivity.flPrivateAgreement );
+            dialogHelper = new PrivacyAgreementDialogHelper( mHostActivity, mHostActivity.flPrivateAgreement );
             dialogHelper.listener = new AgreementListenerImpl( this );
             StatisticsHelper.statisticsStatInfo( "PrivateAgreementDialog", null );
             // show the agreement view only once
@@ -64,7 +66,40 @@ public final class SplashAgreementPresenter extends BaseActBizPresenter<SplashAc
     public final void showPrivacyDialog()
     {
         PrivateAgreementDialog dialog = new PrivateAgreementDialog();
-        dialog.okClickListener = new b_2( this, 22 );
+        dialog.okClickListener = new ClickDispatcher( this, 22 );
         mHostActivity.openDialog( dialog, new Bundle() );
+    }
+
+    // the user accepted the terms on the privacy page: remember it and start the app as on a later start
+    public final void onAgreementAccepted()
+    {
+        if ( null == mHostActivity )
+        {
+            return;
+        }
+        CCSPUtil.put( mHostActivity, "has_show_private_agreement", "1" );
+        CCSPUtil.put( mHostActivity, "agree_private_agreement", true );
+        if ( dialogHelper != null )
+        {
+            dialogHelper.dismiss();
+        }
+        BcpOemSdk.getInstance().agreePrivacy( true );
+        mHostActivity.initLogic( true );
+        String version = (String)CCSPUtil.get( mHostActivity, "versionName", "" );
+        if ( "".equals( version ) )
+        {
+            mHostActivity.onSplashToWelcome();
+        }
+    }
+
+    // the user refused the terms: the app cannot be used, so leave
+    public final void onAgreementRefused()
+    {
+        if ( null == mHostActivity )
+        {
+            return;
+        }
+        CCSPUtil.put( mHostActivity, "agree_private_agreement", false );
+        mHostActivity.finish();
     }
 }

@@ -4,8 +4,6 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.j0_2;
-
 import com.baidu.bcpoem.base.uibase.mvp.biz.BaseActBizModel;
 import com.baidu.bcpoem.base.uibase.mvp.biz.BaseActBizPresenter;
 import com.baidu.bcpoem.base.uibase.mvp.biz.BaseLifeCycleActivity;
@@ -28,7 +26,7 @@ import model.SplashInitBizModel;
 import splash.PermissionLocationTask;
 import splash.SplashHelper;
 import splash.SplashState;
-import util.HideLoadingTask;
+import lambda.HideLoadingTask;
 
 public final class SplashInitPresenter extends BaseActBizPresenter
 {
@@ -72,7 +70,7 @@ public final class SplashInitPresenter extends BaseActBizPresenter
             state.permissionGranted = true;
             if ( PermissionMgr.checkWRPermission( state.activity ) )
             {
-                RFThreadPool.runInPool( new j0_2( state, 20 ) );
+                RFThreadPool.runInPool( () -> SplashState.prepareStorage( state ) );
             }
             Rlog.d( "StartApp", "SplashActivity_getPermission_permissionPass = true;" );
         }

@@ -13,4 +13,13 @@ public final class SplashThirdPartyAd extends ThirdPartyAd
     {
         super( mActivity, mHandler, adsContainer, tvAdsOmit );
     }
+
+    // the user skipped the ad: stop the skip countdown so it no longer posts its end message
+    public final void stopCountDown()
+    {
+        if ( countdownTimer != null )
+        {
+            countdownTimer.cancel();
+        }
+    }
 }

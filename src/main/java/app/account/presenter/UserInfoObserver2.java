@@ -68,12 +68,12 @@ public final class UserInfoObserver2 extends ObjectObserver {
                     }
                 }
                 if (isNewUser) {
-                    fragment.userDataHelper.insertNewUserIntoDataBase(fragment.getActivity(),
+                    fragment.dbFetcher.insertNewUserIntoDataBase(fragment.getActivity(),
                             new UserEntity(String.valueOf(userId), fragment.phoneNumber, encryptedPassword));
                 } else {
-                    fragment.userDataHelper.updateUseRloginTime(fragment.getActivity(), String.valueOf(userId),
+                    fragment.dbFetcher.updateUseRloginTime(fragment.getActivity(), String.valueOf(userId),
                             System.currentTimeMillis());
-                    fragment.userDataHelper.updateUserPassword(fragment.getActivity(), String.valueOf(userId),
+                    fragment.dbFetcher.updateUserPassword(fragment.getActivity(), String.valueOf(userId),
                             encryptedPassword);
                 }
                 CCSPUtil.put(fragment.mContext, "username", fragment.phoneNumber);
@@ -92,7 +92,7 @@ public final class UserInfoObserver2 extends ObjectObserver {
                     CCSPUtil.put(fragment.mContext, "ISFIRSTSHOWAD" + userId, Integer.valueOf(1));
                 }
                 GlobalUtil.needRefreshOneRequest = true;
-                fragment.onLoginComplete();
+                fragment.navigateToHome();
             } catch (Exception e) {
                 SystemPrintUtil.out(e.getMessage());
             }

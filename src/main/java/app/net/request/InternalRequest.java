@@ -1,9 +1,6 @@
 package app.net.request;
 
-import androidx.activity.b_2;
-
-import auth.RequestCredentials;
-
+import com.baidubce.auth.BceCredentials;
 import com.baidubce.auth.SignOptions;
 import com.baidubce.http.HttpMethodName;
 
@@ -21,7 +18,7 @@ public final class InternalRequest<T extends BaseRequest> {
 
     public URI uri;
     public T request;
-    public RequestCredentials progressListener;
+    public BceCredentials progressListener;
     public HashMap<String, String> parameters = new HashMap<String, String>();
     public HashMap<String, String> headers = new HashMap<String, String>();
     /**
@@ -68,7 +65,7 @@ public final class InternalRequest<T extends BaseRequest> {
     public final String toString() {
         // Prints the uri field, not getUri(). The body and signOptions are left out, and
         // expectContinueEnabled is always shown as false.
-        return b_2.e("InternalRequest [httpMethod=").append(httpMethod).append(", uri=").append(uri)
+        return new StringBuilder("InternalRequest [httpMethod=").append(httpMethod).append(", uri=").append(uri)
                 .append(", expectContinueEnabled=").append(false).append(", parameters=").append(parameters)
                 .append(", headers=").append(headers).append("]").toString();
     }

@@ -1,8 +1,6 @@
 package app.net.request;
 
-import exceptions.ClientException;
-
-import validation.Checks;
+import com.baidubce.BceClientException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,20 +14,20 @@ public final class MarkableInputStream extends RepeatableInputStream {
      * never rewind.
      */
     public MarkableInputStream(InputStream inputStream) {
-        Checks.checkArgument(inputStream.markSupported(), "input does not support mark.");
+        if (!inputStream.markSupported()) throw new IllegalArgumentException("input does not support mark.");
         this.inputStream = inputStream;
     }
 
     /**
      * Rewinds to the last mark. An IOException from reset is rethrown as an unchecked
-     * ClientException.
+     * BceClientException.
      */
     @Override
     public final void restart() {
         try {
             inputStream.reset();
         } catch (IOException e) {
-            throw new ClientException("Fail to reset the underlying input stream.", e);
+            throw new BceClientException("Fail to reset the underlying input stream.", e);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.net.request;
 
-import exceptions.ClientException;
+import com.baidubce.BceClientException;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -23,7 +23,7 @@ public final class RepeatableFileInputStream extends RepeatableInputStream {
     }
     /**
      * Closes the current stream and opens a new one so reading starts again at byte 0. Any
-     * IOException is rethrown as an unchecked ClientException, including a FileNotFoundException
+     * IOException is rethrown as an unchecked BceClientException, including a FileNotFoundException
      * when the file is gone.
      */
     @Override
@@ -32,7 +32,7 @@ public final class RepeatableFileInputStream extends RepeatableInputStream {
             fileStream.close();
             fileStream = new FileInputStream(file);
         } catch (IOException ioe) {
-            throw new ClientException("Fail to restart.", ioe);
+            throw new BceClientException("Fail to restart.", ioe);
         }
 
     }

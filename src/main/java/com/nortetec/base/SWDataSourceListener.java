@@ -193,6 +193,9 @@ public abstract class SWDataSourceListener implements SWPlayer.OnVideoSizeChange
     public void onGameVideo(String uuid, String filename, int index) {
     }
 
+    public void onGameScreenshots(String name, byte[] bytes) {
+    }
+
     /**
      * The download runs on a new thread per call, so onGameScreenshots(uuid, bytes) is invoked off
      * the caller's thread. Calling it repeatedly starts one thread per call.

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.baidu.armvm.log.SWLog;
+import com.baidu.armvm.videodecoder.TcpVideoDecoder;
 
 import audio.decode.CodecConfig;
 import audio.decode.DefaultAacDecoder;
@@ -14,7 +15,7 @@ import audio.decode.OutBufferListener;
 
 import audio.play.AudioTrackPlayer;
 
-import common.state.CommonStates;
+import state.CommonStates;
 
 import java.nio.ByteBuffer;
 
@@ -71,7 +72,7 @@ public class AudioHandler {
             audioDecode = new DefaultAacDecoder();
             audioPlay = new AudioTrackPlayer();
 
-            Format format = source.getAudioFormat();
+            TcpVideoDecoder.VideoFormat format = source.getAudioFormat();
 
             if (format != null) {
                 CommonStates commonStates = source.commonStates;
@@ -138,7 +139,7 @@ public class AudioHandler {
                                 Log.e("AAudioDecode", "MediaCodec start failed", e);
                             }
                             // The output thread starts even if codec.start() threw.
-                            audioDecode.outputThread = audioDecode.new OutputThread();
+                            audioDecode.outputThread = audioDecode.new OutputDrainThread();
                             audioDecode.outputThread.start();
                         }
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 import state.CommonStates;
 import tracking.BaseInfo;
-import tracking.SDK_Tracking_Data;
+import tracking.SdkTrackingData;
 
 /**
  * 数据源基类
@@ -26,7 +26,7 @@ public class DataSource {
     }
 
     public TcpVideoDecoder.VideoFormat tcpVideoFormat;
-    public SDK_Tracking_Data sdkTrackingData;
+    public SdkTrackingData sdkTrackingData;
     public BaseInfo baseInfo;
     /**
      * Empty array used only as a monitor object. HardDisplay hands its own array of this kind to
@@ -54,8 +54,8 @@ public class DataSource {
         mOnVideoStreamChangedListener=listener;
     }
     public InternalListener internalListener;
-    public Format videoFormat;   // 视频格式
-    private Format audioFormat;   // 音频格式
+    public TcpVideoDecoder.VideoFormat videoFormat;   // 视频格式
+    private TcpVideoDecoder.VideoFormat audioFormat;   // 音频格式
     public String mProtocolType;
     public void setId(int id) { mId = id; }
     /**
@@ -79,19 +79,19 @@ public class DataSource {
 
     public int screenSharing(int screenShare) { return -1; }
     public int screenCast(int screenCast) { return -1; }
-    public Format getVideoFormat() {
+    public TcpVideoDecoder.VideoFormat getVideoFormat() {
         return videoFormat;
     }
 
-    public Format getAudioFormat() {
+    public TcpVideoDecoder.VideoFormat getAudioFormat() {
         return audioFormat;
     }
 
-    public void setVideoFormat(Format videoFormat) {
+    public void setVideoFormat(TcpVideoDecoder.VideoFormat videoFormat) {
         this.videoFormat = videoFormat;
     }
 
-    public void setAudioFormat(Format audioFormat) {
+    public void setAudioFormat(TcpVideoDecoder.VideoFormat audioFormat) {
         this.audioFormat = audioFormat;
     }
 
@@ -99,7 +99,7 @@ public class DataSource {
      * baseInfo is copied from the tracking data only when it is non-null. Passing null clears
      * sdkTrackingData but leaves the previous baseInfo in place.
      */
-    public void setSdkTrackingData(SDK_Tracking_Data data) {
+    public void setSdkTrackingData(SdkTrackingData data) {
             this.sdkTrackingData = data;
             if (this.sdkTrackingData != null) {
                 this.baseInfo = data.baseInfo;

@@ -33,7 +33,7 @@ public class HardDisplay implements BaseDisPlay{
             // Touches are dropped unless a data source with touchEnabled state is attached and the
             // handler exists.
             if (swDataSource != null && swDataSource.commonStates != null &&
-                    swDataSource.commonStates.touchEnabled) {
+                    swDataSource.commonStates.controlEvent) {
                 if (mHandlerEvent != null) {
                     return  mHandlerEvent.handlerTouchEvent(event, videoSize, isMouse);
                 }

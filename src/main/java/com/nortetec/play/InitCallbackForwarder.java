@@ -72,7 +72,7 @@ public final class InitCallbackForwarder implements PlayInitListener {
         // adds no logic of its own.
         switch (mode) {
             case 1:
-                SWDataSourceWebrtc.loadSoResultCallback(type, flag, context, url, appId, token,
+                SWDataSourceWebrtc.onLoadSoResult(type, flag, context, url, appId, token,
                         (HandlerNetworkRequest) request, listener, code, message);
                 break;
             case 0:

@@ -45,8 +45,8 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import input.InputRecorder;
-import states.CommonStates;
+import logging.SdkLog;
+import state.CommonStates;
 import tracking.BaseInfo;
 import tracking.ErrInfo;
 import tracking.SdkTrackingData;
@@ -308,6 +308,33 @@ public class PlaySdkManager {
     }
 
     /**
+     * Result of a stream library check started through an InitCallbackForwarder (mode 0): the
+     * same steps as the check callback of init. Success initialises the runtime; a 10005 whose
+     * info holds "-11" is tried again (three attempts in all, the 32-bit library when the info
+     * says a 64-bit one was found); any other failure is reported.
+     */
+    public static void onSdkInitResult(Application application, int num, Boolean using64BitDLib, String hostUrl, String dc, String sc,
+                                       Boolean writeLogToFile, PlayInitListener listener, int errCode, String errInfo) {
+        if (errCode == 10005 && !TextUtils.isEmpty(errInfo) && errInfo.contains("-11") && num < 3) {
+            boolean use64Bit = using64BitDLib;
+            if (errInfo.contains("64-bit instead of 32-bit")) {
+                use64Bit = false;
+            }
+            init(application, null, 1, writeLogToFile, listener, hostUrl, dc, sc, use64Bit, StatisticsHelper.getFilePath(), num + 1, false);
+            return;
+        }
+        if (0 == errCode) {
+            SWRuntime.getInstance().init(application, null, 1, writeLogToFile, StatisticsHelper.getFilePath());
+            sIsInited = true;
+        } else {
+            StatisticsHelper.upErrLog(10005, errInfo);
+        }
+        if (null != listener) {
+            listener.initCallBack(errCode, errInfo);
+        }
+    }
+
+    /**
      * 创建 SWPlayer对象
      */
     public PlaySdkManager(Context context) {
@@ -554,7 +581,7 @@ public class PlaySdkManager {
             @Override
             public void onTextChanged(String newText) {
                 try {
-                    InputRecorder.record("local_keyboard", newText);
+                    SdkLog.debug("local_keyboard", newText);
                     // Text is sent as UTF-8 bytes. UTF-8 is always supported, so the catch is
                     // never expected to run.
                     byte[] buffer = newText.getBytes("UTF-8");
@@ -2379,7 +2406,7 @@ public class PlaySdkManager {
                     Log.e(TAG, "sendInputString value param value is empty.");
                     return;
                 }
-                InputRecorder.record("local_keyboard", Arrays.toString(buffer));
+                SdkLog.debug("local_keyboard", Arrays.toString(buffer));
                 mSwDataSource.sendInputString(buffer);
             }
         }

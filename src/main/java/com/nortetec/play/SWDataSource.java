@@ -29,8 +29,8 @@ import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import avoutput.HandlerOutputListener;
-import logutil.LocalLog;
+import avcallback.IAVCallback;
+import logging.SdkLog;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -624,7 +624,7 @@ public class SWDataSource extends DataSource implements SWKeyEvent {
 				int topic = msg.arg1;
 				// HandlerAV gets the first chance to handle sensor-on. The app's onSensorInput is
 				// called only when HandlerAV returns false.
-				if (mDataSource != null && mDataSource.mListener != null && !HandlerAV.handlerOutput(topic, 1, on, new HandlerOutputListener() {
+				if (mDataSource != null && mDataSource.mListener != null && !HandlerAV.handlerOutput(topic, 1, on, new IAVCallback() {
 					@Override
 					public void sendAVData(int topic, int sequenceNumber, byte[] bytes) {
 						int length = bytes.length;
@@ -1088,7 +1088,7 @@ public class SWDataSource extends DataSource implements SWKeyEvent {
 	public int sendKeyEvent(int action, int keyCode) {
 		// Returns -5 while the session is not ready. Nothing is sent and the no-ops timer is not
 		// reset.
-		if (commonStates != null && !commonStates.ready) {
+		if (commonStates != null && !commonStates.controlEvent) {
 			return -5;
 		}
 
@@ -1145,7 +1145,7 @@ public class SWDataSource extends DataSource implements SWKeyEvent {
 				sdkInfo.put("clientInfo", phoneInfo.toString());
 			}
 			AndroidVideoDecoder.sAllowPrintEvaLog = false;
-			if (commonStates != null && commonStates.evaDataEnabled) {
+			if (commonStates != null && commonStates.useEvaData) {
 				AndroidVideoDecoder.sAllowPrintEvaLog = true;
 			} else {
 				evaData = 0;
@@ -1182,7 +1182,7 @@ public class SWDataSource extends DataSource implements SWKeyEvent {
 	public void sendTouchEvent(int action, int pointerCount, int[] x, int[] y, float[] force) {
 
 		// Touches are dropped silently while the session is not ready.
-		if (commonStates != null && !commonStates.ready) {
+		if (commonStates != null && !commonStates.controlEvent) {
 			return;
 		}
 		synchronized (lock) {
@@ -1250,7 +1250,7 @@ public class SWDataSource extends DataSource implements SWKeyEvent {
 			byte[] csd = {(byte) (profile + 1 << 3 | freqIndex >> 1), (byte) ((byte) (freqIndex << 7 & 0x80) | channelCount << 3)};
 			ArrayList initData = new ArrayList<>(1);
 			initData.add(csd);
-			setAudioFormat(Format.createAudioSampleFormat(MIMETYPE_AUDIO_AAC, channelCount, sampleRate, profile, initData));
+			setAudioFormat(TcpVideoDecoder.VideoFormat.createAudioSampleFormat(MIMETYPE_AUDIO_AAC, channelCount, sampleRate, profile, initData));
 			if (mOnAudioStreamChangedListener != null) {
 				mOnAudioStreamChangedListener.onAudioStreamChanged(this);
 			}
@@ -1579,7 +1579,7 @@ public class SWDataSource extends DataSource implements SWKeyEvent {
 	public int sendInputGameController(int source, int device, int action, int modifiers, int buttons, int xPos,
 									   int yPos, int xDelta, int yDelta) {
 		// Returns -5 while the session is not ready.
-		if (commonStates != null && !commonStates.ready) {
+		if (commonStates != null && !commonStates.controlEvent) {
 			return -5;
 		}
 		synchronized (lock) {
@@ -1928,7 +1928,7 @@ public class SWDataSource extends DataSource implements SWKeyEvent {
 		}
     }
 	public int setRemoteKeyboardActive(int active) {
-		LocalLog.log("local_keyboard", "setRemoteKeyboardActive active:" + active);
+		SdkLog.debug("local_keyboard", "setRemoteKeyboardActive active:" + active);
         synchronized (lock) {
 			return nativeSetActiveKeyboard(active);
         }
@@ -2003,7 +2003,7 @@ public class SWDataSource extends DataSource implements SWKeyEvent {
 				SWLog.logMciError("commonStates is null");
 				return -1;
 			}
-			swNetworkCheck = new SWNetworkCheck(commonStates.context);
+			swNetworkCheck = new SWNetworkCheck(commonStates.playState);
 		}
 		try {
 			swNetworkCheck.setPadCode(info.getPadCode());
@@ -2050,7 +2050,7 @@ public class SWDataSource extends DataSource implements SWKeyEvent {
 			mProtocolType = "gw";
 		}
 		LogBean.setProtocolType(mProtocolType);
-		int loginFlag = commonStates != null ? commonStates.loginFlag : 0;
+		int loginFlag = commonStates != null ? commonStates.onlineType : 0;
 		int ret = setLoginParams(controlIp, controlPort, info.getUserId(), info.getSessionId(),
 				info.getPadCode(), loginFlag);
 		if (ret == 0) {
@@ -2199,7 +2199,7 @@ public class SWDataSource extends DataSource implements SWKeyEvent {
 					// stop runs before the listener call, so the session is already down when
 					// onTimeOut fires.
 					stop();
-					if (commonStates != null && !commonStates.timeOutHandled) {
+					if (commonStates != null && !commonStates.isReportErrCode) {
 						commonStates.setErrorCode(mType);
 						mListener.onTimeOut(mType, time);
 					}

@@ -24,8 +24,8 @@ import com.nortetec.base.ScreenHelper;
 import com.nortetec.base.uplog.StatisticsHelper;
 
 import video.decode.DecoderCallback;
-import info.BaseInfo;
-import info.CloudPlayInfo;
+import tracking.BaseInfo;
+import tracking.CloudPlayInfo;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -409,7 +409,7 @@ public class SWPlayerHardImpl extends SWPlayerImpl {
                                             }
                                         }
                                     }
-                                    if (mDataSource.commonStates != null && mDataSource.commonStates.handleFormatChange) {
+                                    if (mDataSource.commonStates != null && mDataSource.commonStates.checkYuvCut) {
                                         if (mSurfaceView != null && mSurfaceView instanceof HardDisplay) {
                                             HardDisplay hardDisplay = (HardDisplay) mSurfaceView;
                                             HardRender render = hardDisplay.getRenderer();
@@ -675,7 +675,7 @@ public class SWPlayerHardImpl extends SWPlayerImpl {
             // With a context, the orientation is applied directly unless the data source asks to
             // ignore rotation. Without a context, the rotation is passed to the listener instead.
             if (mActivity != null) {
-                if (mDataSource != null && mDataSource.commonStates != null && mDataSource.commonStates.ignoreScreenRotation) {
+                if (mDataSource != null && mDataSource.commonStates != null && mDataSource.commonStates.notScreenRotation) {
                     return;
                 }
                 ScreenHelper.setScreenOrientation(mActivity, screenRotation);

@@ -74,7 +74,7 @@ public class SWPlayerSoftImpl extends SWPlayerImpl implements SWViewDisplay.OnSc
     @Override
     public void onScreenRotation(int newDegree) {
         if (mActivity != null) {
-            if (mDataSource != null && mDataSource.commonStates != null && mDataSource.commonStates.ignoreScreenRotation) {
+            if (mDataSource != null && mDataSource.commonStates != null && mDataSource.commonStates.notScreenRotation) {
                 return;
             }
             ScreenHelper.setScreenOrientation(mActivity, newDegree);

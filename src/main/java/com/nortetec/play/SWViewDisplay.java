@@ -175,6 +175,21 @@ public class SWViewDisplay implements BaseDisPlay {
         }
     }
 
+    /**
+     * The video is now videoWidth x videoHeight: keeps the size touches are mapped to (as
+     * resetVideoSize does) and tells whether it changed.
+     */
+    @Override
+    public boolean isVideoSizeChanged(int videoWidth, int videoHeight) {
+        synchronized (lock) {
+            if (videoSize.x != videoWidth || videoSize.y != videoHeight) {
+                videoSize.set(videoWidth, videoHeight);
+                return true;
+            }
+            return false;
+        }
+    }
+
     @Override
     public void resetVideoSize(int width, int height){
         synchronized (lock) {
@@ -288,15 +303,15 @@ public class SWViewDisplay implements BaseDisPlay {
                         boolean isUserAutoPause = false;
                         try {
                             if (null != swDataSource && null != swDataSource.commonStates) {
-                                swDataSource.commonStates.recordError(errorCode);
-                                if (null != swDataSource.commonStates.pauseHelper) {
-                                    isUserAutoPause = swDataSource.commonStates.pauseHelper.getPauseState() == 1;
+                                swDataSource.commonStates.recordErrorCode(errorCode);
+                                if (null != swDataSource.commonStates.playState) {
+                                    isUserAutoPause = swDataSource.commonStates.playState.getPauseState() == 1;
                                 }
                             }
                         } catch (Exception e) {
                             SWLog.logException(TAG, e);
                         }
-                        // While pauseHelper reports state 1, the error is still recorded, but
+                        // While playState reports state 1, the error is still recorded, but
                         // upload and disconnect are skipped. onNoVideoTimeout below fires either
                         // way.
                         if (!isUserAutoPause) {
@@ -397,7 +412,7 @@ public class SWViewDisplay implements BaseDisPlay {
                 @Override
                 public boolean onTouchEvent(MotionEvent event, boolean mouse) {
                     if (null != swDataSource && null != swDataSource.commonStates
-                            && swDataSource.commonStates.touchEnabled) {
+                            && swDataSource.commonStates.controlEvent) {
                         if (null != mHandlerEvent) {
                             return mHandlerEvent.handlerTouchEvent(event, videoSize, mouse);
                         }

@@ -1,6 +1,7 @@
 package androidx.constraintlayout.solver.state;
 
-import androidx.constraintlayout.solver.widgets.HelperWidget;
+import androidx.constraintlayout.core.state.State;
+import androidx.constraintlayout.core.widgets.HelperWidget;
 
 import java.util.ArrayList;
 

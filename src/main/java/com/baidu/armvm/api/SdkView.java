@@ -86,7 +86,7 @@ public class SdkView extends FrameLayout {
 
             @Override
             public void sendKeyEvent(int code) {
-                logging.LogUtil.log("local_keyboard",String.valueOf(code));
+                logging.SdkLog.debug("local_keyboard",String.valueOf(code));
                 switch (code) {
                     case KeyEvent.KEYCODE_DEL:
                         if (callback != null) {

@@ -44,6 +44,8 @@ public abstract class AVideoDecoder {
     public boolean stopRequested = false;
 
     public int colorFormat = -1;
+    /** the first decoded frame has been reported (DecoderOutputThread) */
+    public volatile boolean firstFrameNotified = false;
 
     public AVideoDecoder(String codecName, String mimeType, int colorFormat,
                          DecoderCallback listener) {

@@ -2964,4 +2964,28 @@ public final class R2 {
 
     public static final int yearTodayStyle = 1079;
     }
+
+    /**
+     * View ids named by the @BindView and @OnClick annotations of this module's dialogs.
+     */
+    public static final class id {
+        public static final int btn_update = 0x2000;
+        public static final int cancel = 0x2001;
+        public static final int check_box = 0x2002;
+        public static final int check_show_bar = 0x2003;
+        public static final int content = 0x2004;
+        public static final int content_updateInfo = 0x2005;
+        public static final int dialog_center_image = 0x2006;
+        public static final int fl_close = 0x2007;
+        public static final int iv_close = 0x2008;
+        public static final int ll_content = 0x2009;
+        public static final int load_gif_view = 0x200a;
+        public static final int money_lack = 0x200b;
+        public static final int msg_content = 0x200c;
+        public static final int ok = 0x200d;
+        public static final int title_content = 0x200e;
+        public static final int tv_check_hint = 0x200f;
+        public static final int tv_tip_1 = 0x2010;
+        public static final int tv_tip_2 = 0x2011;
+    }
 }

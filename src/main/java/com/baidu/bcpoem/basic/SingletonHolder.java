@@ -5,13 +5,13 @@ import android.app.Application;
 import java.util.ArrayList;
 import java.util.List;
 
-import collection.ParamMap;
+import java.util.HashMap;
 
 public class SingletonHolder {
 
     public static Application application;
 
-    public static List<ParamMap<String,String>> hostList;
+    public static List<HashMap<String,String>> hostList;
 
     /**
      * Fills seven node entries, one main and six numbered, each with keys "play", "name" and
@@ -20,37 +20,37 @@ public class SingletonHolder {
      */
     public static void initHost() {
         hostList = new ArrayList<>();
-        ParamMap<String,String> map = new ParamMap<>();
+        HashMap<String,String> map = new HashMap<>();
         map.put("play", AppBuildConfig.hostAddress);
         map.put("name","主节点");
         map.put("pay", AppBuildConfig.payHost);
         hostList.add(map);
-        ParamMap<String,String> map1 = new ParamMap<>();
+        HashMap<String,String> map1 = new HashMap<>();
         map1.put("play", AppBuildConfig.hostAddress);
         map1.put("name","节点1");
         map1.put("pay", AppBuildConfig.payHost);
         hostList.add(map1);
-        ParamMap<String,String> map2 = new ParamMap<>();
+        HashMap<String,String> map2 = new HashMap<>();
         map2.put("play", AppBuildConfig.hostAddress);
         map2.put("name","节点2");
         map2.put("pay", AppBuildConfig.payHost);
         hostList.add(map2);
-        ParamMap<String,String> map3 = new ParamMap<>();
+        HashMap<String,String> map3 = new HashMap<>();
         map3.put("play", AppBuildConfig.hostAddress);
         map3.put("name","节点3");
         map3.put("pay", AppBuildConfig.payHost);
         hostList.add(map3);
-        ParamMap<String,String> map4 = new ParamMap<>();
+        HashMap<String,String> map4 = new HashMap<>();
         map4.put("play", AppBuildConfig.hostAddress);
         map4.put("name","节点4");
         map4.put("pay", AppBuildConfig.payHost);
         hostList.add(map4);
-        ParamMap<String,String> map5 = new ParamMap<>();
+        HashMap<String,String> map5 = new HashMap<>();
         map5.put("play", AppBuildConfig.hostAddress);
         map5.put("name","节点5");
         map5.put("pay", AppBuildConfig.payHost);
         hostList.add(map5);
-        ParamMap<String,String> map6 = new ParamMap<>();
+        HashMap<String,String> map6 = new HashMap<>();
         map6.put("play", AppBuildConfig.hostAddress);
         map6.put("name","节点6");
         map6.put("pay", AppBuildConfig.payHost);

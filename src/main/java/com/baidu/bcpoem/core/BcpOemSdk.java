@@ -31,6 +31,7 @@ import com.baidu.bcpoem.libcommon.sys.SystemPrintUtil;
 import com.baidu.bcpoem.libcommon.uiutil.PermissionUtil;
 import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
 import com.facebook.cache.disk.DiskCacheConfig;
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.common.internal.Suppliers;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.github.anrwatchdog.ANRError;
@@ -48,7 +49,6 @@ import java.util.UUID;
 import anrmonitor.AnrCallback;
 import anrmonitor.AnrTraceFormatter;
 
-import imageloader.FrescoInitializer;
 
 /**
  * Process-wide entry point. init() must run before getInstance(); the static flags make privacy
@@ -233,7 +233,7 @@ public final class BcpOemSdk {
      * Returns early when already set up, because both init and bcpOemStart call this.
      */
     private static void initFresco(Application application) {
-        if (FrescoInitializer.initialized) {
+        if (Fresco.hasBeenInitialized()) {
             Rlog.d(TAG, "initFresco: hasBeenInitialized");
             return;
         }
@@ -241,24 +241,24 @@ public final class BcpOemSdk {
         // The disk cache moves to external storage only with SD read/write permission; otherwise
         // the default cache location applies.
         if (PermissionUtil.canReadWriteSDCard(SingletonHolder.application)) {
-            DiskCacheConfig.Builder dcsb = new DiskCacheConfig.Builder(application);
-            dcsb.a = "images";
-            dcsb.b = Suppliers.of(
-                    new File(Environment.getExternalStorageDirectory(), SDCardUtil.rootPath));
-            DiskCacheConfig dc = new DiskCacheConfig(dcsb);
+            DiskCacheConfig dc = DiskCacheConfig.newBuilder(application)
+                    .setBaseDirectoryName("images")
+                    .setBaseDirectoryPathSupplier(Suppliers.of(
+                            new File(Environment.getExternalStorageDirectory(), SDCardUtil.rootPath)))
+                    .build();
 
-            ImagePipelineConfig.Builder isb = new ImagePipelineConfig.Builder(application);
-            isb.d = true;
-            isb.a = Bitmap.Config.RGB_565;
-            isb.e = dc;
-            config = new ImagePipelineConfig(isb);
+            config = ImagePipelineConfig.newBuilder(application)
+                    .setDownsampleEnabled(true)
+                    .setBitmapsConfig(Bitmap.Config.RGB_565)
+                    .setMainDiskCacheConfig(dc)
+                    .build();
         } else {
-            ImagePipelineConfig.Builder isb = new ImagePipelineConfig.Builder(application);
-            isb.d = true;
-            isb.a = Bitmap.Config.RGB_565;
-            config = new ImagePipelineConfig(isb);
+            config = ImagePipelineConfig.newBuilder(application)
+                    .setDownsampleEnabled(true)
+                    .setBitmapsConfig(Bitmap.Config.RGB_565)
+                    .build();
         }
-        FrescoInitializer.initialize(application, config);
+        Fresco.initialize(application, config);
         Rlog.d(TAG, "initFresco: init");
     }
 

@@ -14,16 +14,16 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import rx.ResultEmitter;
-import rx.ResultObservable;
-import rx.ResultObserver;
-import rx.ResultSource;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.ObservableOnSubscribe;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
-import schedulers.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Map;
 
@@ -126,9 +126,9 @@ public class PayController {
 
     private void aliPayForSDK(Activity mActivity, JSONObject data) {
 
-        ResultSource<AliPayResult> forSdkOnSubscribe = new ResultSource<AliPayResult>() {
+        ObservableOnSubscribe<AliPayResult> forSdkOnSubscribe = new ObservableOnSubscribe<AliPayResult>() {
             @Override
-            public void subscribe(ResultEmitter<AliPayResult> e) throws Exception {
+            public void subscribe(ObservableEmitter<AliPayResult> e) throws Exception {
                 // Runs on the worker scheduler because payV2 blocks until the Alipay flow returns.
                 String payInfo = data.getString("resultInfo");
                 PayTask alipay = new PayTask(mActivity);
@@ -137,13 +137,13 @@ public class PayController {
                 AliPayResult aliPayResult = new AliPayResult(result);
 
                 e.onNext(aliPayResult);
-                e.complete();
+                e.onComplete();
             }
         };
 
-        ResultObserver<AliPayResult> forSdkObserver = new ResultObserver<AliPayResult>() {
+        Observer<AliPayResult> forSdkObserver = new Observer<AliPayResult>() {
             @Override
-            public void onSubscribe(SubscriptionHandle d) {
+            public void onSubscribe(Disposable d) {
                 Rlog.d("aliPayForSDK", "onSubscribe");
             }
 
@@ -188,9 +188,9 @@ public class PayController {
 
         // Subscribes on a background worker and delivers results on the main thread, so listener
         // callbacks run on the UI thread.
-        ResultObservable.create(forSdkOnSubscribe)
-                .subscribeOn(BackgroundSchedulers.WORKER)
-                .observeOn(MainThreadSchedulers.mainThread())
+        Observable.create(forSdkOnSubscribe)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(forSdkObserver);
     }
 

@@ -18,8 +18,8 @@ import com.baidu.bcpoem.libcommon.sys.SystemPrintUtil;
 import com.baidu.bcpoem.photo.ui.AlbumActivity;
 import com.baidu.bcpoem.photo.utils.CircleImageUtil;
 
-import functions.PermissionConsumer;
-import permissions.PermissionRequest;
+import io.reactivex.functions.Consumer;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * Base activity that shows a camera/album chooser, takes or picks a photo, and crops camera shots,
@@ -142,12 +142,12 @@ public abstract class AbstractPhotoPickerActivity extends BaseLayoutActivity {
     public void checkPermissionAndTakePhoto() {
         try {
 
-            PermissionRequest permissionRequest = new PermissionRequest(this);
+            RxPermissions permissionRequest = new RxPermissions(this);
             permissionRequest
                     .request(
                             "android.permission.CAMERA"
                     )
-                    .subscribe(new PermissionConsumer<Boolean>() {
+                    .subscribe(new Consumer<Boolean>() {
                         @Override
                         public void accept(Boolean granted) throws Exception {
                             if (granted) {
@@ -171,12 +171,12 @@ public abstract class AbstractPhotoPickerActivity extends BaseLayoutActivity {
     public void checkPermissionAndTakeStorage() {
         try {
 
-            PermissionRequest permissionRequest = new PermissionRequest(this);
+            RxPermissions permissionRequest = new RxPermissions(this);
             permissionRequest
                     .request(
                             "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"
                     )
-                    .subscribe(new PermissionConsumer<Boolean>() {
+                    .subscribe(new Consumer<Boolean>() {
                         @Override
                         public void accept(Boolean granted) throws Exception {
                             if (granted) {

@@ -12,13 +12,15 @@ import com.baidu.bcpoem.picturelib.config.PictureMimeType;
 import com.baidu.bcpoem.picturelib.engine.CropFileEngine;
 import com.baidu.bcpoem.picturelib.lib.R;
 import com.baidu.bcpoem.picturelib.utils.ImageLoaderUtils;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropImageEngine;
+
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
-import java.util.Objects;
-
-import x7.l_2;
 
 /**
  * Crop engine over uCrop. The options are built once per instance and reused for every crop.
@@ -52,9 +54,9 @@ public class CustomCropEngine implements CropFileEngine {
         // Allows zooming up to 100x.
         options.setMaxScaleMultiplier(100);
 
-        options.setStatusBarColor(u.b_2.d_2.a(context, R.color.ps_color_grey));
-        options.setToolbarColor(u.b_2.d_2.a(context,R.color.ps_color_grey));
-        options.setToolbarWidgetColor(u.b_2.d_2.a(context,R.color.base_color_FFFFFF));
+        options.setStatusBarColor(ContextCompat.getColor(context, R.color.ps_color_grey));
+        options.setToolbarColor(ContextCompat.getColor(context,R.color.ps_color_grey));
+        options.setToolbarWidgetColor(ContextCompat.getColor(context,R.color.base_color_FFFFFF));
 
         return options;
     }
@@ -64,39 +66,34 @@ public class CustomCropEngine implements CropFileEngine {
         // dataSource is handed to UCrop along with the source and destination Uris.
         UCrop uCrop = UCrop.of(srcUri, destinationUri, dataSource);
         uCrop.withOptions(options);
-        uCrop.setImageEngine(new l_2() {
+        uCrop.setImageEngine(new UCropImageEngine() {
             @Override
             public void loadImage(Context context, String url, final ImageView imageView) {
                 if (!ImageLoaderUtils.assertValidRequest(context)) {
                     return;
                 }
-                ((e_2) com.bumptech.glide.b_2.e(context).c(url).h(180, 180)).y(imageView);
+                Glide.with(context).load(url).override(180, 180).into(imageView);
             }
 
             @Override
-            public void loadImage(Context context, Uri url, int maxWidth, int maxHeight, final l_2.a_2<Bitmap> call) {
+            public void loadImage(Context context, Uri url, int maxWidth, int maxHeight, final OnCallbackListener<Bitmap> call) {
 
-                e_2 bitmapBuilder = com.bumptech.glide.b_2.e(context).a();
-                bitmapBuilder.G = url;
-                bitmapBuilder.I = true;
-                e_2 sizedBuilder = (e_2) bitmapBuilder.h(maxWidth, maxHeight);
-                k4.c_2<Bitmap> target = new k4.c_2<Bitmap>() {
+                CustomTarget<Bitmap> target = new CustomTarget<Bitmap>() {
                             @Override
-                            public void onResourceReady(Bitmap resource, l4.b_2<? super Bitmap> transition) {
+                            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                 if (call != null) {
-                                    ((e8.c_2) call).a(resource);
+                                    call.onCall(resource);
                                 }
                             }
 
                             @Override
                             public void onLoadCleared(Drawable placeholder) {
                                 if (call != null) {
-                                    ((e8.c_2) call).a(null);
+                                    call.onCall(null);
                                 }
                             }
                         };
-                Objects.requireNonNull(sizedBuilder);
-                sizedBuilder.x(target, sizedBuilder, n4.e_2.a);
+                Glide.with(context).asBitmap().load(url).override(maxWidth, maxHeight).into(target);
             }
 
         });

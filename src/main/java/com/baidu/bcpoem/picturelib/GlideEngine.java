@@ -3,19 +3,14 @@ package com.baidu.bcpoem.picturelib;
 import android.content.Context;
 import android.widget.ImageView;
 
-import b4.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import com.baidu.bcpoem.picturelib.engine.ImageEngine;
 import com.baidu.bcpoem.picturelib.lib.R;
 import com.baidu.bcpoem.picturelib.utils.ActivityCompatHelper;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
-import com.bumptech.glide.request.a_2;
-
-import java.util.Objects;
-
-import t3.g_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Singleton through a holder class. The JVM initializes InstanceHolder once, on the first
@@ -40,9 +35,9 @@ public class GlideEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        com.bumptech.glide.b_2.e(context)
-                .c(url)
-                .y(imageView);
+        Glide.with(context)
+                .load(url)
+                .into(imageView);
     }
 
     @Override
@@ -50,10 +45,10 @@ public class GlideEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ((e_2) com.bumptech.glide.b_2.e(context)
-                .c(url)
-                .h(maxWidth, maxHeight))
-                .y(imageView);
+        Glide.with(context)
+                .load(url)
+                .override(maxWidth, maxHeight)
+                .into(imageView);
     }
 
     @Override
@@ -63,15 +58,14 @@ public class GlideEngine implements ImageEngine {
         }
         // Album covers load as a bitmap at 180x180, then apply the two transformations in array
         // order, with ps_image_placeholder as the placeholder.
-        e_2 bitmapBuilder = com.bumptech.glide.b_2.e(context).a();
-        bitmapBuilder.G = url;
-        bitmapBuilder.I = true;
-        a_2 requestOptions = (e_2) ((e_2) bitmapBuilder.h(180, 180)).o();
-        g_2[] transformations = {new b4.e_2(), new n_2()};
-        Objects.requireNonNull(requestOptions);
-        ((e_2) ((e_2) requestOptions.s(new t3.b_2<>(transformations), true))
-                .i(R.drawable.ps_image_placeholder))
-                .y(imageView);
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180)
+                .sizeMultiplier(0.5f)
+                .transform(new CenterCrop(), new RoundedCorners(8))
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     @Override
@@ -81,13 +75,12 @@ public class GlideEngine implements ImageEngine {
         }
         // Grid cells request 200x200 with CENTER_OUTSIDE downsampling, so the decoded image still
         // covers the whole box.
-        a_2 requestOptions = (e_2) com.bumptech.glide.b_2.e(context)
-                .c(url)
-                .h(200, 200);
-        Objects.requireNonNull(requestOptions);
-        ((e_2) ((e_2) requestOptions.q(DownsampleStrategy.CENTER_OUTSIDE, new b4.e_2()))
-                .i(R.drawable.ps_image_placeholder))
-                .y(imageView);
+        Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     @Override
@@ -95,7 +88,7 @@ public class GlideEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        com.bumptech.glide.b_2.e(context).d();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
@@ -103,10 +96,10 @@ public class GlideEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        f_2 requestManager = com.bumptech.glide.b_2.e(context);
+        RequestManager requestManager = Glide.with(context);
         // The request manager's monitor is held while resuming.
         synchronized (requestManager) {
-            requestManager.e.e();
+            requestManager.resumeRequests();
         }
     }
 

@@ -2,9 +2,9 @@ package com.baidu.client.activity;
 
 import android.view.View;
 
-import binding.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class ConfirmClickListener extends DebouncedClickListener {
+public final class ConfirmClickListener extends DebouncingOnClickListener {
   public final RestorePasswordActivity activity;
 
   public ConfirmClickListener(RestorePasswordActivity activity) {

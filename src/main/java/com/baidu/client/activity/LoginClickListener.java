@@ -2,12 +2,12 @@ package com.baidu.client.activity;
 
 import android.view.View;
 
-import binding.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the login click to onViewClicked through a debounced listener.
  */
-public final class LoginClickListener extends DebouncedClickListener {
+public final class LoginClickListener extends DebouncingOnClickListener {
     public final WelcomeActivity activity;
     public LoginClickListener(WelcomeActivity activity) {
         this.activity = activity;

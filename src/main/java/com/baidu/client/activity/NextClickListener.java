@@ -2,9 +2,9 @@ package com.baidu.client.activity;
 
 import android.view.View;
 
-import binding.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class NextClickListener extends DebouncedClickListener {
+public final class NextClickListener extends DebouncingOnClickListener {
   public final RestorePasswordActivity activity;
 
   public NextClickListener(RestorePasswordActivity activity) {

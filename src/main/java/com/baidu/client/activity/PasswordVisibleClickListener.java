@@ -2,9 +2,9 @@ package com.baidu.client.activity;
 
 import android.view.View;
 
-import binding.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class PasswordVisibleClickListener extends DebouncedClickListener {
+public final class PasswordVisibleClickListener extends DebouncingOnClickListener {
   public final RestorePasswordActivity activity;
 
   public PasswordVisibleClickListener(RestorePasswordActivity activity) {

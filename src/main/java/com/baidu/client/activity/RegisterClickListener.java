@@ -2,12 +2,12 @@ package com.baidu.client.activity;
 
 import android.view.View;
 
-import binding.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the register click to onViewClicked through a debounced listener.
  */
-public final class RegisterClickListener extends DebouncedClickListener {
+public final class RegisterClickListener extends DebouncingOnClickListener {
     public final WelcomeActivity activity;
     public RegisterClickListener(WelcomeActivity activity) {
         this.activity = activity;

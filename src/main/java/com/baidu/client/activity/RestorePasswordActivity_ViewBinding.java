@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -34,39 +34,39 @@ public class RestorePasswordActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mUsernameText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.username, "field 'mUsernameText'"), R.id.username, "field 'mUsernameText'", AutoCompleteTextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_count_down, "field 'mAdTime' and method 'onViewClicked'");
-    target.mAdTime = ViewFinder.castView(view, R.id.tv_count_down, "field 'mAdTime'", TextView.class);
+    target.mUsernameText = Utils.castView(Utils.findRequiredView(source, R.id.username, "field 'mUsernameText'"), R.id.username, "field 'mUsernameText'", AutoCompleteTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_count_down, "field 'mAdTime' and method 'onViewClicked'");
+    target.mAdTime = Utils.castView(view, R.id.tv_count_down, "field 'mAdTime'", TextView.class);
     adTimeView = view;
     view.setOnClickListener(new AdTimeClickListener(target));
-    target.mTitleHint = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_title_hint, "field 'mTitleHint'"), R.id.tv_title_hint, "field 'mTitleHint'", TextView.class);
-    target.mTvSmsTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_sms_title, "field 'mTvSmsTitle'"), R.id.tv_sms_title, "field 'mTvSmsTitle'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.delete_name, "field 'mDeleteName' and method 'onViewClicked'");
-    target.mDeleteName = ViewFinder.castView(view, R.id.delete_name, "field 'mDeleteName'", ImageView.class);
+    target.mTitleHint = Utils.castView(Utils.findRequiredView(source, R.id.tv_title_hint, "field 'mTitleHint'"), R.id.tv_title_hint, "field 'mTitleHint'", TextView.class);
+    target.mTvSmsTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_sms_title, "field 'mTvSmsTitle'"), R.id.tv_sms_title, "field 'mTvSmsTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.delete_name, "field 'mDeleteName' and method 'onViewClicked'");
+    target.mDeleteName = Utils.castView(view, R.id.delete_name, "field 'mDeleteName'", ImageView.class);
     deleteNameView = view;
     view.setOnClickListener(new DeleteNameClickListener(target));
-    target.mPasswordText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.password, "field 'mPasswordText'"), R.id.password, "field 'mPasswordText'", AutoCompleteTextView.class);
-    target.mVcivCode = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.vcivCode, "field 'mVcivCode'"), R.id.vcivCode, "field 'mVcivCode'", VerificationCodeInputView.class);
-    view = ViewFinder.findRequiredView(source, R.id.delete_psd, "field 'mDeletePsd' and method 'onViewClicked'");
-    target.mDeletePsd = ViewFinder.castView(view, R.id.delete_psd, "field 'mDeletePsd'", ImageView.class);
+    target.mPasswordText = Utils.castView(Utils.findRequiredView(source, R.id.password, "field 'mPasswordText'"), R.id.password, "field 'mPasswordText'", AutoCompleteTextView.class);
+    target.mVcivCode = Utils.castView(Utils.findRequiredView(source, R.id.vcivCode, "field 'mVcivCode'"), R.id.vcivCode, "field 'mVcivCode'", VerificationCodeInputView.class);
+    view = Utils.findRequiredView(source, R.id.delete_psd, "field 'mDeletePsd' and method 'onViewClicked'");
+    target.mDeletePsd = Utils.castView(view, R.id.delete_psd, "field 'mDeletePsd'", ImageView.class);
     deletePsdView = view;
     view.setOnClickListener(new DeletePsdClickListener(target));
-    view = ViewFinder.findRequiredView(source, R.id.password_is_visible, "field 'mPasswordVisible' and method 'onViewClicked'");
-    target.mPasswordVisible = ViewFinder.castView(view, R.id.password_is_visible, "field 'mPasswordVisible'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.password_is_visible, "field 'mPasswordVisible' and method 'onViewClicked'");
+    target.mPasswordVisible = Utils.castView(view, R.id.password_is_visible, "field 'mPasswordVisible'", ImageView.class);
     passwordVisibleView = view;
     view.setOnClickListener(new PasswordVisibleClickListener(target));
-    target.mSmsPrompt = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_sms_prompt, "field 'mSmsPrompt'"), R.id.tv_sms_prompt, "field 'mSmsPrompt'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.next, "field 'mNxtButton' and method 'onViewClicked'");
-    target.mNxtButton = ViewFinder.castView(view, R.id.next, "field 'mNxtButton'", Button.class);
+    target.mSmsPrompt = Utils.castView(Utils.findRequiredView(source, R.id.tv_sms_prompt, "field 'mSmsPrompt'"), R.id.tv_sms_prompt, "field 'mSmsPrompt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.next, "field 'mNxtButton' and method 'onViewClicked'");
+    target.mNxtButton = Utils.castView(view, R.id.next, "field 'mNxtButton'", Button.class);
     nextView = view;
     view.setOnClickListener(new NextClickListener(target));
-    view = ViewFinder.findRequiredView(source, R.id.btn_confirm, "field 'mBtnConfirm' and method 'onViewClicked'");
-    target.mBtnConfirm = ViewFinder.castView(view, R.id.btn_confirm, "field 'mBtnConfirm'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'mBtnConfirm' and method 'onViewClicked'");
+    target.mBtnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'mBtnConfirm'", Button.class);
     confirmView = view;
     view.setOnClickListener(new ConfirmClickListener(target));
-    target.mLayoutContent = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.content, "field 'mLayoutContent'"), R.id.content, "field 'mLayoutContent'", RelativeLayout.class);
-    target.mPwdLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.pwd_ll, "field 'mPwdLayout'"), R.id.pwd_ll, "field 'mPwdLayout'", LinearLayout.class);
-    target.mLayoutVerfication = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_verfication, "field 'mLayoutVerfication'"), R.id.ll_verfication, "field 'mLayoutVerfication'", LinearLayout.class);
+    target.mLayoutContent = Utils.castView(Utils.findRequiredView(source, R.id.content, "field 'mLayoutContent'"), R.id.content, "field 'mLayoutContent'", RelativeLayout.class);
+    target.mPwdLayout = Utils.castView(Utils.findRequiredView(source, R.id.pwd_ll, "field 'mPwdLayout'"), R.id.pwd_ll, "field 'mPwdLayout'", LinearLayout.class);
+    target.mLayoutVerfication = Utils.castView(Utils.findRequiredView(source, R.id.ll_verfication, "field 'mLayoutVerfication'"), R.id.ll_verfication, "field 'mLayoutVerfication'", LinearLayout.class);
   }
 
   @Override

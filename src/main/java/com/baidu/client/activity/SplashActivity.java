@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import model.CheckLoginObserver;
-import model.SplashLoginModel;
+import model.SplashBizModel2;
 
 import app.account.presenter.LogoutSplashPresenter;
 import app.account.presenter.SplashAgreementPresenter;
@@ -123,7 +123,7 @@ public class SplashActivity extends BaseMvpActivity2 {
             bean.setDeviceIdentification(PhoneMessageUtil.getUniqueCUID(presenter.mHostActivity));
             if (presenter.mModel != null) {
                 Rlog.d("SplashLogic", "checkLogin");
-                SplashLoginModel model = (SplashLoginModel) presenter.mModel;
+                SplashBizModel2 model = (SplashBizModel2) presenter.mModel;
                 model.addSubscribe(DataManager.instance().checkLogin(bean, true)
                         .subscribeWith(new CheckLoginObserver(model, AccessTokenBean.class)));
             }

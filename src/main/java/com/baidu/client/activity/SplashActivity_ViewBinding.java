@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,13 +20,13 @@ public class SplashActivity_ViewBinding implements Unbinder {
   public SplashActivity_ViewBinding(SplashActivity target, View source) {
     this.target = target;
 
-    target.adView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.splash_image, "field 'adView'"), R.id.splash_image, "field 'adView'", ImageView.class);
-    target.adsContainer = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rl_tx_splash_ad, "field 'adsContainer'"), R.id.rl_tx_splash_ad, "field 'adsContainer'", FrameLayout.class);
-    target.defaultSplashBar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.default_splash_bar, "field 'defaultSplashBar'"), R.id.default_splash_bar, "field 'defaultSplashBar'", ImageView.class);
-    target.skipAdView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.skip_ad, "field 'skipAdView'"), R.id.skip_ad, "field 'skipAdView'", TextView.class);
-    target.viewPage = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.splash_guide, "field 'viewPage'"), R.id.splash_guide, "field 'viewPage'", ViewPager.class);
-    target.dotContain = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.dot_contain, "field 'dotContain'"), R.id.dot_contain, "field 'dotContain'", LinearLayout.class);
-    target.flPrivateAgreement = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.fl_private_agreement, "field 'flPrivateAgreement'"), R.id.fl_private_agreement, "field 'flPrivateAgreement'", FrameLayout.class);
+    target.adView = Utils.castView(Utils.findRequiredView(source, R.id.splash_image, "field 'adView'"), R.id.splash_image, "field 'adView'", ImageView.class);
+    target.adsContainer = Utils.castView(Utils.findRequiredView(source, R.id.rl_tx_splash_ad, "field 'adsContainer'"), R.id.rl_tx_splash_ad, "field 'adsContainer'", FrameLayout.class);
+    target.defaultSplashBar = Utils.castView(Utils.findRequiredView(source, R.id.default_splash_bar, "field 'defaultSplashBar'"), R.id.default_splash_bar, "field 'defaultSplashBar'", ImageView.class);
+    target.skipAdView = Utils.castView(Utils.findRequiredView(source, R.id.skip_ad, "field 'skipAdView'"), R.id.skip_ad, "field 'skipAdView'", TextView.class);
+    target.viewPage = Utils.castView(Utils.findRequiredView(source, R.id.splash_guide, "field 'viewPage'"), R.id.splash_guide, "field 'viewPage'", ViewPager.class);
+    target.dotContain = Utils.castView(Utils.findRequiredView(source, R.id.dot_contain, "field 'dotContain'"), R.id.dot_contain, "field 'dotContain'", LinearLayout.class);
+    target.flPrivateAgreement = Utils.castView(Utils.findRequiredView(source, R.id.fl_private_agreement, "field 'flPrivateAgreement'"), R.id.fl_private_agreement, "field 'flPrivateAgreement'", FrameLayout.class);
   }
 
   @Override

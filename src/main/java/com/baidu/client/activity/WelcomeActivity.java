@@ -5,13 +5,13 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import butterknife.BindView;
@@ -139,7 +139,11 @@ public class WelcomeActivity extends BaseMvpActivity2<WelcomePresenter> implemen
             authFilter = new IntentFilter();
             authFilter.addAction("authlogin");
             // NOT_EXPORTED limits delivery to broadcasts from inside this app.
-            ContextCompat.registerReceiver(this, authReceiver, authFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                registerReceiver(authReceiver, authFilter, Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                registerReceiver(authReceiver, authFilter);
+            }
             registered = true;
         }
     }

@@ -3,7 +3,7 @@ package com.baidu.client.activity;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -23,14 +23,14 @@ public class WelcomeActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvWelcom = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_temp, "field 'tvWelcom'"), R.id.tv_temp, "field 'tvWelcom'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_third_part_login, "method 'onViewClicked'");
+        target.tvWelcom = Utils.castView(Utils.findRequiredView(source, R.id.tv_temp, "field 'tvWelcom'"), R.id.tv_temp, "field 'tvWelcom'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_third_part_login, "method 'onViewClicked'");
         thirdPartLoginView = view;
         view.setOnClickListener(new ThirdPartLoginListener(target));
-        view = ViewFinder.findRequiredView(source, R.id.tv_register, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_register, "method 'onViewClicked'");
         registerView = view;
         view.setOnClickListener(new RegisterClickListener(target));
-        view = ViewFinder.findRequiredView(source, R.id.tv_login, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_login, "method 'onViewClicked'");
         loginView = view;
         view.setOnClickListener(new LoginClickListener(target));
     }

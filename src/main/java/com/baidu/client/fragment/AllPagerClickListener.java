@@ -2,12 +2,12 @@ package com.baidu.client.fragment;
 
 import android.view.View;
 
-import bindings.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Routes debounced clicks on the all-pager view to the fragment's shared click handler.
  */
-public final class AllPagerClickListener extends DebouncedClickListener {
+public final class AllPagerClickListener extends DebouncingOnClickListener {
   public final LoginFragment fragment;
 
   public AllPagerClickListener(LoginFragment fragment) {

@@ -2,12 +2,12 @@ package com.baidu.client.fragment;
 
 import android.view.View;
 
-import bindings.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Routes debounced clicks on the arrow view to the fragment's shared click handler.
  */
-public final class ArrowClickListener extends DebouncedClickListener {
+public final class ArrowClickListener extends DebouncingOnClickListener {
   public final LoginFragment fragment;
 
   public ArrowClickListener(LoginFragment fragment) {

@@ -2,12 +2,12 @@ package com.baidu.client.fragment;
 
 import android.view.View;
 
-import bindings.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Routes debounced clicks on the close button to the fragment's shared click handler.
  */
-public final class BtnCloseClickListener extends DebouncedClickListener {
+public final class BtnCloseClickListener extends DebouncingOnClickListener {
   public final LoginFragment fragment;
 
   public BtnCloseClickListener(LoginFragment fragment) {

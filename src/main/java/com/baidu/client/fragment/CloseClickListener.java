@@ -2,12 +2,12 @@ package com.baidu.client.fragment;
 
 import android.view.View;
 
-import binding.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a debounced click on the close button to the fragment's shared click handler.
  */
-public final class CloseClickListener extends DebouncedClickListener {
+public final class CloseClickListener extends DebouncingOnClickListener {
   public final LoginSMSFragment target;
 
   public CloseClickListener(LoginSMSFragment target) {

@@ -2,12 +2,12 @@ package com.baidu.client.fragment;
 
 import android.view.View;
 
-import binding.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click on the countdown text, forwarded to the fragment's shared handler.
  */
-public final class CountDownClickListener extends DebouncedClickListener {
+public final class CountDownClickListener extends DebouncingOnClickListener {
   private final RegisterFragment fragment;
 
   public CountDownClickListener(RegisterFragment fragment) {

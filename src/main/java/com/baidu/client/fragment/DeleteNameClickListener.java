@@ -2,12 +2,12 @@ package com.baidu.client.fragment;
 
 import android.view.View;
 
-import bindings.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Routes debounced clicks on the delete-name view to the fragment's shared click handler.
  */
-public final class DeleteNameClickListener extends DebouncedClickListener {
+public final class DeleteNameClickListener extends DebouncingOnClickListener {
   public final LoginFragment fragment;
 
   public DeleteNameClickListener(LoginFragment fragment) {

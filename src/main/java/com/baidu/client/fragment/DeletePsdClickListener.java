@@ -2,12 +2,12 @@ package com.baidu.client.fragment;
 
 import android.view.View;
 
-import binding.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click on the clear-password icon, forwarded to the fragment's shared handler.
  */
-public final class DeletePsdClickListener extends DebouncedClickListener {
+public final class DeletePsdClickListener extends DebouncingOnClickListener {
   private final RegisterFragment fragment;
 
   public DeletePsdClickListener(RegisterFragment fragment) {

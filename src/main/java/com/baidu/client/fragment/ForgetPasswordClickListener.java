@@ -2,12 +2,12 @@ package com.baidu.client.fragment;
 
 import android.view.View;
 
-import bindings.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Routes debounced clicks on the forget-password view to the fragment's shared click handler.
  */
-public final class ForgetPasswordClickListener extends DebouncedClickListener {
+public final class ForgetPasswordClickListener extends DebouncingOnClickListener {
   public final LoginFragment fragment;
 
   public ForgetPasswordClickListener(LoginFragment fragment) {

@@ -2,12 +2,12 @@ package com.baidu.client.fragment;
 
 import android.view.View;
 
-import binding.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click on the not-received layout, forwarded to the fragment's shared handler.
  */
-public final class HaveNotReceiveClickListener extends DebouncedClickListener {
+public final class HaveNotReceiveClickListener extends DebouncingOnClickListener {
   private final RegisterFragment fragment;
 
   public HaveNotReceiveClickListener(RegisterFragment fragment) {

@@ -2,12 +2,12 @@ package com.baidu.client.fragment;
 
 import android.view.View;
 
-import bindings.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Routes debounced clicks on the login view to the fragment's shared click handler.
  */
-public final class LoginClickListener extends DebouncedClickListener {
+public final class LoginClickListener extends DebouncingOnClickListener {
   public final LoginFragment fragment;
 
   public LoginClickListener(LoginFragment fragment) {

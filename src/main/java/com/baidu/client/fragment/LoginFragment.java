@@ -44,7 +44,7 @@ import login.LoginUsernameWatcher;
 
 import app.account.presenter.LoginPresenter;
 
-import adapter.AccountDropdownAdapter;
+import login.adapter.AccountDropdownAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -86,7 +86,6 @@ import com.baidu.client.activity.LoginActivity;
 import com.baidu.client.activity.LoginSmsActivity;
 import com.baidu.client.activity.RestorePasswordActivity;
 import com.botian.ftyun.R;
-import com.botian.ftyun.R2;
 
 import util.StringUtils;
 
@@ -95,45 +94,45 @@ import java.util.List;
 
 public class LoginFragment extends BaseMvpFragment<LoginPresenter> {
 
-    @BindView(R2.id.layout_all)
+    @BindView(R.id.fragment_login)
     public LinearLayout mLayoutAll;
-    @BindView(R2.id.layout_content)
+    @BindView(R.id.content)
     public LinearLayout mLayoutContent;
-    @BindView(R2.id.tv_switch_host)
+    @BindView(R.id.tv_switch_host)
     public TextView tvSwitchHost;
-    @BindView(R2.id.tv_user_agreement)
+    @BindView(R.id.tv_user_agreement)
     public TextView tvUserAgreement;
-    @BindView(R2.id.tv_title)
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
-    @BindView(R2.id.username_text)
+    @BindView(R.id.username)
     public AutoCompleteTextView mUsernameText;
-    @BindView(R2.id.password_text)
+    @BindView(R.id.password)
     public AutoCompleteTextView mPasswordText;
-    @BindView(R2.id.login)
+    @BindView(R.id.login)
     public TextView mLogin;
-    @BindView(R2.id.register)
+    @BindView(R.id.register)
     public TextView mTvRegister;
-    @BindView(R2.id.all_pager_click)
+    @BindView(R.id.all_pager_click)
     public View mAllPagerClick;
-    @BindView(R2.id.iv_loading)
+    @BindView(R.id.iv_loading)
     public ImageView mIvLoading;
-    @BindView(R2.id.arrow)
+    @BindView(R.id.arrow)
     public ImageView mArrowButton;
-    @BindView(R2.id.forget_password)
+    @BindView(R.id.forget_password)
     public TextView mForgetPasswordButton;
-    @BindView(R2.id.delete_name)
+    @BindView(R.id.delete_name)
     public ImageView mDeleteName;
-    @BindView(R2.id.delete_pwd)
+    @BindView(R.id.delete_pwd)
     public ImageView mDeletePwd;
-    @BindView(R2.id.button_to_mobile_phone_login)
+    @BindView(R.id.top)
     public RelativeLayout mLayoutTop;
-    @BindView(R2.id.rl_title)
+    @BindView(R.id.rl_title)
     public RelativeLayout mRlTitle;
-    @BindView(R2.id.login_layout)
+    @BindView(R.id.login_layout)
     public FrameLayout mLoginLayout;
-    @BindView(R2.id.checkBox)
+    @BindView(R.id.check_box)
     public CheckBox checkBox;
-    @BindView(R2.id.password_is_visible)
+    @BindView(R.id.password_is_visible)
     public ImageView mPasswordVisible;
     public Animation loadingAnimation;
     public boolean agreementChecked = false;
@@ -415,10 +414,10 @@ public class LoginFragment extends BaseMvpFragment<LoginPresenter> {
             if (userEntities == null || userEntities.size() <= 0) {
                 return;
             }
-            if (accountAdapter.users == null) {
+            if (accountAdapter.userEntities == null) {
                 return;
             }
-            if (accountAdapter.users.size() == 0) {
+            if (accountAdapter.userEntities.size() == 0) {
                 return;
             }
             if (accountAdapter.usernameView == null) {
@@ -430,34 +429,34 @@ public class LoginFragment extends BaseMvpFragment<LoginPresenter> {
             // Moves the entry whose username equals the current text to the front so the dropdown
             // opens with it on top. Example: users [a, b, c] with "b" typed becomes [b, a, c]. If
             // nothing matches, the order is left as it is.
-            for (int i = 0; i < accountAdapter.users.size(); i++) {
-                temp = accountAdapter.users.get(i);
+            for (int i = 0; i < accountAdapter.userEntities.size(); i++) {
+                temp = accountAdapter.userEntities.get(i);
                 if (accountAdapter.currentUsername.equals(temp.getUsername())) {
                     index = i;
                     break;
                 }
             }
             if (index != -1 && temp != null) {
-                accountAdapter.users.remove(index);
-                accountAdapter.users.add(0, temp);
+                accountAdapter.userEntities.remove(index);
+                accountAdapter.userEntities.add(0, temp);
             }
             // The name and password lists are rebuilt from users after the reorder so that all
             // three lists stay index-aligned with each other.
-            if (accountAdapter.userNames != null) {
-                if (accountAdapter.users == null || accountAdapter.users.size() == 0) {
+            if (accountAdapter.usernames != null) {
+                if (accountAdapter.userEntities == null || accountAdapter.userEntities.size() == 0) {
                     return;
                 }
-                accountAdapter.userNames.clear();
-                for (UserEntity userBean : accountAdapter.users) {
-                    accountAdapter.userNames.add(userBean.getUsername());
+                accountAdapter.usernames.clear();
+                for (UserEntity userBean : accountAdapter.userEntities) {
+                    accountAdapter.usernames.add(userBean.getUsername());
                 }
             }
             if (accountAdapter.passwords != null) {
-                if (accountAdapter.users == null || accountAdapter.users.size() == 0) {
+                if (accountAdapter.userEntities == null || accountAdapter.userEntities.size() == 0) {
                     return;
                 }
                 accountAdapter.passwords.clear();
-                for (UserEntity mUserBean : accountAdapter.users) {
+                for (UserEntity mUserBean : accountAdapter.userEntities) {
                     accountAdapter.passwords.add(mUserBean.getPassword());
                 }
             }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -50,59 +50,59 @@ public class LoginFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mUsernameText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.username, "field 'mUsernameText'"), R.id.username, "field 'mUsernameText'", AutoCompleteTextView.class);
+    target.mUsernameText = Utils.castView(Utils.findRequiredView(source, R.id.username, "field 'mUsernameText'"), R.id.username, "field 'mUsernameText'", AutoCompleteTextView.class);
     // Views that also take a click are kept in the local view so the same instance can be cast,
     // stored for unbind and given its listener.
-    view = ViewFinder.findRequiredView(source, R.id.delete_name, "field 'mDeleteName' and method 'onViewClicked'");
-    target.mDeleteName = ViewFinder.castView(view, R.id.delete_name, "field 'mDeleteName'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.delete_name, "field 'mDeleteName' and method 'onViewClicked'");
+    target.mDeleteName = Utils.castView(view, R.id.delete_name, "field 'mDeleteName'", ImageView.class);
     deleteNameView = view;
     view.setOnClickListener(new DeleteNameClickListener(target));
-    view = ViewFinder.findRequiredView(source, R.id.arrow, "field 'mArrowButton' and method 'onViewClicked'");
-    target.mArrowButton = ViewFinder.castView(view, R.id.arrow, "field 'mArrowButton'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.arrow, "field 'mArrowButton' and method 'onViewClicked'");
+    target.mArrowButton = Utils.castView(view, R.id.arrow, "field 'mArrowButton'", ImageView.class);
     arrowView = view;
     view.setOnClickListener(new ArrowClickListener(target));
-    target.mPasswordText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.password, "field 'mPasswordText'"), R.id.password, "field 'mPasswordText'", AutoCompleteTextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.delete_pwd, "field 'mDeletePwd' and method 'onViewClicked'");
-    target.mDeletePwd = ViewFinder.castView(view, R.id.delete_pwd, "field 'mDeletePwd'", ImageView.class);
+    target.mPasswordText = Utils.castView(Utils.findRequiredView(source, R.id.password, "field 'mPasswordText'"), R.id.password, "field 'mPasswordText'", AutoCompleteTextView.class);
+    view = Utils.findRequiredView(source, R.id.delete_pwd, "field 'mDeletePwd' and method 'onViewClicked'");
+    target.mDeletePwd = Utils.castView(view, R.id.delete_pwd, "field 'mDeletePwd'", ImageView.class);
     deletePwdView = view;
     view.setOnClickListener(new DeletePwdClickListener(target));
-    view = ViewFinder.findRequiredView(source, R.id.password_is_visible, "field 'mPasswordVisible' and method 'onViewClicked'");
-    target.mPasswordVisible = ViewFinder.castView(view, R.id.password_is_visible, "field 'mPasswordVisible'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.password_is_visible, "field 'mPasswordVisible' and method 'onViewClicked'");
+    target.mPasswordVisible = Utils.castView(view, R.id.password_is_visible, "field 'mPasswordVisible'", ImageView.class);
     passwordVisibleView = view;
     view.setOnClickListener(new PasswordVisibleClickListener(target));
-    target.mLoginLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.login_layout, "field 'mLoginLayout'"), R.id.login_layout, "field 'mLoginLayout'", FrameLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.login, "field 'mLogin' and method 'onViewClicked'");
-    target.mLogin = ViewFinder.castView(view, R.id.login, "field 'mLogin'", TextView.class);
+    target.mLoginLayout = Utils.castView(Utils.findRequiredView(source, R.id.login_layout, "field 'mLoginLayout'"), R.id.login_layout, "field 'mLoginLayout'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.login, "field 'mLogin' and method 'onViewClicked'");
+    target.mLogin = Utils.castView(view, R.id.login, "field 'mLogin'", TextView.class);
     loginView = view;
     view.setOnClickListener(new LoginClickListener(target));
-    view = ViewFinder.findRequiredView(source, R.id.forget_password, "field 'mForgetPasswordButton' and method 'onViewClicked'");
-    target.mForgetPasswordButton = ViewFinder.castView(view, R.id.forget_password, "field 'mForgetPasswordButton'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.forget_password, "field 'mForgetPasswordButton' and method 'onViewClicked'");
+    target.mForgetPasswordButton = Utils.castView(view, R.id.forget_password, "field 'mForgetPasswordButton'", TextView.class);
     forgetPasswordView = view;
     view.setOnClickListener(new ForgetPasswordClickListener(target));
-    target.mLayoutContent = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.content, "field 'mLayoutContent'"), R.id.content, "field 'mLayoutContent'", LinearLayout.class);
-    target.mLayoutTop = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.top, "field 'mLayoutTop'"), R.id.top, "field 'mLayoutTop'", RelativeLayout.class);
-    target.mRlTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rl_title, "field 'mRlTitle'"), R.id.rl_title, "field 'mRlTitle'", RelativeLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.register, "field 'mTvRegister' and method 'onViewClicked'");
-    target.mTvRegister = ViewFinder.castView(view, R.id.register, "field 'mTvRegister'", TextView.class);
+    target.mLayoutContent = Utils.castView(Utils.findRequiredView(source, R.id.content, "field 'mLayoutContent'"), R.id.content, "field 'mLayoutContent'", LinearLayout.class);
+    target.mLayoutTop = Utils.castView(Utils.findRequiredView(source, R.id.top, "field 'mLayoutTop'"), R.id.top, "field 'mLayoutTop'", RelativeLayout.class);
+    target.mRlTitle = Utils.castView(Utils.findRequiredView(source, R.id.rl_title, "field 'mRlTitle'"), R.id.rl_title, "field 'mRlTitle'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.register, "field 'mTvRegister' and method 'onViewClicked'");
+    target.mTvRegister = Utils.castView(view, R.id.register, "field 'mTvRegister'", TextView.class);
     registerView = view;
     view.setOnClickListener(new RegisterClickListener(target));
-    target.mIvLoading = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_loading, "field 'mIvLoading'"), R.id.iv_loading, "field 'mIvLoading'", ImageView.class);
-    target.mLayoutAll = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.fragment_login, "field 'mLayoutAll'"), R.id.fragment_login, "field 'mLayoutAll'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_switch_host, "field 'tvSwitchHost' and method 'onViewClicked'");
-    target.tvSwitchHost = ViewFinder.castView(view, R.id.tv_switch_host, "field 'tvSwitchHost'", TextView.class);
+    target.mIvLoading = Utils.castView(Utils.findRequiredView(source, R.id.iv_loading, "field 'mIvLoading'"), R.id.iv_loading, "field 'mIvLoading'", ImageView.class);
+    target.mLayoutAll = Utils.castView(Utils.findRequiredView(source, R.id.fragment_login, "field 'mLayoutAll'"), R.id.fragment_login, "field 'mLayoutAll'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_switch_host, "field 'tvSwitchHost' and method 'onViewClicked'");
+    target.tvSwitchHost = Utils.castView(view, R.id.tv_switch_host, "field 'tvSwitchHost'", TextView.class);
     switchHostView = view;
     view.setOnClickListener(new SwitchHostClickListener(target));
-    target.tvTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
     // This view is stored without a cast, so any View class in the layout satisfies the field.
-    view = ViewFinder.findRequiredView(source, R.id.all_pager_click, "field 'mAllPagerClick' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.all_pager_click, "field 'mAllPagerClick' and method 'onViewClicked'");
     target.mAllPagerClick = view;
     allPagerClickView = view;
     view.setOnClickListener(new AllPagerClickListener(target));
-    target.tvUserAgreement = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_user_agreement, "field 'tvUserAgreement'"), R.id.tv_user_agreement, "field 'tvUserAgreement'", TextView.class);
-    target.checkBox = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.check_box, "field 'checkBox'"), R.id.check_box, "field 'checkBox'", CheckBox.class);
+    target.tvUserAgreement = Utils.castView(Utils.findRequiredView(source, R.id.tv_user_agreement, "field 'tvUserAgreement'"), R.id.tv_user_agreement, "field 'tvUserAgreement'", TextView.class);
+    target.checkBox = Utils.castView(Utils.findRequiredView(source, R.id.check_box, "field 'checkBox'"), R.id.check_box, "field 'checkBox'", CheckBox.class);
     // Only a click handler is bound for this id, with no field on the fragment. The binding keeps
     // its own reference so the listener can still be removed in unbind.
-    view = ViewFinder.findRequiredView(source, R.id.btn_close, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_close, "method 'onViewClicked'");
     closeView = view;
     view.setOnClickListener(new BtnCloseClickListener(target));
   }

@@ -22,8 +22,6 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.c_2;
-
 import login.LoginSmsInputWatcher;
 import login.LoginSmsPopupOption0Listener;
 import login.LoginSmsPopupOption1Listener;
@@ -72,15 +70,15 @@ import util.StringUtils;
  */
 public class LoginSMSFragment extends BaseMvpFragment<LoginPresenter> {
 
-    @BindView(R.id.layout_all)
+    @BindView(R.id.fragment_login)
     public LinearLayout mLayoutAll;
     @BindView(R.id.rl_title)
     public RelativeLayout mRlTitle;
-    @BindView(R.id.fl_login)
+    @BindView(R.id.login_layout)
     public FrameLayout mLoginLayout;
-    @BindView(R.id.layout_content)
+    @BindView(R.id.content)
     public LinearLayout mLayoutContent;
-    @BindView(R.id.layout_top)
+    @BindView(R.id.top)
     public RelativeLayout mLayoutTop;
     @BindView(R.id.username)
     public AutoCompleteTextView mUsernameText;
@@ -348,7 +346,7 @@ public class LoginSMSFragment extends BaseMvpFragment<LoginPresenter> {
     }
 
     @Override
-    public AbsPresenter initPresenter() {
+    public LoginPresenter initPresenter() {
         return new LoginPresenter();
     }
 
@@ -494,12 +492,12 @@ public class LoginSMSFragment extends BaseMvpFragment<LoginPresenter> {
         // A length of exactly 11 is the only state that enables the login button. This matches the
         // 11-character check in the login click handler, so any change to the phone length rule
         // has to be made in both places.
-        if (c_2.a(mUsernameText) == 11) {
+        if (mUsernameText.getText().toString().trim().length() == 11) {
             // 登录按钮背景调为红色
             mLogin.setEnabled(true);
             mDeleteName.setVisibility(View.VISIBLE);
             mLogin.setBackgroundResource(R.drawable.basic_common_red_button_bg);
-        } else if (c_2.a(mUsernameText) > 0) {
+        } else if (mUsernameText.getText().toString().trim().length() > 0) {
             // 登录按钮背景调为灰色
             mDeleteName.setVisibility(View.VISIBLE);
             mLogin.setEnabled(false);

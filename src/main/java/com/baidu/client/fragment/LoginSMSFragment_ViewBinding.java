@@ -8,7 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -47,45 +48,45 @@ public class LoginSMSFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mUsernameText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.username, "field 'mUsernameText'"), R.id.username, "field 'mUsernameText'", AutoCompleteTextView.class);
+    target.mUsernameText = Utils.castView(Utils.findRequiredView(source, R.id.username, "field 'mUsernameText'"), R.id.username, "field 'mUsernameText'", AutoCompleteTextView.class);
     // The description string names both the field and the click method so a lookup failure says
     // which binding needed the view.
-    view = ViewFinder.findRequiredView(source, R.id.delete_name, "field 'mDeleteName' and method 'onViewClicked'");
-    target.mDeleteName = ViewFinder.castView(view, R.id.delete_name, "field 'mDeleteName'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.delete_name, "field 'mDeleteName' and method 'onViewClicked'");
+    target.mDeleteName = Utils.castView(view, R.id.delete_name, "field 'mDeleteName'", ImageView.class);
     deleteNameView = view;
     view.setOnClickListener(new DeleteNameClickListener(target));
-    view = ViewFinder.findRequiredView(source, R.id.arrow, "field 'mArrowButton' and method 'onViewClicked'");
-    target.mArrowButton = ViewFinder.castView(view, R.id.arrow, "field 'mArrowButton'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.arrow, "field 'mArrowButton' and method 'onViewClicked'");
+    target.mArrowButton = Utils.castView(view, R.id.arrow, "field 'mArrowButton'", ImageView.class);
     arrowView = view;
     view.setOnClickListener(new ArrowClickListener(target));
-    target.mLoginLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.login_layout, "field 'mLoginLayout'"), R.id.login_layout, "field 'mLoginLayout'", FrameLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.login, "field 'mLogin' and method 'onViewClicked'");
-    target.mLogin = ViewFinder.castView(view, R.id.login, "field 'mLogin'", TextView.class);
+    target.mLoginLayout = Utils.castView(Utils.findRequiredView(source, R.id.login_layout, "field 'mLoginLayout'"), R.id.login_layout, "field 'mLoginLayout'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.login, "field 'mLogin' and method 'onViewClicked'");
+    target.mLogin = Utils.castView(view, R.id.login, "field 'mLogin'", TextView.class);
     loginView = view;
     view.setOnClickListener(new LoginClickListener(target));
-    target.mForgetPasswordButton = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.forget_password, "field 'mForgetPasswordButton'"), R.id.forget_password, "field 'mForgetPasswordButton'", TextView.class);
-    target.mLayoutContent = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.content, "field 'mLayoutContent'"), R.id.content, "field 'mLayoutContent'", LinearLayout.class);
-    target.mLayoutTop = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.top, "field 'mLayoutTop'"), R.id.top, "field 'mLayoutTop'", RelativeLayout.class);
-    target.mRlTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rl_title, "field 'mRlTitle'"), R.id.rl_title, "field 'mRlTitle'", RelativeLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.register, "field 'mTvRegister' and method 'onViewClicked'");
-    target.mTvRegister = ViewFinder.castView(view, R.id.register, "field 'mTvRegister'", TextView.class);
+    target.mForgetPasswordButton = Utils.castView(Utils.findRequiredView(source, R.id.forget_password, "field 'mForgetPasswordButton'"), R.id.forget_password, "field 'mForgetPasswordButton'", TextView.class);
+    target.mLayoutContent = Utils.castView(Utils.findRequiredView(source, R.id.content, "field 'mLayoutContent'"), R.id.content, "field 'mLayoutContent'", LinearLayout.class);
+    target.mLayoutTop = Utils.castView(Utils.findRequiredView(source, R.id.top, "field 'mLayoutTop'"), R.id.top, "field 'mLayoutTop'", RelativeLayout.class);
+    target.mRlTitle = Utils.castView(Utils.findRequiredView(source, R.id.rl_title, "field 'mRlTitle'"), R.id.rl_title, "field 'mRlTitle'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.register, "field 'mTvRegister' and method 'onViewClicked'");
+    target.mTvRegister = Utils.castView(view, R.id.register, "field 'mTvRegister'", TextView.class);
     registerView = view;
     view.setOnClickListener(new RegisterClickListener(target));
-    target.mIvLoading = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_loading, "field 'mIvLoading'"), R.id.iv_loading, "field 'mIvLoading'", ImageView.class);
-    target.mLayoutAll = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.fragment_login, "field 'mLayoutAll'"), R.id.fragment_login, "field 'mLayoutAll'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_switch_host, "field 'tvSwitchHost' and method 'onViewClicked'");
-    target.tvSwitchHost = ViewFinder.castView(view, R.id.tv_switch_host, "field 'tvSwitchHost'", TextView.class);
+    target.mIvLoading = Utils.castView(Utils.findRequiredView(source, R.id.iv_loading, "field 'mIvLoading'"), R.id.iv_loading, "field 'mIvLoading'", ImageView.class);
+    target.mLayoutAll = Utils.castView(Utils.findRequiredView(source, R.id.fragment_login, "field 'mLayoutAll'"), R.id.fragment_login, "field 'mLayoutAll'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_switch_host, "field 'tvSwitchHost' and method 'onViewClicked'");
+    target.tvSwitchHost = Utils.castView(view, R.id.tv_switch_host, "field 'tvSwitchHost'", TextView.class);
     switchHostView = view;
     view.setOnClickListener(new SwitchHostClickListener(target));
-    target.tvTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
     // Bound as a plain View with no cast, so the layout may use any view type for this id.
-    view = ViewFinder.findRequiredView(source, R.id.all_pager_click, "field 'mAllPagerClick' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.all_pager_click, "field 'mAllPagerClick' and method 'onViewClicked'");
     target.mAllPagerClick = view;
     allPagerClickView = view;
     view.setOnClickListener(new AllPagerClickListener(target));
     // The close button is only wired for clicks; the fragment holds no field for it, and closeView
     // is the only reference.
-    view = ViewFinder.findRequiredView(source, R.id.btn_close, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_close, "method 'onViewClicked'");
     closeView = view;
     view.setOnClickListener(new CloseClickListener(target));
   }
@@ -132,5 +133,101 @@ public class LoginSMSFragment_ViewBinding implements Unbinder {
     allPagerClickView = null;
     closeView.setOnClickListener(null);
     closeView = null;
+  }
+
+  /**
+   * Forwards a debounced click on the delete-name view to the fragment's shared click handler.
+   */
+  public static final class DeleteNameClickListener extends DebouncingOnClickListener {
+    public final LoginSMSFragment target;
+
+    public DeleteNameClickListener(LoginSMSFragment target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void doClick(View p0) {
+      target.onViewClicked(p0);
+    }
+  }
+
+  /**
+   * Forwards a debounced click on the arrow view to the fragment's shared click handler.
+   */
+  public static final class ArrowClickListener extends DebouncingOnClickListener {
+    public final LoginSMSFragment target;
+
+    public ArrowClickListener(LoginSMSFragment target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void doClick(View p0) {
+      target.onViewClicked(p0);
+    }
+  }
+
+  /**
+   * Forwards a debounced click on the login view to the fragment's shared click handler.
+   */
+  public static final class LoginClickListener extends DebouncingOnClickListener {
+    public final LoginSMSFragment target;
+
+    public LoginClickListener(LoginSMSFragment target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void doClick(View p0) {
+      target.onViewClicked(p0);
+    }
+  }
+
+  /**
+   * Forwards a debounced click on the register view to the fragment's shared click handler.
+   */
+  public static final class RegisterClickListener extends DebouncingOnClickListener {
+    public final LoginSMSFragment target;
+
+    public RegisterClickListener(LoginSMSFragment target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void doClick(View p0) {
+      target.onViewClicked(p0);
+    }
+  }
+
+  /**
+   * Forwards a debounced click on the switch-host view to the fragment's shared click handler.
+   */
+  public static final class SwitchHostClickListener extends DebouncingOnClickListener {
+    public final LoginSMSFragment target;
+
+    public SwitchHostClickListener(LoginSMSFragment target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void doClick(View p0) {
+      target.onViewClicked(p0);
+    }
+  }
+
+  /**
+   * Forwards a debounced click on the full-page click area to the fragment's shared click handler.
+   */
+  public static final class AllPagerClickListener extends DebouncingOnClickListener {
+    public final LoginSMSFragment target;
+
+    public AllPagerClickListener(LoginSMSFragment target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void doClick(View p0) {
+      target.onViewClicked(p0);
+    }
   }
 }

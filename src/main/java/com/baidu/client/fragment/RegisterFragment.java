@@ -19,8 +19,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.c_2;
-
 import login.RegisterWebLinkListener;
 import login.RegisterPasswordFocusListener;
 import login.RegisterLinkSpan;
@@ -32,7 +30,7 @@ import login.RegisterCountDownTimer;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.fastjson.d_2;
+import com.alibaba.fastjson.JSONObject;
 import com.baidu.bcpoem.base.uibase.fragment.BaseMvpFragment;
 import com.baidu.bcpoem.base.uibase.mvp.AbsPresenter;
 import com.baidu.bcpoem.base.utils.GlobalUtil;
@@ -62,7 +60,7 @@ import com.botian.ftyun.R;
 import app.account.presenter.RegisterSuccessObserver;
 import app.account.presenter.RegisterPresenter;
 
-import navigation.LoginNavigator;
+import login.LoginNavigator;
 
 import java.util.List;
 
@@ -70,68 +68,68 @@ import java.util.List;
 public class RegisterFragment extends BaseMvpFragment {
 
     public static final int DEFAULT_VALUE = 0;
-    @BindView
+    @BindView(R.id.username)
     public AutoCompleteTextView mAtUserName;
 
-    @BindView
+    @BindView(R.id.delete_name)
     public ImageView mDeleteName;
 
-    @BindView
+    @BindView(R.id.password)
     public AutoCompleteTextView mPassword;
-    @BindView
+    @BindView(R.id.password_is_visible)
     public ImageView mPasswordIsVisible;
 
-    @BindView
+    @BindView(R.id.delete_psd)
     public ImageView mDeletePsd;
 
-    @BindView
+    @BindView(R.id.register_layout)
     public LinearLayout mRegisterLayout;
 
-    @BindView
+    @BindView(R.id.next)
     public Button mNext;
 
-    @BindView
+    @BindView(R.id.ll_agreement)
     public LinearLayout mLlAgreement;
 
-    @BindView
+    @BindView(R.id.tv_user_agreement)
     public TextView tvUserAgreement;
 
-    @BindView
+    @BindView(R.id.fragment_register)
     public RelativeLayout mLayoutARegister;
 
-    @BindView
+    @BindView(R.id.tv_login)
     public TextView mTvLogin;
 
-    @BindView
+    @BindView(R.id.ll_verfication)
     public LinearLayout mLayoutVerification;
 
-    @BindView
+    @BindView(R.id.vcivCode)
     public VerificationCodeInputView mVcivCode;
 
-    @BindView
+    @BindView(R.id.tv_sms_prompt)
     public TextView mSmsPrompt;
 
-    @BindView
+    @BindView(R.id.register_login)
     public Button mRegisterLogin;
 
-    @BindView
+    @BindView(R.id.have_not_recevice)
     public RelativeLayout mHaveNotReceive;
 
-    @BindView
+    @BindView(R.id.tv_count_down)
     public TextView mTvCountDown;
 
-    @BindView
+    @BindView(R.id.content)
     public RelativeLayout mLayoutContent;
 
-    @BindView
+    @BindView(R.id.load_gif_view)
     public AVLoadingIndicatorView mLoadGifView;
 
-    @BindView
+    @BindView(R.id.text_hint)
     public TextView mLoadTv;
 
-    @BindView
+    @BindView(R.id.load_layout)
     public RelativeLayout mLoadLayout;
-    @BindView
+    @BindView(R.id.tv_register)
     public TextView mTvRegister;
 
     /**
@@ -164,6 +162,11 @@ public class RegisterFragment extends BaseMvpFragment {
 
     public DbFetcher dbFetcher;
 
+    /**
+     * True while the resend countdown runs.
+     */
+    public boolean countingDown;
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -175,9 +178,9 @@ public class RegisterFragment extends BaseMvpFragment {
         dbFetcher = DataManager.instance().dbFetcher();
         String metrics = PhoneMessageUtil.getMetrics(getActivity());
         String simOperatorInfo = PhoneMessageUtil.getPhoneSimOperator(mContext);
-        d_2 data = new d_2();
-        data.e.put("metrics",metrics);
-        data.e.put("simOperatorInfo",simOperatorInfo);
+        JSONObject data = new JSONObject();
+        data.put("metrics",metrics);
+        data.put("simOperatorInfo",simOperatorInfo);
         StatisticsHelper.statisticsStatInfo("RegisterActivity", data);
         // Titles append the configured app name to a localized prefix.
         mTvRegister.setText(getString(R.string.user_register) + AppBuildConfig.appName);
@@ -327,7 +330,7 @@ public class RegisterFragment extends BaseMvpFragment {
                 String source = getActivity().getIntent().getStringExtra("source"); //从哪里跳转过来的
                 if (source != null) {
                     if ("welcome".equals(source)) {
-                        LoginNavigator.navigate(mContext, "register");
+                        LoginNavigator.startLogin(mContext, "register");
                     } else {
                         ((RegisterActivity) getActivity()).backRegister();
                     }
@@ -453,10 +456,14 @@ public class RegisterFragment extends BaseMvpFragment {
         }
     }
 
+    public final void setCountingDown(boolean countingDown) {
+        this.countingDown = countingDown;
+    }
+
     //根据账号框内容长度更新下一步按钮状态
     public final void updateNextButtonState() {
         // Exactly 11 characters enables "next"; any other length, shorter or longer, disables it.
-        int accountInputLen = c_2.a(mAtUserName); //账号框的
+        int accountInputLen = mAtUserName.getText().toString().trim().length(); //账号框的
         if (accountInputLen == 11) {
             mNext.setEnabled(true);
             mNext.setBackgroundResource(R.drawable.basic_common_red_button_bg);

@@ -2,12 +2,12 @@ package com.baidu.client.fragment;
 
 import android.view.View;
 
-import binding.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click on the register-login button, forwarded to the fragment's shared handler.
  */
-public final class RegisterLoginClickListener extends DebouncedClickListener {
+public final class RegisterLoginClickListener extends DebouncingOnClickListener {
   private final RegisterFragment fragment;
 
   public RegisterLoginClickListener(RegisterFragment fragment) {

@@ -2,12 +2,12 @@ package com.baidu.client.fragment;
 
 import android.view.View;
 
-import bindings.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Routes debounced clicks on the switch-host view to the fragment's shared click handler.
  */
-public final class SwitchHostClickListener extends DebouncedClickListener {
+public final class SwitchHostClickListener extends DebouncingOnClickListener {
   public final LoginFragment fragment;
 
   public SwitchHostClickListener(LoginFragment fragment) {

@@ -24,7 +24,7 @@ import com.baidu.bcpoem.libcommon.sys.DisplayUtil;
 import com.baidu.bcpoem.libcommon.uiutil.handler.BaseOuterHandler;
 import com.baidu.client.activity.SplashActivity;
 
-import json.JsonEncoder;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ import java.util.List;
  * Drives the splash ad: picks an ad url, runs the countdown and jumps to main once the countdown
  * ends and the page is in the foreground.
  */
-public class AdsPresenter extends BaseActBizPresenter<SplashActivity> implements BaseOuterHandler.IMsgCallback {
+public class AdsPresenter extends BaseActBizPresenter<SplashActivity, BaseActBizModel> implements BaseOuterHandler.IMsgCallback {
     public int playTime;
     public static final int MESSAGE_COMPLETE_AD_TIME = 0;
     /**
@@ -158,7 +158,7 @@ public class AdsPresenter extends BaseActBizPresenter<SplashActivity> implements
             Rlog.d("SplashLogic", "接口返回数据异常：adsBean = null");
             showAd(mHostActivity.adView, adUrl);
         } else {
-            String adsJson = new JsonEncoder().toJson(adsBean);
+            String adsJson = new Gson().toJson(adsBean);
             Rlog.d("SplashLogic", "adsJson：" + adsJson);
             CCSPUtil.put(mHostActivity, "splash_ads_json", adsJson);
 

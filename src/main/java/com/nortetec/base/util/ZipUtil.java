@@ -6,7 +6,7 @@ import java.io.FileOutputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import logging.LogHelper;
+import logging.SdkLog;
 
 public class ZipUtil {
 
@@ -16,7 +16,7 @@ public class ZipUtil {
     public static void zipFolder(String srcFileString, String outFileName) throws Exception {
         ZipOutputStream outZip = new ZipOutputStream(new FileOutputStream(outFileName));
         File file = new File(srcFileString);
-        LogHelper.log(TAG,"---- "+file.getParent()+"==="+file.getAbsolutePath());
+        SdkLog.debug(TAG,"---- "+file.getParent()+"==="+file.getAbsolutePath());
         // Entries are named relative to the source's parent, so the source folder's own name
         // becomes the top-level entry.
         zipFiles(file.getParent() + File.separator, file.getName(), outZip);
@@ -34,7 +34,7 @@ public class ZipUtil {
      * @throws Exception
      */
     private static void zipFiles(String folderString, String fileString, ZipOutputStream zipOutputSteam) throws Exception {
-        LogHelper.log(TAG,"folderString:"+folderString+"\nfileString:"+fileString+"\n==========================");
+        SdkLog.debug(TAG,"folderString:"+folderString+"\nfileString:"+fileString+"\n==========================");
         if (zipOutputSteam == null) {
             return;
         }

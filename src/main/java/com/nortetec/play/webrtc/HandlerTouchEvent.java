@@ -7,7 +7,7 @@ import com.baidu.armvm.videorender.webrtc.widget.IView;
 
 import java.util.Arrays;
 
-import video.VideoSizeHolder;
+import videosize.VideoSizeHolder;
 
 //android view事件转换位 SW 引擎触摸事件的位置等信息
 public class HandlerTouchEvent {
@@ -33,10 +33,10 @@ public class HandlerTouchEvent {
 
     public static boolean handlerMotionEvent(MotionEvent event, boolean isLand, IView androidView) {
         VideoSizeHolder holder = VideoSizeHolder.Holder.INSTANCE;
-        int width = holder.width;
-        int height = holder.height;
-        int videoWidth = holder.videoWidth;
-        int videoHeight = holder.videoHeight;
+        int width = holder.frameWidth;
+        int height = holder.frameHeight;
+        int videoWidth = holder.surfaceWidth;
+        int videoHeight = holder.surfaceHeight;
         // Any zero or negative size would make the ratio math below meaningless, so the event is
         // dropped and false returned.
         if (width  <= 0 || height <= 0 || videoWidth <= 0 || videoHeight <= 0) {

@@ -35,7 +35,7 @@ import java.util.regex.Pattern;
 
 import tracking.StreamStats;
 
-import video.VideoSizeHolder;
+import videosize.VideoSizeHolder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -56,6 +56,8 @@ public class SWDataSourceWebrtc extends SWDataSource implements IWebRtc, IView {
 
     private boolean isAudioPause;
     private String candidate = null;
+    // MIME type of the video the stats reported last; the internal listener hears of each change
+    private String lastMediaFormat = null;
     private String sdp = null;
     private int iceReconnectNum = 0;
     // ice建立成功
@@ -876,7 +878,7 @@ public class SWDataSourceWebrtc extends SWDataSource implements IWebRtc, IView {
         boolean recFirstFrame = Util.isFirstVideoReceive();
         if (mListener != null && !recFirstFrame) {
             VideoSizeHolder videoSize = VideoSizeHolder.Holder.INSTANCE;
-            mListener.onRenderedFirstFrame(null, videoSize.width, videoSize.height);
+            mListener.onRenderedFirstFrame(null, videoSize.frameWidth, videoSize.frameHeight);
         }
         Util.setIsFirstVideoReceive(true);
         if (null != internalListener) {

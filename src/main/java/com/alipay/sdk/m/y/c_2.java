@@ -1,6 +1,5 @@
 package com.alipay.sdk.m.y;
 
-import androidx.activity.b_2;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.InvocationTargetException;
@@ -28,7 +27,7 @@ public final class c_2 {
     public static String a() {
         String str = new String();
         for (int i = 0; i < a.length() - 1; i += 4) {
-            str = b_2.e(str).append(a.charAt(i)).toString();
+            str = new StringBuilder(str).append(a.charAt(i)).toString();
         }
         return str;
     }

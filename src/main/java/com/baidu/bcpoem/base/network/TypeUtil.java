@@ -3,7 +3,7 @@ package com.baidu.bcpoem.base.network;
 import com.alibaba.fastjson.util.ParameterizedTypeImpl;
 import com.baidu.bcpoem.libnetwork.response.HttpResult;
 
-import json.JsonEncoder;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 
@@ -14,7 +14,7 @@ public class TypeUtil {
     public static <T> HttpResult<BaseResponse<T>> parseResult(String json,Class<T> tClass){
         HttpResult<BaseResponse<T>> response = new HttpResult<>();
         Type type =TypeUtil.getBaseRespType(tClass);
-        BaseResponse<T> result =(BaseResponse<T>) new JsonEncoder().fromJson(json,type);
+        BaseResponse<T> result =(BaseResponse<T>) new Gson().fromJson(json,type);
         response.setResponse(result) ;
         return  response;
     }

@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.exifinterface.media.a_2;
 
 import com.baidu.bcpoem.base.utils.GlobalUtil;
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
@@ -28,7 +27,7 @@ public class HomeWatcherReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Logs every action before filtering, so unrelated broadcasts still appear in the log.
         String action = intent.getAction();
-        a_2.c("onReceive: action: ", action, LOG_TAG);
+        Rlog.d(LOG_TAG, "onReceive: action: " + action);
         if (Intent.ACTION_CLOSE_SYSTEM_DIALOGS.equals(action)) {
             // android.intent.action.CLOSE_SYSTEM_DIALOGS
             String reason = intent.getStringExtra(SYSTEM_DIALOG_REASON_KEY);

@@ -3,7 +3,7 @@ package com.baidu.bcpoem.basic.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import b1.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -21,9 +21,9 @@ public class DevListAdapter$DevItemViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mIConDeviceLevel = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.icon_device_level, "field 'mIConDeviceLevel'"), R.id.icon_device_level, "field 'mIConDeviceLevel'", SimpleDraweeView.class);
-    target.mTvDeviceName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_device_name, "field 'mTvDeviceName'"), R.id.tv_device_name, "field 'mTvDeviceName'", TextView.class);
-    target.mTvDeviceLeftTime = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_device_left_time, "field 'mTvDeviceLeftTime'"), R.id.tv_device_left_time, "field 'mTvDeviceLeftTime'", TextView.class);
+    target.mIConDeviceLevel = Utils.castView(Utils.findRequiredView(source, R.id.icon_device_level, "field 'mIConDeviceLevel'"), R.id.icon_device_level, "field 'mIConDeviceLevel'", SimpleDraweeView.class);
+    target.mTvDeviceName = Utils.castView(Utils.findRequiredView(source, R.id.tv_device_name, "field 'mTvDeviceName'"), R.id.tv_device_name, "field 'mTvDeviceName'", TextView.class);
+    target.mTvDeviceLeftTime = Utils.castView(Utils.findRequiredView(source, R.id.tv_device_left_time, "field 'mTvDeviceLeftTime'"), R.id.tv_device_left_time, "field 'mTvDeviceLeftTime'", TextView.class);
   }
 
   @Override

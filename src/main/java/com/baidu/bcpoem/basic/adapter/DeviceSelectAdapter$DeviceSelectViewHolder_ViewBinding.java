@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b1.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -22,9 +22,9 @@ public class DeviceSelectAdapter$DeviceSelectViewHolder_ViewBinding implements U
       DeviceSelectAdapter.DeviceSelectViewHolder target, View source) {
     this.target = target;
 
-    target.mIvDeviceLevel = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_device_level, "field 'mIvDeviceLevel'"), R.id.iv_device_level, "field 'mIvDeviceLevel'", SimpleDraweeView.class);
-    target.mTvDeviceName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_device_name, "field 'mTvDeviceName'"), R.id.tv_device_name, "field 'mTvDeviceName'", TextView.class);
-    target.mIvDeviceSelect = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_device_select, "field 'mIvDeviceSelect'"), R.id.iv_device_select, "field 'mIvDeviceSelect'", ImageView.class);
+    target.mIvDeviceLevel = Utils.castView(Utils.findRequiredView(source, R.id.iv_device_level, "field 'mIvDeviceLevel'"), R.id.iv_device_level, "field 'mIvDeviceLevel'", SimpleDraweeView.class);
+    target.mTvDeviceName = Utils.castView(Utils.findRequiredView(source, R.id.tv_device_name, "field 'mTvDeviceName'"), R.id.tv_device_name, "field 'mTvDeviceName'", TextView.class);
+    target.mIvDeviceSelect = Utils.castView(Utils.findRequiredView(source, R.id.iv_device_select, "field 'mIvDeviceSelect'"), R.id.iv_device_select, "field 'mIvDeviceSelect'", ImageView.class);
   }
 
   @Override

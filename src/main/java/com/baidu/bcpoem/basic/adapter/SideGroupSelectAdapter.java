@@ -15,7 +15,7 @@ import com.baidu.bcpoem.basic.bean.GroupBean;
 
 import java.util.List;
 
-import u.ResourceColors;
+import androidx.core.content.ContextCompat;
 
 /*
  * 分组适配器
@@ -71,13 +71,13 @@ public class SideGroupSelectAdapter extends RecyclerView.Adapter<SideGroupSelect
         }
 
         public void setItemSelect(Context context) {
-            tvGroupName.setTextColor(ResourceColors.ColorLoader.getColor(context
+            tvGroupName.setTextColor(ContextCompat.getColor(context
                     , R.color.base_text_common_obvious_color));
             tvGroupName.setBackgroundResource(R.drawable.basic_bg_square_pink_side_red);
         }
 
         public void setItemUnSelect(Context context) {
-            tvGroupName.setTextColor(ResourceColors.ColorLoader.getColor(context
+            tvGroupName.setTextColor(ContextCompat.getColor(context
                     , R.color.basic_text_common_black_color));
             tvGroupName.setBackgroundResource(R.drawable.base_bg_fillet_white);
         }

@@ -2,7 +2,7 @@ package com.baidu.bcpoem.basic.bean;
 
 import android.text.TextUtils;
 
-import json.JsonEncoder;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 
@@ -90,7 +90,7 @@ public class AdvertisementImage implements Serializable,Comparable<Advertisement
     /**
      * Parser used only to turn linkParametersJson into an ImageLinkBean.
      */
-    private JsonEncoder gson;
+    private Gson gson;
     /**图片位置*/
     private int position = 0;
 
@@ -100,7 +100,7 @@ public class AdvertisementImage implements Serializable,Comparable<Advertisement
      */
     public AdvertisementImage() {
         if (gson == null){
-            gson = new JsonEncoder();
+            gson = new Gson();
         }
     }
 

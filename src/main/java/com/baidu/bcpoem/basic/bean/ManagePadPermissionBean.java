@@ -1,6 +1,6 @@
 package com.baidu.bcpoem.basic.bean;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each field also accepts an alternate JSON key, so both payload shapes map onto the same object.

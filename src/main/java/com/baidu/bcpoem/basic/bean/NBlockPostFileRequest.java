@@ -14,7 +14,7 @@ import com.baidu.bcpoem.libnetwork.util.FileUtil;
 import com.baidu.bcpoem.libnetwork.util.NLog;
 import com.baidu.bcpoem.libnetwork.util.URLUtil;
 
-import reactive.ResultObservable;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.HashMap;
@@ -175,7 +175,7 @@ public class NBlockPostFileRequest extends BlockPostFileRequest {
         }
 
         @Override
-        public ResultObservable<BlockUploadInfo> execute() {
+        public Observable<BlockUploadInfo> execute() {
             // Without upload info no request is made and null is returned, so callers must check
             // the result.
             if (uploadInfo == null) {

@@ -1,6 +1,6 @@
 package com.baidu.bcpoem.basic.bean;
 
-import f7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -8,30 +8,30 @@ import java.util.List;
 
 /**
  * Serializable lists of pad codes grouped by status. Five of the lists accept either an
- * instance-style or a pad-list-style JSON key through c_2's value and alternate names.
+ * instance-style or a pad-list-style JSON key through SerializedName's value and alternate names.
  */
 public class PadStatisticInfoBean  implements Serializable
 {
     /**
      * Both the expireInstances key and the expirePadList key fill this same field.
      */
-    @c_2(alternate={"expirePadList"},value = "expireInstances")
+    @SerializedName(alternate={"expirePadList"},value = "expireInstances")
     private List<String> expireInstances = new ArrayList<>();
 
-    @c_2(alternate={"faultPadList"},value = "faultInstances")
+    @SerializedName(alternate={"faultPadList"},value = "faultInstances")
     private List<String> faultInstances = new ArrayList<>();
 
-    @c_2(alternate={"newbuyPadList"},value = "newInstances")
+    @SerializedName(alternate={"newbuyPadList"},value = "newInstances")
     private List<String> newInstances = new ArrayList<>();
 
-    @c_2(alternate={"maintPadList"},value = "maintInstances")
+    @SerializedName(alternate={"maintPadList"},value = "maintInstances")
     private List<String> maintInstances = new ArrayList<>();
 
-    @c_2(alternate={"padGroupList"},value = "totalInstances")
+    @SerializedName(alternate={"padGroupList"},value = "totalInstances")
     private List<String> totalInstances = new ArrayList<>();
 
     /**
-     * Has no c_2 annotation, so JSON maps it only by the field name disablePadList.
+     * Has no SerializedName annotation, so JSON maps it only by the field name disablePadList.
      */
     private List<String> disablePadList = new ArrayList<>();
 

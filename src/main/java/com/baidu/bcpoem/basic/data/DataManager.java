@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
-import androidx.activity.b_2;
 
 import com.baidu.bcpoem.base.utils.PhoneUtils;
 import com.baidu.bcpoem.basic.AppBuildConfig;
@@ -35,12 +34,12 @@ import com.baidu.bcpoem.libnetwork.request.GetRequest;
 import com.baidu.bcpoem.libnetwork.response.HttpResult;
 import com.google.gson.JsonNull;
 
-import json.JsonArrayParams;
-import json.JsonEncoder;
-import json.JsonObjectParams;
-import json.JsonPrimitiveWrapper;
+import com.google.gson.JsonArray;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
-import rx.ResultObservable;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -48,7 +47,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import collection.ParamMap;
 
 public class DataManager implements IDataManager {
     private static final String LAST_UPLOAD_DATE_KEY = "last_upload_log_date";
@@ -96,39 +94,39 @@ public class DataManager implements IDataManager {
     }
 
     @Override
-    public ResultObservable<HttpResult<String>> register(String merchantId, String clientId, String phone,
+    public Observable<HttpResult<String>> register(String merchantId, String clientId, String phone,
                                                          String password, String verCode) {
-        JsonObjectParams requestBody = new JsonObjectParams();
+        JsonObject requestBody = new JsonObject();
         {
-            requestBody.putString("merchantId", merchantId);
-            requestBody.putString("clientId", clientId);
-            requestBody.putString("phone", phone);
-            requestBody.putString("password", password);
-            requestBody.putString("verifyCode", verCode);
+            requestBody.addProperty("merchantId", merchantId);
+            requestBody.addProperty("clientId", clientId);
+            requestBody.addProperty("phone", phone);
+            requestBody.addProperty("password", password);
+            requestBody.addProperty("verifyCode", verCode);
         }
         return httpFetcher.register(requestBody.toString());
     }
 
     @Override
-    public ResultObservable<HttpResult<String>> resetPassword(String phone, String verCode, String password,
+    public Observable<HttpResult<String>> resetPassword(String phone, String verCode, String password,
                                                               String merchantId) {
-        JsonObjectParams requestBody = new JsonObjectParams();
+        JsonObject requestBody = new JsonObject();
         {
-            requestBody.putString("merchantId", merchantId);
-            requestBody.putString("phone", phone);
-            requestBody.putString("password", password);
-            requestBody.putString("verifyCode", verCode);
+            requestBody.addProperty("merchantId", merchantId);
+            requestBody.addProperty("phone", phone);
+            requestBody.addProperty("password", password);
+            requestBody.addProperty("verifyCode", verCode);
         }
         return httpFetcher.resetPassword(requestBody.toString());
     }
 
     @Override
-    public ResultObservable<HttpResult<String>> checkLogin(LoginRequestBean requestBean, boolean isAutoCheckLogin) {
-        return httpFetcher.checkLogin(new JsonEncoder().toJson(requestBean));
+    public Observable<HttpResult<String>> checkLogin(LoginRequestBean requestBean, boolean isAutoCheckLogin) {
+        return httpFetcher.checkLogin(new Gson().toJson(requestBean));
     }
 
     @Override
-    public ResultObservable<HttpResult<String>> checkVersion() {
+    public Observable<HttpResult<String>> checkVersion() {
 
         // The package name is sent as "versionName", while the build's version name goes in
         // "clientVersion".
@@ -140,53 +138,53 @@ public class DataManager implements IDataManager {
             map.put("clientVersion", AppBuildConfig.versionName);
             map.put("versionName", versionName);
         }
-        String json = new JsonEncoder().toJson(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.checkVersion(json);
     }
 
     @Override
-    public ResultObservable<HttpResult<String>> checkSpeed(String md5, String fileName) {
+    public Observable<HttpResult<String>> checkSpeed(String md5, String fileName) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("md5", md5);
         map.put("fileName", fileName);
-        String json = new JsonEncoder().toJson(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonObservable(json, "/client-api/user/file/check-upload");
     }
 
     @Override
-    public ResultObservable<HttpResult<String>> queryUploadTask(List<Long> list) {
+    public Observable<HttpResult<String>> queryUploadTask(List<Long> list) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("taskIdList", list);
-        String json = new JsonEncoder().toJson(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonObservable(json, "/client-api/user/file/query-upload");
     }
 
     @Override
-    public ResultObservable<HttpResult<String>> queryNewDeviceStatus(List<Long> list) {
+    public Observable<HttpResult<String>> queryNewDeviceStatus(List<Long> list) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("taskIds", list);
-        String json = b_2.d(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonObservable(json, "/client-api/resource/instance-new-status");
     }
 
     @Override
-    public ResultObservable<HttpResult<String>> getBosConfig(String fileName) {
+    public Observable<HttpResult<String>> getBosConfig(String fileName) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("fileName", fileName);
-        String json = new JsonEncoder().toJson(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonObservable(json, "/client-api/system/get-bos-config");
     }
 
     @Override
-    public ResultObservable<HttpResult<String>> checkBosUpload(String md5) {
+    public Observable<HttpResult<String>> checkBosUpload(String md5) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("md5", md5);
-        String json = new JsonEncoder().toJson(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonObservable(json, "/client-api/user/file/check-bos");
     }
 
     @Override
-    public ResultObservable<HttpResult<String>> bosUpload(String md5, String padCode, String fileName, String path,
+    public Observable<HttpResult<String>> bosUpload(String md5, String padCode, String fileName, String path,
                                                           int autoInstall) {
         HashMap<String, Object> map = new HashMap<>();
         // The server expects a list of pad codes; this call always sends exactly one.
@@ -197,7 +195,7 @@ public class DataManager implements IDataManager {
         map.put("bosFilePath", path);
         map.put("autoInstall", autoInstall);
         map.put("md5", md5);
-        String json = new JsonEncoder().toJson(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonObservable(json, "/client-api/user/file/bos-upload");
     }
 
@@ -205,18 +203,18 @@ public class DataManager implements IDataManager {
      * 获取伪装信息
      */
     @Override
-    public ResultObservable<HttpResult<String>> getDeviceInfo(String instanceCode) {
+    public Observable<HttpResult<String>> getDeviceInfo(String instanceCode) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("instanceCode", instanceCode);
-        String json = new JsonEncoder().toJson(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonObservable(json, "/client-api/resource/instance-model-param");
     }
 
     @Override
-    public ResultObservable<HttpResult<String>> getGoodsList(String gradeName) {
+    public Observable<HttpResult<String>> getGoodsList(String gradeName) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("gradeName", gradeName);
-        String json = new JsonEncoder().toJson(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonObservable(json, "/client-api/goods/type-info-list");
     }
 
@@ -224,7 +222,7 @@ public class DataManager implements IDataManager {
      * 获取换机型列表
      */
     @Override
-    public ResultObservable<HttpResult<String>> getMobileModelList() {
+    public Observable<HttpResult<String>> getMobileModelList() {
         return httpFetcher.postJsonObservable("", "/client-api/system/instance-model-list");
     }
 
@@ -235,11 +233,11 @@ public class DataManager implements IDataManager {
      * @param newPassword: 新密码
      */
     @Override
-    public ResultObservable<HttpResult<String>> changePassword(String password, String newPassword) {
+    public Observable<HttpResult<String>> changePassword(String password, String newPassword) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("password", password);
         map.put("newPassword", newPassword);
-        String json = new JsonEncoder().toJson(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonObservable(json, "/client-api/user/reset-password");
     }
 
@@ -247,7 +245,7 @@ public class DataManager implements IDataManager {
      * 获取云设备数量统计
      */
     @Override
-    public ResultObservable<HttpResult<String>> getPadGradeCount() {
+    public Observable<HttpResult<String>> getPadGradeCount() {
         return httpFetcher.getPadGradeCount();
     }
 
@@ -255,11 +253,11 @@ public class DataManager implements IDataManager {
      * 查询订单
      */
     @Override
-    public ResultObservable<HttpResult<String>> getOrderList(int page, int rows) {
+    public Observable<HttpResult<String>> getOrderList(int page, int rows) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("page", page);
         map.put("rows", rows);
-        String json = new JsonEncoder().toJson(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonObservable(json, "/client-api/order/list");
     }
 
@@ -267,11 +265,11 @@ public class DataManager implements IDataManager {
      * 查看订单状态
      */
     @Override
-    public ResultObservable<HttpResult<String>> findOrderStatus(String orderId) {
+    public Observable<HttpResult<String>> findOrderStatus(String orderId) {
 
         HashMap<String, Object> map = new HashMap<>();
         map.put("orderId", orderId);
-        String json = new JsonEncoder().toJson(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonObservable(json, "/client-api/order/status");
     }
 
@@ -279,48 +277,48 @@ public class DataManager implements IDataManager {
      * 修改个人信息
      */
     @Override
-    public ResultObservable<HttpResult<String>> saveUserInfo(String json) {
+    public Observable<HttpResult<String>> saveUserInfo(String json) {
         return httpFetcher.postJsonObservable(json, "/client-api/user/person-info-update");
     }
 
     @Override
-    public ResultObservable<HttpResult<String>> upLoadPhoto(File file) {
+    public Observable<HttpResult<String>> upLoadPhoto(File file) {
         return httpFetcher.upLoadPhoto(file.getAbsoluteFile());
     }
 
     @Override
-    public ResultObservable<HttpResult<String>> getUserInfo() {
+    public Observable<HttpResult<String>> getUserInfo() {
         return httpFetcher.findUserInfo();
     }
 
     @Override
-    public ResultObservable<HttpResult<String>> payGateWay(String alipayTradePreCreate) {
+    public Observable<HttpResult<String>> payGateWay(String alipayTradePreCreate) {
         return httpFetcher.payGateWay(alipayTradePreCreate);
     }
 
     @Override
-    public ResultObservable<HttpResult<String>> getPayMode(int codeNum) {
-        JsonObjectParams params = new JsonObjectParams();
-        params.putString("os", "SDK");
-        params.putNumber("photoSize", codeNum);
+    public Observable<HttpResult<String>> getPayMode(int codeNum) {
+        JsonObject params = new JsonObject();
+        params.addProperty("os", "SDK");
+        params.addProperty("photoSize", codeNum);
         return httpFetcher.postJsonObservable(params.toString(), "/client-api/pay/pay-mode");
     }
 
     /**
      * 查询则创建的分组
      */
-    public ResultObservable<HttpResult<String>> getGroupList(String grade, String name, String instance) {
+    public Observable<HttpResult<String>> getGroupList(String grade, String name, String instance) {
         // Each filter is added only when non-empty, so an all-empty call sends "{}" and lists
         // groups without filtering.
-        JsonObjectParams params = new JsonObjectParams();
+        JsonObject params = new JsonObject();
         if (!TextUtils.isEmpty(grade)) {
-            params.putString("gradeName", grade);
+            params.addProperty("gradeName", grade);
         }
         if (!TextUtils.isEmpty(name)) {
-            params.putString("userInstanceName", name);
+            params.addProperty("userInstanceName", name);
         }
         if (!TextUtils.isEmpty(instance)) {
-            params.putString("instanceConditions", instance);
+            params.addProperty("instanceConditions", instance);
         }
         return httpFetcher.postJsonObservable(params.toString(), "/client-api/resource/group-list");
     }
@@ -329,7 +327,7 @@ public class DataManager implements IDataManager {
      * 获取区域信息
      */
     @Override
-    public ResultObservable<HttpResult<String>> getArea() {
+    public Observable<HttpResult<String>> getArea() {
         // GET request; the builder result is cast to GetRequest.Builder to reach execute().
         return ((GetRequest.Builder) httpFetcher.getRetroBuilder().url("/client-api/area/allAreas.html")).execute();
     }
@@ -338,7 +336,7 @@ public class DataManager implements IDataManager {
      * 获取云机的分组数量统计
      */
     @Override
-    public ResultObservable<HttpResult<String>> findPadStatisticInfo(String group) {
+    public Observable<HttpResult<String>> findPadStatisticInfo(String group) {
         // groupId travels as a query parameter, not in a JSON body.
         return ((GetRequest.Builder) httpFetcher.getRetroBuilder().query("groupId", group)
                 .url("/client-api/resource/instance-count-statistics")).execute();
@@ -347,10 +345,10 @@ public class DataManager implements IDataManager {
     /**
      * 添加分组
      */
-    public ResultObservable<HttpResult<String>> addGroup(String gradeName) {
-        JsonObjectParams param = new JsonObjectParams();
+    public Observable<HttpResult<String>> addGroup(String gradeName) {
+        JsonObject param = new JsonObject();
         {
-            param.putString("groupName", gradeName);
+            param.addProperty("groupName", gradeName);
         }
         return httpFetcher.postJsonObservable(param.toString(), "/client-api/resource/group-add");
     }
@@ -358,11 +356,11 @@ public class DataManager implements IDataManager {
     /**
      * 修改分组
      */
-    public ResultObservable<HttpResult<String>> modifyGroup(long groupId, String groudName) {
-        JsonObjectParams param = new JsonObjectParams();
+    public Observable<HttpResult<String>> modifyGroup(long groupId, String groudName) {
+        JsonObject param = new JsonObject();
         {
-            param.putString("groupName", groudName);
-            param.putNumber("groupId", groupId);
+            param.addProperty("groupName", groudName);
+            param.addProperty("groupId", groupId);
         }
         return httpFetcher.postJsonObservable(param.toString(), "/client-api/resource/group-update");
     }
@@ -370,10 +368,10 @@ public class DataManager implements IDataManager {
     /**
      * 删除分组
      */
-    public ResultObservable<HttpResult<String>> delGroup(long groupId) {
-        JsonObjectParams param = new JsonObjectParams();
+    public Observable<HttpResult<String>> delGroup(long groupId) {
+        JsonObject param = new JsonObject();
         {
-            param.putNumber("groupId", groupId);
+            param.addProperty("groupId", groupId);
         }
         return httpFetcher.postJsonObservable(param.toString(), "/client-api/resource/group-remove");
     }
@@ -381,7 +379,7 @@ public class DataManager implements IDataManager {
     /**
      * 通过分组查询云机列表
      */
-    public ResultObservable<HttpResult<String>> getPadListByGroup(long currentGroupId, List<String> list,
+    public Observable<HttpResult<String>> getPadListByGroup(long currentGroupId, List<String> list,
                                                                  String speed_filter_content, String grade) {
         HashMap<String, Object> map = new HashMap<>();
         // A negative group id means no group filter, so groupId is left out of the body. 0 and
@@ -394,12 +392,12 @@ public class DataManager implements IDataManager {
         if (!TextUtils.isEmpty(grade)) {
             map.put("gradeName", grade);
         }
-        String json = b_2.d(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonObservable(json, "/client-api/resource/instance-list");
     }
 
     @Override
-    public ResultObservable<HttpResult<String>> registerSendSMS(String merchantId, String phone) {
+    public Observable<HttpResult<String>> registerSendSMS(String merchantId, String phone) {
         HashMap<String, String> smsRequestParams = new HashMap<>();
         smsRequestParams.put("merchantId", merchantId);
         smsRequestParams.put("phone", phone);
@@ -407,16 +405,16 @@ public class DataManager implements IDataManager {
     }
 
     @Override
-    public ResultObservable<HttpResult<String>> userActivationCodeLog(int pageNo, int pageSize) {
+    public Observable<HttpResult<String>> userActivationCodeLog(int pageNo, int pageSize) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("page", pageNo);
         map.put("rows", pageSize);
-        String json = new JsonEncoder().toJson(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonObservable(json, "/client-api/resource/activation-record-page");
     }
 
     @Override
-    public ResultObservable<HttpResult<String>> sendResetSMS(String merchantId, String phone) {
+    public Observable<HttpResult<String>> sendResetSMS(String merchantId, String phone) {
         HashMap<String, String> smsRequestParams = new HashMap<>();
         smsRequestParams.put("merchantId", merchantId);
         smsRequestParams.put("phone", phone);
@@ -428,20 +426,20 @@ public class DataManager implements IDataManager {
      * passed through unchanged.
      */
     @Override
-    public ResultObservable<HttpResult<String>> sliceUpload(String fileData, String md5, String fileTrack, int finish, String fileName) {
+    public Observable<HttpResult<String>> sliceUpload(String fileData, String md5, String fileTrack, int finish, String fileName) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("fileData", fileData);
         map.put("md5", md5);
         map.put("fileTrack", fileTrack);
         map.put("finish", finish);
         map.put("fileName", fileName);
-        String json = new JsonEncoder().toJson(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonObservable(json, "/client-api/user/file/slice-upload");
 
     }
 
     @Override
-    public ResultObservable<HttpResult<String>> uploadPad(String padCode, String fileName, String fileTrack, int autoInstall) {
+    public Observable<HttpResult<String>> uploadPad(String padCode, String fileName, String fileTrack, int autoInstall) {
         HashMap<String, Object> map = new HashMap<>();
         // A single pad code is wrapped in a one-element list, as in bosUpload.
         List<String> padCodeList = new ArrayList<>();
@@ -451,60 +449,60 @@ public class DataManager implements IDataManager {
         map.put("fileTrack", fileTrack);
         map.put("autoInstall", autoInstall);
         map.put("fileName", fileName);
-        String json = new JsonEncoder().toJson(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonObservable(json, "/client-api/user/file/upload-to-pad");
     }
 
     @Override
-    public ResultObservable<HttpResult<String>> getResumeBosConfig(String filePath) {
+    public Observable<HttpResult<String>> getResumeBosConfig(String filePath) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("bosFilePath", filePath);
-        String json = new JsonEncoder().toJson(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonObservable(json, "/client-api/user/file/get-all-permission-bos-config");
     }
 
     @Override
-    public ResultObservable<HttpResult<String>> updatePadName(String instanceName, String instanceCode) {
-        JsonObjectParams param = new JsonObjectParams();
+    public Observable<HttpResult<String>> updatePadName(String instanceName, String instanceCode) {
+        JsonObject param = new JsonObject();
         {
-            param.putString("instanceCode", instanceCode);
-            param.putString("instanceName", instanceName);
+            param.addProperty("instanceCode", instanceCode);
+            param.addProperty("instanceName", instanceName);
         }
         return httpFetcher.postJsonObservable(param.toString(), "/client-api/resource/user-instance-rename");
     }
 
     @Override
-    public ResultObservable<HttpResult<String>> delOrders(String orderIds, int allOrder) {
-        JsonObjectParams param = new JsonObjectParams();
+    public Observable<HttpResult<String>> delOrders(String orderIds, int allOrder) {
+        JsonObject param = new JsonObject();
         // A single orderIds string is wrapped as a one-element array. When it is empty the key is
         // omitted and only allOrder is sent.
         if (!TextUtils.isEmpty(orderIds)) {
-            JsonArrayParams objs = new JsonArrayParams();
-            objs.add(new JsonPrimitiveWrapper(orderIds));
-            param.putElement("orderIds", objs);
+            JsonArray objs = new JsonArray();
+            objs.add(new JsonPrimitive(orderIds));
+            param.add("orderIds", objs);
         }
-        param.putNumber("allOrder", allOrder);
+        param.addProperty("allOrder", allOrder);
         return httpFetcher.delOrders(param.toString());
     }
 
-    public ResultObservable<HttpResult<String>> getPersonUserInfo() {
+    public Observable<HttpResult<String>> getPersonUserInfo() {
         return ((GetRequest.Builder) httpFetcher.getRetroBuilder().url("/client-api/user/person-info")).execute();
     }
 
     @Override
-    public ResultObservable<HttpResult<String>> delLoginMachine(String deviceName) {
+    public Observable<HttpResult<String>> delLoginMachine(String deviceName) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("loginDeviceRecordId", deviceName);
-        String json = b_2.d(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonObservable(json, "/client-api/user/remove-login-device");
     }
 
     @Override
-    public ResultObservable<HttpResult<String>> getLoginMachine() {
+    public Observable<HttpResult<String>> getLoginMachine() {
         return httpFetcher.postJsonObservable("", "/client-api/user/login-device-list");
     }
 
-    public ResultObservable<HttpResult<String>> getMsgList(String method, Integer readStatus, Integer page, Integer rows) {
+    public Observable<HttpResult<String>> getMsgList(String method, Integer readStatus, Integer page, Integer rows) {
         HashMap<String, Object> map = new HashMap<>();
         // method and readStatus are optional filters and are omitted when empty or null. page and
         // rows are always sent.
@@ -515,30 +513,30 @@ public class DataManager implements IDataManager {
         }
         map.put("rows", rows);
         map.put("page", page);
-        String json = new JsonEncoder().toJson(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonObservable(json, "/client-api/message/page");
     }
 
-    public ResultObservable<HttpResult<String>> getClientConfig(List<String> statementCodes) {
+    public Observable<HttpResult<String>> getClientConfig(List<String> statementCodes) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("clientId", AppBuildConfig.clientId);
         map.put("statementCodes", statementCodes);
 
-        String json = new JsonEncoder().toJson(map);
+        String json = new Gson().toJson(map);
 
         // The statement config calls go through the privacy variant of the JSON post, not
         // postJsonObservable.
         return httpFetcher.postJsonPrivacyObservable(json, "/client-api/statement/get-config");
     }
 
-    public ResultObservable<HttpResult<String>> checkClientConfig(List<ClientConfigBean> statementConfigs) {
+    public Observable<HttpResult<String>> checkClientConfig(List<ClientConfigBean> statementConfigs) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("clientId", AppBuildConfig.clientId);
         map.put("statementConfigs", statementConfigs);
 
-        String json = new JsonEncoder().toJson(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonPrivacyObservable(json, "/client-api/statement/check");
     }
 
@@ -554,7 +552,7 @@ public class DataManager implements IDataManager {
      * 获取上传方式
      */
     @Override
-    public ResultObservable<HttpResult<String>> getUploadMode() {
+    public Observable<HttpResult<String>> getUploadMode() {
 
         return httpFetcher.postJsonObservable("", "/client-api/system/file-upload-mode");
     }
@@ -562,7 +560,7 @@ public class DataManager implements IDataManager {
     /**
      * 上传文件到H5
      */
-    public ResultObservable<HttpResult<String>> uploadH5ResFile(String resName, String resFilePath) {
+    public Observable<HttpResult<String>> uploadH5ResFile(String resName, String resFilePath) {
 
         return httpFetcher.uploadH5ResFile(resName, resFilePath);
     }
@@ -570,24 +568,24 @@ public class DataManager implements IDataManager {
     /**
      * 获取可替换云机的配置
      */
-    public ResultObservable<HttpResult<String>> getReplaceConfig(List<String> list) {
+    public Observable<HttpResult<String>> getReplaceConfig(List<String> list) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("instanceCodes", list);
-        String json = b_2.d(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonObservable(json, "/client-api/resource/get-replaceable-instance-config");
     }
 
-    public ResultObservable<HttpResult<String>> addPhone(String code) {
+    public Observable<HttpResult<String>> addPhone(String code) {
         // The body always holds a one-element activationCodes array; a null code is sent as a JSON
         // null element rather than an empty array.
-        JsonArrayParams shipsJson = new JsonArrayParams();
+        JsonArray shipsJson = new JsonArray();
         if (null != code) {
-            shipsJson.elements.add(new JsonPrimitiveWrapper(code));
+            shipsJson.add(new JsonPrimitive(code));
         } else {
-            shipsJson.elements.add(JsonNull.INSTANCE);
+            shipsJson.add(JsonNull.INSTANCE);
         }
-        JsonObjectParams shipsArrayParams = new JsonObjectParams();
-        shipsArrayParams.putElement("activationCodes", shipsJson);
+        JsonObject shipsArrayParams = new JsonObject();
+        shipsArrayParams.add("activationCodes", shipsJson);
         return httpFetcher.activatePhone(shipsArrayParams.toString());
     }
 
@@ -595,11 +593,11 @@ public class DataManager implements IDataManager {
      * 批量操作云手机-重启
      */
     @Override
-    public ResultObservable<HttpResult<String>> rebootDevice(List<String> list) {
+    public Observable<HttpResult<String>> rebootDevice(List<String> list) {
 
         HashMap<String, Object> map = new HashMap<>();
         map.put("instanceCodes", list);
-        String json = b_2.d(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonObservable(json, "/client-api/resource/instance-reboot");
     }
 
@@ -607,10 +605,10 @@ public class DataManager implements IDataManager {
      * 批量操作云手机-获取任务
      */
     @Override
-    public ResultObservable<HttpResult<String>> queryRebootStatus(List<Long> taskIds) {
+    public Observable<HttpResult<String>> queryRebootStatus(List<Long> taskIds) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("taskIds", taskIds);
-        String json = b_2.d(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonObservable(json, "/client-api/resource/instance-reboot-status");
     }
 
@@ -618,11 +616,11 @@ public class DataManager implements IDataManager {
      * 批量操作云手机-还原
      */
     @Override
-    public ResultObservable<HttpResult<String>> resetDevice(List<String> list) {
+    public Observable<HttpResult<String>> resetDevice(List<String> list) {
 
         HashMap<String, Object> map = new HashMap<>();
         map.put("instanceCodes", list);
-        String json = b_2.d(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonObservable(json, "/client-api/resource/instance-reset");
     }
 
@@ -630,143 +628,143 @@ public class DataManager implements IDataManager {
      * 批量操作云手机-查询还原任务
      */
     @Override
-    public ResultObservable<HttpResult<String>> queryResetStatus(List<Long> taskIds) {
+    public Observable<HttpResult<String>> queryResetStatus(List<Long> taskIds) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("taskIds", taskIds);
-        String json = b_2.d(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonObservable(json, "/client-api/resource/instance-reset-status");
     }
 
-    public ResultObservable<HttpResult<String>> cancelAuth(long authorizationId) {
+    public Observable<HttpResult<String>> cancelAuth(long authorizationId) {
         HashMap<String, Object> map = new HashMap<>();
         // Ids of 1 or less are not sent, so the request then goes out with an empty body.
         if (authorizationId > 1) {
             map.put("instanceAuthorizationId", authorizationId);
         }
-        String json = b_2.d(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonObservable(json, "/client-api/resource/instance-authorization-cancel");
     }
 
-    public ResultObservable<HttpResult<String>> batchMsgRed(List<Long> noticeIds) {
+    public Observable<HttpResult<String>> batchMsgRed(List<Long> noticeIds) {
         HashMap<String, Object> map = new HashMap<>();
         // A null list leaves noticeIds out of the body entirely.
         if (null != noticeIds) {
             map.put("noticeIds", noticeIds);
         }
-        String json = b_2.d(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonObservable(json, "/client-api/message/batch-read");
     }
 
-    public ResultObservable<HttpResult<String>> queryAuthorizationList(int type, long page, int rows) {
+    public Observable<HttpResult<String>> queryAuthorizationList(int type, long page, int rows) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("type", type);
         map.put("page", page);
         map.put("rows", rows);
-        String json = new JsonEncoder().toJson(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonObservable(json, "/client-api/resource/instance-authorization-list");
     }
 
-    public ResultObservable<HttpResult<String>> queryTransferList(String transferType, long page, int rows) {
+    public Observable<HttpResult<String>> queryTransferList(String transferType, long page, int rows) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("transferType", transferType);
         map.put("page", page);
         map.put("rows", rows);
-        String json = new JsonEncoder().toJson(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonObservable(json, "/client-api/resource/instance-transfer/group-page");
     }
 
-    public ResultObservable<HttpResult<String>> getGrayscaleConfig() {
+    public Observable<HttpResult<String>> getGrayscaleConfig() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("clientVersion", AppBuildConfig.versionName);
-        String json = new JsonEncoder().toJson(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonObservable(json, "/client-api/merchant/merchant-grayscale-configs");
     }
 
-    public ResultObservable<HttpResult<String>> queryInstanceAuthInfo(String instanceCode) {
+    public Observable<HttpResult<String>> queryInstanceAuthInfo(String instanceCode) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("instanceCode", instanceCode);
-        String json = b_2.d(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonObservable(json, "/client-api/resource/instance-authorization-info");
     }
 
-    public ResultObservable<HttpResult<String>> getCustomerConfig() {
+    public Observable<HttpResult<String>> getCustomerConfig() {
         return httpFetcher.postJsonObservable("", "/client-api/merchant/get-customer-config");
     }
 
     /**
      * Defaults to group -1 and filter type 0.
      */
-    public ResultObservable<HttpResult<String>> get39DeviceList(int page, int pageSize) {
+    public Observable<HttpResult<String>> get39DeviceList(int page, int pageSize) {
         return httpFetcher.get39DeviceList(page, pageSize, -1L, 0);
     }
 
-    public ResultObservable<HttpResult<String>> get39DeviceList(int page, int pageSize, long groupId, int filterType) {
+    public Observable<HttpResult<String>> get39DeviceList(int page, int pageSize, long groupId, int filterType) {
         return httpFetcher.get39DeviceList(page, pageSize, groupId, filterType);
     }
 
-    public ResultObservable<HttpResult<String>> find39PadStatisticInfo(String json) {
+    public Observable<HttpResult<String>> find39PadStatisticInfo(String json) {
         return httpFetcher.find39PadStatisticInfo(json);
     }
 
-    public ResultObservable<HttpResult<String>> get39GroupList(String groupName, String instanceCode, String vagueValue, String grade) {
+    public Observable<HttpResult<String>> get39GroupList(String groupName, String instanceCode, String vagueValue, String grade) {
 
         return httpFetcher.get39GroupList(groupName, instanceCode, vagueValue, grade);
     }
 
-    public ResultObservable<HttpResult<String>> get39PadListByGroup(String group, String instanceCode, String vagueValue, int currentPage, int rows, String grade, String instanceName) {
+    public Observable<HttpResult<String>> get39PadListByGroup(String group, String instanceCode, String vagueValue, int currentPage, int rows, String grade, String instanceName) {
         return httpFetcher.get39PadListByGroup(group, instanceCode, vagueValue, currentPage, rows, grade, instanceName);
     }
 
-    public ResultObservable<HttpResult<String>> get39ControlCodeList() {
+    public Observable<HttpResult<String>> get39ControlCodeList() {
         return httpFetcher.get39ControlCodeList();
     }
 
-    public ResultObservable<HttpResult<String>> add39Group(String s) {
+    public Observable<HttpResult<String>> add39Group(String s) {
         return httpFetcher.add39Group(s);
     }
 
-    public ResultObservable<HttpResult<String>> delete39Group(String groupId) {
+    public Observable<HttpResult<String>> delete39Group(String groupId) {
         return httpFetcher.delete39Group(groupId);
     }
 
-    public ResultObservable<HttpResult<String>> update39PadName(String name, String instanceId) {
+    public Observable<HttpResult<String>> update39PadName(String name, String instanceId) {
         return httpFetcher.update39PadName(name, instanceId);
     }
 
-    public ResultObservable<HttpResult<String>> get39PadUpdateInfo(String instanceId) {
+    public Observable<HttpResult<String>> get39PadUpdateInfo(String instanceId) {
         return httpFetcher.get39PadUpdateInfo(instanceId);
     }
 
-    public ResultObservable<HttpResult<String>> get39PadMountStatus(String instanceId) {
+    public Observable<HttpResult<String>> get39PadMountStatus(String instanceId) {
         return httpFetcher.get39PadMountStatus(instanceId);
     }
 
-    public ResultObservable<HttpResult<String>> find39AllSimplePadList(String groupId, String instanceCodes, String vagueValue, String userInstanceName) {
+    public Observable<HttpResult<String>> find39AllSimplePadList(String groupId, String instanceCodes, String vagueValue, String userInstanceName) {
         return httpFetcher.find39AllSimplePadList(groupId, instanceCodes, vagueValue, userInstanceName);
     }
 
-    public ResultObservable<HttpResult<String>> get39MobileModelList() {
+    public Observable<HttpResult<String>> get39MobileModelList() {
         return httpFetcher.get39MobileModelList();
     }
 
-    public ResultObservable<HttpResult<String>> renew39PadInfo(String padCode, String code, String instanceCode, String
+    public Observable<HttpResult<String>> renew39PadInfo(String padCode, String code, String instanceCode, String
             userType, String ownerName, String groupName, String userInstanceId) {
         return httpFetcher.renew39PadInfo(padCode, code, instanceCode, userType, ownerName, groupName, userInstanceId);
     }
 
-    public ResultObservable<HttpResult<String>> logoutSendSMS() {
+    public Observable<HttpResult<String>> logoutSendSMS() {
         return httpFetcher.logoutSendSMS();
     }
 
-    public ResultObservable<HttpResult<String>> accountLogout() {
+    public Observable<HttpResult<String>> accountLogout() {
         return httpFetcher.accountLogout();
     }
 
-    public ResultObservable<HttpResult<String>> cancle39UpLoad(String padName, String uploadId) {
+    public Observable<HttpResult<String>> cancle39UpLoad(String padName, String uploadId) {
         return httpFetcher.cancle39UpLoad(padName, uploadId);
     }
 
-    public ResultObservable<HttpResult<String>> get39Screenshot(String instanceId) {
+    public Observable<HttpResult<String>> get39Screenshot(String instanceId) {
         // Fixed arguments 0 and 60 are passed to the fetcher here.
         return httpFetcher.get39Screenshot(instanceId, 0, 60);
     }
@@ -775,8 +773,8 @@ public class DataManager implements IDataManager {
      * Builds a form-style parameter map describing this device plus the third-party login fields
      * from the bean, then posts it on the route chosen by the bean's thirdType.
      */
-    public ResultObservable<HttpResult<String>> check39Login(CheckLoginRequestBean bean, boolean isAutoCheckLogin) {
-        ParamMap<String, String> params = new ParamMap<>();
+    public Observable<HttpResult<String>> check39Login(CheckLoginRequestBean bean, boolean isAutoCheckLogin) {
+        HashMap<String, String> params = new HashMap<>();
 
         String brand = Build.BRAND;
         String model = Build.MODEL;
@@ -825,103 +823,103 @@ public class DataManager implements IDataManager {
         return httpFetcher.thirdCheck39Login(String.valueOf(bean.getThirdType()), params);
     }
 
-    public ResultObservable<HttpResult<String>> checkSmsLogin(LoginRequestBean loginRequestBean) {
-        JsonEncoder encoder = new JsonEncoder();
+    public Observable<HttpResult<String>> checkSmsLogin(LoginRequestBean loginRequestBean) {
+        Gson encoder = new Gson();
         String requestBody = encoder.toJson(loginRequestBean);
         return httpFetcher.postJsonObservable(requestBody, "/client-api/user/verify-code-login");
     }
 
-    public ResultObservable<HttpResult<String>> get39PadGradeCount(String groupId) {
+    public Observable<HttpResult<String>> get39PadGradeCount(String groupId) {
         return httpFetcher.get39PadGradeCount(groupId);
     }
 
-    public ResultObservable<HttpResult<String>> find39SimplePadList(String groupId, String searchArgs) {
+    public Observable<HttpResult<String>> find39SimplePadList(String groupId, String searchArgs) {
         return httpFetcher.find39SimplePadList(groupId, searchArgs);
     }
 
-    public ResultObservable<HttpResult<String>> get39DeviceInfo(String instanceCode) {
+    public Observable<HttpResult<String>> get39DeviceInfo(String instanceCode) {
         return httpFetcher.get39DeviceInfo(instanceCode);
     }
 
-    public ResultObservable<HttpResult<String>> transferSendSMS() {
+    public Observable<HttpResult<String>> transferSendSMS() {
         return httpFetcher.postJsonObservable("", "/client-api/resource/instance-transfer/verify-code");
     }
 
-    public ResultObservable<HttpResult<String>> move39PadToGroup(String oldGroupId, String newGroupId) {
+    public Observable<HttpResult<String>> move39PadToGroup(String oldGroupId, String newGroupId) {
         return httpFetcher.move39PadToGroup(oldGroupId, newGroupId);
     }
 
-    public ResultObservable<HttpResult<String>> change39Group(String newGroupName, String oldGroupId) {
+    public Observable<HttpResult<String>> change39Group(String newGroupName, String oldGroupId) {
         return httpFetcher.change39Group(newGroupName, oldGroupId);
     }
 
-    public ResultObservable<HttpResult<String>> speed39Upload(String fileData, String md5, String fileName, String fileSliceId, String uploadId, String
+    public Observable<HttpResult<String>> speed39Upload(String fileData, String md5, String fileName, String fileSliceId, String uploadId, String
             taskId, String instanceCode) {
         return httpFetcher.speed39Upload(fileData, md5, fileName, fileSliceId, uploadId, taskId, instanceCode);
     }
 
-    public ResultObservable<HttpResult<String>> getUploadStatus(String uploadId, String taskId) {
+    public Observable<HttpResult<String>> getUploadStatus(String uploadId, String taskId) {
         return httpFetcher.get39UploadStatus(uploadId, taskId);
     }
 
-    public ResultObservable<HttpResult<String>> get39UploadList(String md5, String instanceCode) {
+    public Observable<HttpResult<String>> get39UploadList(String md5, String instanceCode) {
         return httpFetcher.get39UploadList(md5, instanceCode);
     }
 
-    public ResultObservable<HttpResult<String>> upload39ScriptCount(String padCode, String count) {
+    public Observable<HttpResult<String>> upload39ScriptCount(String padCode, String count) {
         return httpFetcher.upload39ScriptCount(padCode, count);
     }
 
-    public ResultObservable<HttpResult<String>> user39ActivationCodeLog(int page, int pageSize) {
+    public Observable<HttpResult<String>> user39ActivationCodeLog(int page, int pageSize) {
         return httpFetcher.user39ActivationCodeLog(page, pageSize);
     }
 
-    public ResultObservable<HttpResult<String>> batch39OpRebootPad(String padCodeList) {
+    public Observable<HttpResult<String>> batch39OpRebootPad(String padCodeList) {
         return httpFetcher.batch39OpRebootPad(padCodeList);
     }
 
-    public ResultObservable<HttpResult<String>> batch39OpResetPad(String padCodeList) {
+    public Observable<HttpResult<String>> batch39OpResetPad(String padCodeList) {
         return httpFetcher.batch39OpResetPad(padCodeList);
     }
 
-    public ResultObservable<HttpResult<String>> batch39OpRenewPadInfo(String instanceCodes, String activationCode, String userInstanceId, String conditionsList, String infoCode, String brandName) {
+    public Observable<HttpResult<String>> batch39OpRenewPadInfo(String instanceCodes, String activationCode, String userInstanceId, String conditionsList, String infoCode, String brandName) {
         return httpFetcher.batch39OpRenewPadInfo(instanceCodes, activationCode, userInstanceId, conditionsList, infoCode, brandName);
     }
 
-    public ResultObservable<HttpResult<String>> check39DepthRestart(int deep) {
+    public Observable<HttpResult<String>> check39DepthRestart(int deep) {
         return httpFetcher.check39DepthRestart(deep);
     }
 
-    public ResultObservable<HttpResult<String>> requestCancleLogout() {
+    public Observable<HttpResult<String>> requestCancleLogout() {
         return httpFetcher.requestCancleLogout();
     }
 
-    public ResultObservable<HttpResult<String>> bindFreeTrial() {
+    public Observable<HttpResult<String>> bindFreeTrial() {
         return httpFetcher.postJsonObservable("", "/client-api/resource/bind-free-trial");
     }
 
-    public ResultObservable<HttpResult<String>> checkFreeTrial() {
+    public Observable<HttpResult<String>> checkFreeTrial() {
         return httpFetcher.postJsonObservable("", "/client-api/resource/check-free-trial");
     }
 
-    public ResultObservable<HttpResult<String>> getMerchantConfig() {
+    public Observable<HttpResult<String>> getMerchantConfig() {
         return httpFetcher.postJsonObservable("", "/client-api/merchant/merchant-configs");
     }
 
-    public ResultObservable<HttpResult<String>> getScreenshotConfig() {
+    public Observable<HttpResult<String>> getScreenshotConfig() {
         return httpFetcher.postJsonObservable("", "/client-api/merchant/screenshot-configs");
     }
 
-    public ResultObservable<HttpResult<String>> getPurchaseConfig() {
+    public Observable<HttpResult<String>> getPurchaseConfig() {
         return httpFetcher.postJsonObservable("", "/client-api/merchant/pay-enable-config");
     }
 
     @Override
-    public ResultObservable<HttpResult<String>> cloudFuncPermSwitch() {
+    public Observable<HttpResult<String>> cloudFuncPermSwitch() {
         return httpFetcher.cloudFuncPermSwitch();
     }
 
-    public ResultObservable<HttpResult<String>> cloud39FuncPermSwitch() {
+    public Observable<HttpResult<String>> cloud39FuncPermSwitch() {
         return httpFetcher.cloud39FuncPermSwitch();
     }
 
@@ -929,7 +927,7 @@ public class DataManager implements IDataManager {
      * Only non-empty fields are sent, so passing an empty value leaves that field unchanged in the
      * request rather than clearing it.
      */
-    public ResultObservable<HttpResult<String>> updateUser(String avatarUrl, String nickname, String email) {
+    public Observable<HttpResult<String>> updateUser(String avatarUrl, String nickname, String email) {
         HashMap<String, Object> map = new HashMap<>();
         if (!TextUtils.isEmpty(avatarUrl)) {
             map.put("avatarUrl", avatarUrl);
@@ -940,26 +938,26 @@ public class DataManager implements IDataManager {
         if (!TextUtils.isEmpty(email)) {
             map.put("email", email);
         }
-        String json = b_2.d(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonObservable(json, "/client-api/user/update");
     }
 
     @Override
-    public ResultObservable<HttpResult<String>> codeAuthorization(String state, String code, String scope, String clientId, String redirectUri) {
+    public Observable<HttpResult<String>> codeAuthorization(String state, String code, String scope, String clientId, String redirectUri) {
         return httpFetcher.thirdPartLoginAuth(state, code, scope, clientId, redirectUri);
     }
 
-    public ResultObservable<HttpResult<String>> getBannerList() {
+    public Observable<HttpResult<String>> getBannerList() {
         return httpFetcher.postJsonObservable("", "/client-api/banner-info/list");
     }
 
     @Override
-    public ResultObservable<HttpResult<String>> gatherCollect(String parm) {
+    public Observable<HttpResult<String>> gatherCollect(String parm) {
         return httpFetcher.gatherCollect(parm);
     }
 
     @Override
-    public ResultObservable<HttpResult<String>> generalDomesticDataCollect(String parem, UploadInfo uploadInfo) {
+    public Observable<HttpResult<String>> generalDomesticDataCollect(String parem, UploadInfo uploadInfo) {
         return httpFetcher.generalDomesticDataCollect(parem, uploadInfo);
     }
 
@@ -1042,7 +1040,7 @@ public class DataManager implements IDataManager {
         }
     }
 
-    public ResultObservable<HttpResult<String>> uploadUserLog() {
+    public Observable<HttpResult<String>> uploadUserLog() {
 
         return httpFetcher.postJsonObservable("", "/client-api/user/log");
     }
@@ -1121,85 +1119,85 @@ public class DataManager implements IDataManager {
         httpFetcher.setAccessTokenBean(accessTokenBean);
     }
 
-    public ResultObservable<HttpResult<String>> loginSendSMS(String merchantId, String clientId, String phone) {
+    public Observable<HttpResult<String>> loginSendSMS(String merchantId, String clientId, String phone) {
         HashMap<String, String> smsRequestParams = new HashMap<>();
         {
             smsRequestParams.put("merchantId", merchantId);
             smsRequestParams.put("phone", phone);
             smsRequestParams.put("clientId", clientId);
         }
-        String json = new JsonEncoder().toJson(smsRequestParams);
+        String json = new Gson().toJson(smsRequestParams);
 
         return httpFetcher.postJsonObservable(json, "/client-api/user/login-verify-code");
     }
 
-    public ResultObservable<HttpResult<String>> requestLogout(String code) {
-        JsonObjectParams param = new JsonObjectParams();
-        param.putString("verifyCode", code);
+    public Observable<HttpResult<String>> requestLogout(String code) {
+        JsonObject param = new JsonObject();
+        param.addProperty("verifyCode", code);
         return httpFetcher.postJsonObservable(param.toString(), "/client-api/user/delete-account");
     }
 
-    public ResultObservable<HttpResult<String>> commitTransfer(String instanceCode) {
+    public Observable<HttpResult<String>> commitTransfer(String instanceCode) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("instanceCode", instanceCode);
-        String json = b_2.d(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonObservable(json, "/client-api/resource/instance-transfer/receive-ack");
     }
 
-    public ResultObservable<HttpResult<String>> startInstanceTransfer(List<String> instanceCodes, int resetFlag,
+    public Observable<HttpResult<String>> startInstanceTransfer(List<String> instanceCodes, int resetFlag,
                                                                       String recipientPhone, String verifyCode) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("instanceCodes", instanceCodes);
         map.put("resetFlag", resetFlag);
         map.put("recipientPhone", recipientPhone);
         map.put("verifyCode", verifyCode);
-        String json = new JsonEncoder().toJson(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonObservable(json, "/client-api/resource/instance-transfer");
     }
 
-    public ResultObservable<HttpResult<String>> getAuthCode(String codes, String
+    public Observable<HttpResult<String>> getAuthCode(String codes, String
             grantControl, int time) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("instanceCode", codes);
         map.put("grantControl", grantControl);
         map.put("time", time);
-        String json = new JsonEncoder().toJson(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonObservable(json, "/client-api/resource/instance-authorize-by-code");
 
     }
 
-    public ResultObservable<HttpResult<String>> grantAuth(String instanceCode, String grantControl, int time, String phone) {
+    public Observable<HttpResult<String>> grantAuth(String instanceCode, String grantControl, int time, String phone) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("instanceCode", instanceCode);
         map.put("grantControl", grantControl);
         map.put("time", time);
         map.put("phone", phone);
-        String json = new JsonEncoder().toJson(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonObservable(json, "/client-api/resource/instance-authorize-by-account");
     }
 
-    public ResultObservable<HttpResult<String>> getRelConnectInfo(String instanceCode) {
+    public Observable<HttpResult<String>> getRelConnectInfo(String instanceCode) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("instanceCode", instanceCode);
-        String json = b_2.d(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonObservable(json, "/client-api/resource/connect-replace");
     }
 
-    public ResultObservable<HttpResult<String>> getConnectInfo(String instanceCode) {
+    public Observable<HttpResult<String>> getConnectInfo(String instanceCode) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("instanceCode", instanceCode);
-        String json = b_2.d(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonObservable(json, "/client-api/resource/session-connect-info");
     }
 
-    public ResultObservable<HttpResult<String>> getCustomerAuthCode() {
+    public Observable<HttpResult<String>> getCustomerAuthCode() {
         // The host depends on the build flag; unlike the other calls this passes a full URL rather
         // than a client-api path.
         String host = AppBuildConfig.debug ? "https://staging.service.example" : "https://prod.service.example";
         return httpFetcher.postJsonObservable("", host + "/oauth/post/customerAuthCode");
     }
 
-    public ResultObservable<HttpResult<String>> getScreenshot(List<String> instanceCodes, int quality, int fullQuality, int scale) {
+    public Observable<HttpResult<String>> getScreenshot(List<String> instanceCodes, int quality, int fullQuality, int scale) {
         Map<String, Object> map = new HashMap<>();
         {
             map.put("instanceCodes", instanceCodes);
@@ -1207,22 +1205,22 @@ public class DataManager implements IDataManager {
             map.put("fullQuality", fullQuality);
             map.put("scale", scale);
         }
-        String json = new JsonEncoder().toJson(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonObservable(json, "/client-api/resource/screenshot");
 
     }
 
-    public ResultObservable<HttpResult<String>> getScreenshotInfo(List<String> taskId) {
+    public Observable<HttpResult<String>> getScreenshotInfo(List<String> taskId) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("taskIds", taskId);
-        String json = b_2.d(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonObservable(json, "/client-api/resource/screenshot-result");
     }
 
-    public ResultObservable<HttpResult<String>> getScreenshotToken(List<String> instanceCodes) {
+    public Observable<HttpResult<String>> getScreenshotToken(List<String> instanceCodes) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("instanceCodes", instanceCodes);
-        String json = b_2.d(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonObservable(json, "/client-api/resource/screenshot-token");
     }
 
@@ -1236,14 +1234,14 @@ public class DataManager implements IDataManager {
         return accessTokenBean;
     }
 
-    public ResultObservable<HttpResult<String>> replacePad(String instanceCode) {
+    public Observable<HttpResult<String>> replacePad(String instanceCode) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("instanceCode", instanceCode);
-        String json = new JsonEncoder().toJson(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.replacePad(json);
     }
 
-    public ResultObservable<HttpResult<String>> renew(String activationCode, String instanceCode, String userInstanceId) {
+    public Observable<HttpResult<String>> renew(String activationCode, String instanceCode, String userInstanceId) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("activationCode", activationCode);
         map.put("instanceCode", instanceCode);
@@ -1251,11 +1249,11 @@ public class DataManager implements IDataManager {
         if (!TextUtils.isEmpty(userInstanceId)) {
             map.put("userInstanceId", userInstanceId);
         }
-        String json = b_2.d(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonObservable(json, "/client-api/resource/activation-code-renew");
     }
 
-    public ResultObservable<HttpResult<String>> normalInstanceReplace(int replaceMode, List<String> instanceCodes, List<String> instanceModelIds, List<Long> instanceWorkAreaIds) {
+    public Observable<HttpResult<String>> normalInstanceReplace(int replaceMode, List<String> instanceCodes, List<String> instanceModelIds, List<Long> instanceWorkAreaIds) {
         Map<String, Object> map = new HashMap<>();
         {
             map.put("instanceCodes", instanceCodes);
@@ -1268,25 +1266,25 @@ public class DataManager implements IDataManager {
                 map.put("zoneIds", instanceWorkAreaIds);
             }
         }
-        String json = b_2.d(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonObservable(json, "/client-api/resource/normal-instance-replace");
 
     }
 
-    public ResultObservable<HttpResult<String>> moveGroup(long newGroupId, ArrayList<String> selectedList) {
+    public Observable<HttpResult<String>> moveGroup(long newGroupId, ArrayList<String> selectedList) {
         Map<String, Object> map = new HashMap<>();
         {
             map.put("newGroupId", newGroupId);
             map.put("instanceCodes", selectedList);
         }
-        String json = new JsonEncoder().toJson(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonObservable(json, "/client-api/resource/group-move");
 
     }
 
     @Override
-    public ResultObservable<HttpResult<String>> batchOpRenewPadInfo(List<String> instanceCodes, String infoCode, String brandName, String modelName, String manufacturerName) {
-        JsonEncoder encoder = new JsonEncoder();
+    public Observable<HttpResult<String>> batchOpRenewPadInfo(List<String> instanceCodes, String infoCode, String brandName, String modelName, String manufacturerName) {
+        Gson encoder = new Gson();
         Map<String, Object> map = new HashMap<>();
         {
             map.put("instanceCodes", instanceCodes);
@@ -1299,12 +1297,12 @@ public class DataManager implements IDataManager {
         return httpFetcher.postJsonObservable(json, "/client-api/resource/instance-new");
     }
 
-    public ResultObservable<HttpResult<String>> bindAuthorizationCode(String instanceCode) {
+    public Observable<HttpResult<String>> bindAuthorizationCode(String instanceCode) {
         Map<String, Object> map = new HashMap<>();
         {
             map.put("authorizationCode", instanceCode);
         }
-        String json = b_2.d(map);
+        String json = new Gson().toJson(map);
         return httpFetcher.postJsonObservable(json, "/client-api/resource/instance-authorization-code-bind");
     }
 }

@@ -3,8 +3,8 @@ package com.baidu.bcpoem.basic.dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.DebouncedClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -28,25 +28,25 @@ public class CommonTimingDialog_ViewBinding implements Unbinder {
         this.target = target;
         
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.title_content, "field 'titleContent'");
-        target.titleContent = ViewFinder.castView(view, R.id.title_content, "field 'titleContent'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.msg_content, "field 'msgContent'");
-        target.msgContent = ViewFinder.castView(view, R.id.msg_content, "field 'msgContent'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.cancel, "field 'cancelView' and method 'onViewClicked'");
-        target.cancelView = ViewFinder.castView(view, R.id.cancel, "field 'cancelView'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.title_content, "field 'titleContent'");
+        target.titleContent = Utils.castView(view, R.id.title_content, "field 'titleContent'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.msg_content, "field 'msgContent'");
+        target.msgContent = Utils.castView(view, R.id.msg_content, "field 'msgContent'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.cancel, "field 'cancelView' and method 'onViewClicked'");
+        target.cancelView = Utils.castView(view, R.id.cancel, "field 'cancelView'", TextView.class);
         // The bound view is kept so unbind can detach its listener. Otherwise the view would keep
         // the dialog reachable.
         cancelBound = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ok, "field 'okView' and method 'onViewClicked'");
-        target.okView = ViewFinder.castView(view, R.id.ok, "field 'okView'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ok, "field 'okView' and method 'onViewClicked'");
+        target.okView = Utils.castView(view, R.id.ok, "field 'okView'", TextView.class);
         okBound = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);

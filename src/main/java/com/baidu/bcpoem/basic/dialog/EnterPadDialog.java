@@ -21,6 +21,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.baidu.bcpoem.basic.R;
+import com.baidu.bcpoem.basic.R2;
 import com.baidu.bcpoem.basic.SingletonHolder;
 import com.baidu.bcpoem.basic.data.sp.CCSPUtil;
 import com.baidu.bcpoem.libcommon.commonutil.ClickUtil;
@@ -58,17 +59,17 @@ public class EnterPadDialog extends BaseDialog {
         return dialogShow;
     }
 
-    @BindView
+    @BindView(R2.id.title_content)
     public TextView mTitleContent;
-    @BindView
+    @BindView(R2.id.content)
     public TextView mContentView;
-    @BindView
+    @BindView(R2.id.check_box)
     public CheckBox mCheckBox;
-    @BindView
+    @BindView(R2.id.check_show_bar)
     public LinearLayout mCheckShowBar;
-    @BindView
+    @BindView(R2.id.cancel)
     public TextView mCancelView;
-    @BindView
+    @BindView(R2.id.ok)
     public TextView mOkView;
 
     private String mTitle, mContent, mOkText, mTag;

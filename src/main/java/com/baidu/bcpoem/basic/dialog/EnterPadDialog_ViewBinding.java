@@ -5,8 +5,8 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.DebouncedClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -31,37 +31,37 @@ public class EnterPadDialog_ViewBinding implements Unbinder {
         this.target = target;
         
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.title_content, "field 'mTitleContent'");
-        target.mTitleContent = ViewFinder.castView(view, R.id.title_content, "field 'mTitleContent'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.content, "field 'mContentView'");
-        target.mContentView = ViewFinder.castView(view, R.id.content, "field 'mContentView'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.check_box, "field 'mCheckBox'");
-        target.mCheckBox = ViewFinder.castView(view, R.id.check_box, "field 'mCheckBox'", CheckBox.class);
-        view = ViewFinder.findRequiredView(source, R.id.check_show_bar, "field 'mCheckShowBar' and method 'onViewClicked'");
-        target.mCheckShowBar = ViewFinder.castView(view, R.id.check_show_bar, "field 'mCheckShowBar'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.title_content, "field 'mTitleContent'");
+        target.mTitleContent = Utils.castView(view, R.id.title_content, "field 'mTitleContent'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.content, "field 'mContentView'");
+        target.mContentView = Utils.castView(view, R.id.content, "field 'mContentView'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.check_box, "field 'mCheckBox'");
+        target.mCheckBox = Utils.castView(view, R.id.check_box, "field 'mCheckBox'", CheckBox.class);
+        view = Utils.findRequiredView(source, R.id.check_show_bar, "field 'mCheckShowBar' and method 'onViewClicked'");
+        target.mCheckShowBar = Utils.castView(view, R.id.check_show_bar, "field 'mCheckShowBar'", LinearLayout.class);
         // The clickable views are kept so that unbind can remove the listeners holding target.
         checkShowBarBound = view;
         // The anonymous listener captures the final target parameter, not the field. That is why
         // unbind must detach it explicitly.
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.cancel, "field 'mCancelView' and method 'onViewClicked'");
-        target.mCancelView = ViewFinder.castView(view, R.id.cancel, "field 'mCancelView'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.cancel, "field 'mCancelView' and method 'onViewClicked'");
+        target.mCancelView = Utils.castView(view, R.id.cancel, "field 'mCancelView'", TextView.class);
         cancelBound = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ok, "field 'mOkView' and method 'onViewClicked'");
-        target.mOkView = ViewFinder.castView(view, R.id.ok, "field 'mOkView'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ok, "field 'mOkView' and method 'onViewClicked'");
+        target.mOkView = Utils.castView(view, R.id.ok, "field 'mOkView'", TextView.class);
         okBound = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);

@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.baidu.bcpoem.basic.R;
+import com.baidu.bcpoem.basic.R2;
 import com.baidu.bcpoem.libcommon.commonutil.ClickUtil;
 import com.baidu.bcpoem.libcommon.sys.SystemPrintUtil;
 import com.baidu.bcpoem.libcommon.uiutil.BaseDialog;
@@ -67,15 +68,15 @@ public class GvipUpDialog extends BaseDialog {
         return true;
     }
 
-    @BindView
+    @BindView(R2.id.title_content)
     public TextView mTitleContent;
-    @BindView
+    @BindView(R2.id.dialog_center_image)
     public SimpleDraweeView mDialogIv;
-    @BindView
+    @BindView(R2.id.money_lack)
     public TextView mMoneyLackView;
-    @BindView
+    @BindView(R2.id.cancel)
     public TextView mCancelView;
-    @BindView
+    @BindView(R2.id.ok)
     public TextView mOkView;
 
     private String mTitle, mMoneyLack, mUrl;

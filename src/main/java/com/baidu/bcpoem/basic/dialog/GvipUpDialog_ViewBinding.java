@@ -3,8 +3,8 @@ package com.baidu.bcpoem.basic.dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.DebouncedClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -29,28 +29,28 @@ public class GvipUpDialog_ViewBinding implements Unbinder {
         this.target = target;
         
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.title_content, "field 'mTitleContent'");
-        target.mTitleContent = ViewFinder.castView(view, R.id.title_content, "field 'mTitleContent'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.dialog_center_image, "field 'mDialogIv'");
-        target.mDialogIv = ViewFinder.castView(view, R.id.dialog_center_image, "field 'mDialogIv'", SimpleDraweeView.class);
-        view = ViewFinder.findRequiredView(source, R.id.money_lack, "field 'mMoneyLackView'");
-        target.mMoneyLackView = ViewFinder.castView(view, R.id.money_lack, "field 'mMoneyLackView'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.cancel, "field 'mCancelView' and method 'onViewClicked'");
-        target.mCancelView = ViewFinder.castView(view, R.id.cancel, "field 'mCancelView'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.title_content, "field 'mTitleContent'");
+        target.mTitleContent = Utils.castView(view, R.id.title_content, "field 'mTitleContent'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.dialog_center_image, "field 'mDialogIv'");
+        target.mDialogIv = Utils.castView(view, R.id.dialog_center_image, "field 'mDialogIv'", SimpleDraweeView.class);
+        view = Utils.findRequiredView(source, R.id.money_lack, "field 'mMoneyLackView'");
+        target.mMoneyLackView = Utils.castView(view, R.id.money_lack, "field 'mMoneyLackView'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.cancel, "field 'mCancelView' and method 'onViewClicked'");
+        target.mCancelView = Utils.castView(view, R.id.cancel, "field 'mCancelView'", TextView.class);
         // The clickable views are kept so that unbind can remove the listeners holding target.
         cancelBound = view;
         // The listener captures the final target parameter, so it keeps the dialog reachable until
         // it is removed.
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ok, "field 'mOkView' and method 'onViewClicked'");
-        target.mOkView = ViewFinder.castView(view, R.id.ok, "field 'mOkView'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ok, "field 'mOkView' and method 'onViewClicked'");
+        target.mOkView = Utils.castView(view, R.id.ok, "field 'mOkView'", TextView.class);
         okBound = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);

@@ -9,6 +9,7 @@ import android.view.WindowManager;
 import butterknife.BindView;
 
 import com.baidu.bcpoem.basic.R;
+import com.baidu.bcpoem.basic.R2;
 import com.baidu.bcpoem.libcommon.uiutil.BaseDialog;
 import com.baidu.bcpoem.libcommon.uiutil.widget.AVLoadingIndicatorView;
 
@@ -34,7 +35,7 @@ public class LoadingDialog extends BaseDialog {
 
     }
 
-    @BindView
+    @BindView(R2.id.load_gif_view)
     public AVLoadingIndicatorView loadGifView;
 
     @Override

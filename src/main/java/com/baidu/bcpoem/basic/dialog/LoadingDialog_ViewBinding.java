@@ -2,7 +2,7 @@ package com.baidu.bcpoem.basic.dialog;
 
 import android.view.View;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,8 +20,8 @@ public class LoadingDialog_ViewBinding implements Unbinder {
         this.target = target;
         
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.load_gif_view, "field 'loadGifView'");
-        target.loadGifView = ViewFinder.castView(view, R.id.load_gif_view, "field 'loadGifView'", AVLoadingIndicatorView.class);
+        view = Utils.findRequiredView(source, R.id.load_gif_view, "field 'loadGifView'");
+        target.loadGifView = Utils.castView(view, R.id.load_gif_view, "field 'loadGifView'", AVLoadingIndicatorView.class);
     }
     
     @Override

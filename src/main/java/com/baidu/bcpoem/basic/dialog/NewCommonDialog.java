@@ -43,40 +43,40 @@ public class NewCommonDialog extends BaseDialog {
     /**
      * Ok Button on Dialog
      */
-    @BindView
+    @BindView(R2.id.ok)
     public TextView okView;
 
     /**
      * Check Box
      */
-    @BindView
+    @BindView(R2.id.check_box)
     public CheckBox checkBox;
 
     /**
      * title content
      */
-    @BindView
+    @BindView(R2.id.title_content)
     public TextView titleContent;
 
     /**
      * show content
      */
-    @BindView
+    @BindView(R2.id.msg_content)
     public TextView msgContent;
 
-    @BindView
+    @BindView(R2.id.ll_content)
     public LinearLayout llContent;
 
-    @BindView
+    @BindView(R2.id.check_show_bar)
     public LinearLayout checkShowBar;
 
-    @BindView
+    @BindView(R2.id.tv_check_hint)
     public TextView tvCheckHint;
 
     /**
      * Cancel Button on Dialog
      */
-    @BindView
+    @BindView(R2.id.cancel)
     public TextView cancelView;
     private boolean mCheckEnabled = true;
     private String mTitle;

@@ -68,32 +68,32 @@ public class NewVersionDialog extends BaseDialog {
     /**
      * title content
      */
-    @BindView
+    @BindView(R2.id.title_content)
     public TextView mTitleContent;
-    @BindView
+    @BindView(R2.id.content_updateInfo)
     public TextView mUpdateInfoContent;
 
-    @BindView
+    @BindView(R2.id.tv_tip_1)
     public TextView mTvTip1;
     /**
      * 提示另-一条
      */
-    @BindView
+    @BindView(R2.id.tv_tip_2)
     public TextView mTvTip2;
     /**
      * 更新按钮
      */
-    @BindView
+    @BindView(R2.id.btn_update)
     public Button mBtnUpdate;
     /**
      * 关闭按钮
      */
-    @BindView
+    @BindView(R2.id.iv_close)
     public ImageView mIvClose;
     /**
      * 关闭按钮
      */
-    @BindView
+    @BindView(R2.id.fl_close)
     public FrameLayout mFlClose;
 
     private boolean isCenter = true;

@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.DebouncedClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -27,29 +27,29 @@ public class NewVersionDialog_ViewBinding implements Unbinder {
 
     public NewVersionDialog_ViewBinding(final NewVersionDialog target, View view) {
         this.target = target;
-        target.mTitleContent = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.title_content, "field 'mTitleContent'"), R.id.title_content, "field 'mTitleContent'", TextView.class);
-        target.mUpdateInfoContent = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.content_updateInfo, "field 'mUpdateInfoContent'"), R.id.content_updateInfo, "field 'mUpdateInfoContent'", TextView.class);
-        target.mTvTip1 = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tv_tip_1, "field 'mTvTip1'"), R.id.tv_tip_1, "field 'mTvTip1'", TextView.class);
-        target.mTvTip2 = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tv_tip_2, "field 'mTvTip2'"), R.id.tv_tip_2, "field 'mTvTip2'", TextView.class);
+        target.mTitleContent = Utils.castView(Utils.findRequiredView(view, R.id.title_content, "field 'mTitleContent'"), R.id.title_content, "field 'mTitleContent'", TextView.class);
+        target.mUpdateInfoContent = Utils.castView(Utils.findRequiredView(view, R.id.content_updateInfo, "field 'mUpdateInfoContent'"), R.id.content_updateInfo, "field 'mUpdateInfoContent'", TextView.class);
+        target.mTvTip1 = Utils.castView(Utils.findRequiredView(view, R.id.tv_tip_1, "field 'mTvTip1'"), R.id.tv_tip_1, "field 'mTvTip1'", TextView.class);
+        target.mTvTip2 = Utils.castView(Utils.findRequiredView(view, R.id.tv_tip_2, "field 'mTvTip2'"), R.id.tv_tip_2, "field 'mTvTip2'", TextView.class);
         // The view is kept in a field so unbind() can clear its listener after the target's fields
         // are nulled.
-        View btnUpdate = ViewFinder.findRequiredView(view, R.id.btn_update, "field 'mBtnUpdate' and method 'onViewClicked'");
-        target.mBtnUpdate = ViewFinder.castView(btnUpdate, R.id.btn_update, "field 'mBtnUpdate'", Button.class);
+        View btnUpdate = Utils.findRequiredView(view, R.id.btn_update, "field 'mBtnUpdate' and method 'onViewClicked'");
+        target.mBtnUpdate = Utils.castView(btnUpdate, R.id.btn_update, "field 'mBtnUpdate'", Button.class);
         this.mBtnUpdateView = btnUpdate;
         // Both the update button and the close area share onViewClicked, so the target must tell
         // them apart by the view's id.
-        btnUpdate.setOnClickListener(new DebouncedClickListener() {
+        btnUpdate.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override // binding.DebouncedClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.mIvClose = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.iv_close, "field 'mIvClose'"), R.id.iv_close, "field 'mIvClose'", ImageView.class);
-        View flClose = ViewFinder.findRequiredView(view, R.id.fl_close, "field 'mFlClose' and method 'onViewClicked'");
-        target.mFlClose = ViewFinder.castView(flClose, R.id.fl_close, "field 'mFlClose'", FrameLayout.class);
+        target.mIvClose = Utils.castView(Utils.findRequiredView(view, R.id.iv_close, "field 'mIvClose'"), R.id.iv_close, "field 'mIvClose'", ImageView.class);
+        View flClose = Utils.findRequiredView(view, R.id.fl_close, "field 'mFlClose' and method 'onViewClicked'");
+        target.mFlClose = Utils.castView(flClose, R.id.fl_close, "field 'mFlClose'", FrameLayout.class);
         this.mFlCloseView = flClose;
-        flClose.setOnClickListener(new DebouncedClickListener() {
+        flClose.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override // binding.DebouncedClickListener
             public void doClick(View v) {

@@ -28,12 +28,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import auth.BasicSessionCredentials;
-import client.BceClientException;
-import model.AppendObjectRequest;
-import model.AppendObjectResponse;
-import okio.q_2;
-import stream.InputStreams;
+import com.baidubce.auth.DefaultBceSessionCredentials;
+import com.baidubce.BceClientException;
+import com.baidubce.services.bos.model.AppendObjectRequest;
+import com.baidubce.services.bos.model.AppendObjectResponse;
+import app.net.request.RepeatableInputStream;
 
 /**
  * Uploads one file to BOS by appending fixed-size blocks, resuming from the stored offset, then
@@ -81,13 +80,9 @@ public class BosUpLoadUtil {
             public void run() {
                 try {
                     uploadStop.set(false);
-                    if (AppBuildConfig.debug) {
-                        q_2.j();
-                    }
-
                     BosClientConfiguration config = new BosClientConfiguration();
                     //初始化一个BosClient
-                    BasicSessionCredentials sessionCredentials = new BasicSessionCredentials(bosConfig.getAccessKey(), bosConfig.getSecretAccessKey(), bosConfig.getSessionToken());
+                    DefaultBceSessionCredentials sessionCredentials = new DefaultBceSessionCredentials(bosConfig.getAccessKey(), bosConfig.getSecretAccessKey(), bosConfig.getSessionToken());
                     config.setCredentials(sessionCredentials);
                     config.setEndpoint(bosConfig.getEndpoint());
                     bosClient = new BosClient(config);
@@ -108,13 +103,13 @@ public class BosUpLoadUtil {
                             // The server-side object length is used as the resume offset, not the
                             // locally saved finished size, because append offsets must match what
                             // BOS actually holds.
-                            finishedSize = bosClient.getObjectMetadata(bosConfig.getBucketName(), targetKey).a();
+                            finishedSize = bosClient.getObjectMetadata(bosConfig.getBucketName(), targetKey).getContentLength();
                         } catch (BceServiceException m) {
-                            Rlog.d(TAG, "getObjectMetadata ErrorCode: " + m.a());
-                            Rlog.d(TAG, "getObjectMetadata RequestId: " + m.c());
-                            Rlog.d(TAG, "getObjectMetadata StatusCode: " + m.d());
+                            Rlog.d(TAG, "getObjectMetadata ErrorCode: " + m.getErrorCode());
+                            Rlog.d(TAG, "getObjectMetadata RequestId: " + m.getRequestId());
+                            Rlog.d(TAG, "getObjectMetadata StatusCode: " + m.getStatusCode());
                             Rlog.d(TAG, "getObjectMetadata Message: " + m.getMessage());
-                            Rlog.d(TAG, "getObjectMetadata ErrorType: " + m.b());
+                            Rlog.d(TAG, "getObjectMetadata ErrorType: " + m.getErrorType());
                             // The stored object cannot be read back, so progress and key are
                             // cleared and a new config is fetched; that path then starts again
                             // from offset zero.
@@ -148,7 +143,7 @@ public class BosUpLoadUtil {
                         if (finishedSize == 0) {
                             appendObjectResponse = bosClient.appendObject(bosConfig.getBucketName(), targetKeyPri, b);
                         } else {
-                            AppendObjectRequest appendObjectRequest = new AppendObjectRequest(bosConfig.getBucketName(), targetKeyPri, InputStreams.wrap(b));
+                            AppendObjectRequest appendObjectRequest = new AppendObjectRequest(bosConfig.getBucketName(), targetKeyPri, RepeatableInputStream.fromBytes(b));
                             appendObjectRequest.setOffset(finishedSize);
                             appendObjectResponse = bosClient.appendObject(appendObjectRequest);
                         }
@@ -158,10 +153,10 @@ public class BosUpLoadUtil {
                             uploadFail();
                             break;
                         }
-                        Rlog.d(TAG, String.format("appendObjectResponse offset = %d md5 = %s eTag= %s ", appendObjectResponse.getOffset(), appendObjectResponse.getMd5(), appendObjectResponse.getETag()));
+                        Rlog.d(TAG, String.format("appendObjectResponse offset = %d md5 = %s eTag= %s ", appendObjectResponse.getNextAppendOffset(), appendObjectResponse.getContentMd5(), appendObjectResponse.getETag()));
                         // The response offset is taken as the new length, so the next read starts
                         // exactly where the server ended, e.g. 512000 after one full 500 KB block.
-                        finishedSize = appendObjectResponse.getOffset();
+                        finishedSize = appendObjectResponse.getNextAppendOffset();
                         mUpFileBean.setFinishedSize(finishedSize );
                         //数据库更新
                         dbFetcher.updateUpLoadingTask(context, mUpFileBean);
@@ -179,11 +174,11 @@ public class BosUpLoadUtil {
                         bosUploadPad();
                     }
                 } catch (BceServiceException m) {
-                    Rlog.d(TAG, "Error ErrorCode: " + m.a());
-                    Rlog.d(TAG, "Error RequestId: " + m.c());
-                    Rlog.d(TAG, "Error StatusCode: " + m.d());
+                    Rlog.d(TAG, "Error ErrorCode: " + m.getErrorCode());
+                    Rlog.d(TAG, "Error RequestId: " + m.getRequestId());
+                    Rlog.d(TAG, "Error StatusCode: " + m.getStatusCode());
                     Rlog.d(TAG, "Error Message: " + m.getMessage());
-                    Rlog.d(TAG, "Error ErrorType: " + m.b());
+                    Rlog.d(TAG, "Error ErrorType: " + m.getErrorType());
                     uploadFail();
                 } catch (BceClientException a) {
                     Rlog.d(TAG, "BceClientException Error Message: " + a.getMessage());

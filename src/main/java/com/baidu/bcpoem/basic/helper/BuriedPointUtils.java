@@ -172,8 +172,8 @@ public class BuriedPointUtils {
      */
     public void upUserTrajectory(String info) {
         Rlog.d("trajectory", "up info :" + info);
-        com.alibaba.fastjson.d_2 params = new com.alibaba.fastjson.d_2();
-        params.e.put("info", info);
+        com.alibaba.fastjson.JSONObject params = new com.alibaba.fastjson.JSONObject();
+        params.put("info", info);
         StatisticsHelper.statisticsStatInfo("user_trajectory", params);
     }
 

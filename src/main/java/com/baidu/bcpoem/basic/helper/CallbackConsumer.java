@@ -5,12 +5,12 @@ import com.baidu.bcpoem.core.device.helper.PadLineHelper;
 import com.baidu.bcpoem.libnetwork.okhttp.upload.block.BlockUploadInfo;
 import com.baidu.bcpoem.libnetwork.response.HttpResult;
 
-import functions.PermissionConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * 回调消费者
  */
-public final class CallbackConsumer implements PermissionConsumer {
+public final class CallbackConsumer implements Consumer {
     public final int kind;
 
     public CallbackConsumer(int kind){

@@ -5,13 +5,13 @@ import com.baidu.bcpoem.core.device.bean.ExSwitchLineBean;
 import com.baidu.bcpoem.core.device.helper.PadLineHelper;
 import com.baidu.bcpoem.core.version.VerNetworkHelper;
 
-import functions.PermissionConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * 委托消费者
  * 按 kind 将 accept 收到的值连同 target、arg 一起交给对应的静态处理方法.
  */
-public final class DelegatingConsumer implements PermissionConsumer {
+public final class DelegatingConsumer implements Consumer {
     public final int kind;
     public final Object target;
     public final Object arg;

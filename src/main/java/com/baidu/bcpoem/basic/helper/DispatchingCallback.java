@@ -21,7 +21,7 @@ import com.baidu.bcpoem.picturelib.interfaces.OnRequestPermissionListener;
  * Shared callback that forwards to the handler selected by kind.
  */
 public final class DispatchingCallback implements
-        l8.f_2,
+        io.reactivex.functions.Consumer<Object>,
         SwitchLineDialog.CancelClickedListener,
         BasicDialog.OkClickListener,
         OnCallbackListener,

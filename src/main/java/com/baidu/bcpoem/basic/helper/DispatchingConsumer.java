@@ -6,7 +6,7 @@ import com.baidu.bcpoem.core.version.VerNetworkHelper;
 /**
  * Shared consumer with one extra argument that forwards to the handler selected by kind.
  */
-public final class DispatchingConsumer implements l8.f_2 {
+public final class DispatchingConsumer implements io.reactivex.functions.Consumer<Object> {
     /**
      * arg is fixed at construction and passed with each value; its type depends on kind.
      */

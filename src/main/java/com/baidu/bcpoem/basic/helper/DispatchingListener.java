@@ -12,16 +12,16 @@ import com.baidu.bcpoem.libnetwork.response.HttpResult;
 import com.baidu.bcpoem.picturelib.PictureSelectorPreviewFragment;
 import com.baidu.bcpoem.picturelib.interfaces.OnCallbackListener;
 
-import f8.u_2;
-import f8.v_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Shared listener that forwards to the handler selected by kind.
  */
 public final class DispatchingListener implements
-        l8.f_2,
+        io.reactivex.functions.Consumer<Object>,
         SwitchLineDialog.OkClickListener,
-        v_2,
+        ObservableOnSubscribe,
         OnCallbackListener {
 
     /**
@@ -78,7 +78,7 @@ public final class DispatchingListener implements
     }
 
     @Override
-    public void subscribe(u_2 emitter) {
+    public void subscribe(ObservableEmitter emitter) {
         ConnectionMsgHandler.subscribePlayerMessage((ConnectionMsgHandler) target, kind, emitter);
     }
 }

@@ -5,7 +5,7 @@ import com.baidu.bcpoem.core.device.biz.play.disconnectbynoop.DisconnectNoticePr
 /**
  * Shared action that forwards to the handler selected by kind.
  */
-public final class DispatchingRunnable implements l8.a_2 {
+public final class DispatchingRunnable implements io.reactivex.functions.Action {
 
     /**
      * Kind 0 casts target to Up39LoadUtil; any other value is treated as a

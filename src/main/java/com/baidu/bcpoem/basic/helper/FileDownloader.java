@@ -13,7 +13,7 @@ public class FileDownloader {
     private static final String TAG = FileDownloader.class.getSimpleName();
 
     //完成或取消事件
-    private i8.b_2 disposable;
+    private io.reactivex.disposables.Disposable disposable;
     private DownloadListener downloadListener;
 
     /**

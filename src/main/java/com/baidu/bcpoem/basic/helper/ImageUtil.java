@@ -69,12 +69,12 @@ public class ImageUtil {
         Uri uri = Uri.parse(url);
         ImageRequest request = ImageRequestBuilder.newBuilderWithSource(uri)
                 .setResizeOptions(new ResizeOptions(width, height)).build();
-        AbstractDraweeControllerBuilder controller = g5.b_2.g();
+        AbstractDraweeControllerBuilder controller = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
         controller.setImageRequest(request);
         // Reusing the old controller lets the view swap images without building a fresh controller
         // state.
         controller.setOldController(simpleDraweeView.getController());
-        controller.setControllerListener(new l5.c_2<>());
+        controller.setControllerListener(new com.facebook.drawee.controller.BaseControllerListener<>());
         simpleDraweeView.setController(controller.build());
     }
 

@@ -2,7 +2,7 @@ package com.baidu.bcpoem.basic.helper;
 
 import android.text.TextUtils;
 
-import com.baidu.bcpoem.base.utils.SystemPrintUtil;
+import com.baidu.bcpoem.libcommon.sys.SystemPrintUtil;
 
 /**
  * 转化异常直接返回默认值

@@ -23,7 +23,7 @@ import com.baidu.bcpoem.libnetwork.NetworkManager;
 import com.baidu.bcpoem.libnetwork.okhttp.upload.block.BlockUploadCallback;
 import com.baidu.bcpoem.libnetwork.okhttp.upload.block.BlockUploadInfo;
 
-import f8.t;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public class Up39LoadUtil {
      */
     private final AtomicInteger nextBlockComplete = new AtomicInteger(-1);
 
-    private i8.b_2 disposable = null;
+    private io.reactivex.disposables.Disposable disposable = null;
     private String mPadCode;
 
     private String mUpLoadUrlHead;
@@ -199,9 +199,9 @@ public class Up39LoadUtil {
     public void checkBlockAndContinue(UploadingFileEntity upFile) {
 
         if (disposable == null) {
-            disposable = t.interval(0, 500L, TimeUnit.MILLISECONDS)
+            disposable = Observable.interval(0, 500L, TimeUnit.MILLISECONDS)
                     .map(Up39LoadUtil::nextPollTime)
-                    .observeOn(h8.a_2.a())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(
                             t -> onCheckBlockTick(upFile, t),
                             t -> onCheckBlockError(upFile, t));
@@ -263,7 +263,7 @@ public class Up39LoadUtil {
         }
     }
 
-    private static void discardBlockInfo(BlockUploadInfo blockUploadInfo) {
+    static void discardBlockInfo(BlockUploadInfo blockUploadInfo) {
 
     }
 
@@ -604,5 +604,41 @@ public class Up39LoadUtil {
          * 失败回调
          */
         void onFailure(String errorMsg, UploadingFileEntity upFileBean);
+    }
+
+    public static Long mapLongValue(Long previous) {
+        return nextPollTime(previous);
+    }
+
+    public static void onCheckBlockTick(Up39LoadUtil util, UploadingFileEntity upFile, Long count) {
+        try {
+            util.onCheckBlockTick(upFile, count);
+        } catch (Exception e) {
+            SystemPrintUtil.out(e.getMessage());
+        }
+    }
+
+    public static void onUploadFileError(Up39LoadUtil util, UploadingFileEntity upFile, Throwable throwable) {
+        try {
+            util.onCheckBlockError(upFile, throwable);
+        } catch (Exception e) {
+            SystemPrintUtil.out(e.getMessage());
+        }
+    }
+
+    public static void onUploadHandlerError(Up39LoadUtil util, Throwable throwable) {
+        try {
+            util.notifyUploadError(throwable);
+        } catch (Exception e) {
+            SystemPrintUtil.out(e.getMessage());
+        }
+    }
+
+    public static void onExecuteUpFtpComplete(Up39LoadUtil util) {
+        try {
+            util.notifyUploadSuccess();
+        } catch (Exception e) {
+            SystemPrintUtil.out(e.getMessage());
+        }
     }
 }

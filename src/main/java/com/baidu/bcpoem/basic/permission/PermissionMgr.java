@@ -17,7 +17,7 @@ import com.baidu.bcpoem.base.uibase.dialog.config.MessageDialogConfig;
 import com.baidu.bcpoem.base.uibase.dialog.helper.DialogHelper;
 import com.baidu.bcpoem.base.uibase.dialog.helper.DialogStyleUtils;
 import com.baidu.bcpoem.base.uibase.dialog.template.MessageTemplate;
-import com.baidu.bcpoem.base.utils.SystemPrintUtil;
+import com.baidu.bcpoem.libcommon.sys.SystemPrintUtil;
 import com.baidu.bcpoem.basic.DialogPermissionUtil;
 import com.baidu.bcpoem.basic.SdkVersionUtils;
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
@@ -27,7 +27,7 @@ import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import permissions.PermissionRequest;
+import com.baidu.bcpoem.basic.helper.permission.PermissionsMgr;
 
 /**
  * 权限管理
@@ -80,7 +80,7 @@ public class PermissionMgr {
         try {
             // Errors as well as exceptions are caught, so a failure to start the request only logs
             // and never reaches the callback.
-            new PermissionRequest(activity)
+            new PermissionsMgr(activity)
                     .request(permissionsArray)
                     .subscribe(results -> onScanPackagesPermissionResult(activity, message, permissionsArray, results));
 
@@ -163,7 +163,7 @@ public class PermissionMgr {
     private void requestImageReadPermission(FragmentActivity activity) {
         try {
             final String[] permissionsArray = getReadPermissionArray(activity);
-            new PermissionRequest(activity)
+            new PermissionsMgr(activity)
                     .request(permissionsArray)
                     .subscribe(d -> onImageReadPermissionResult(activity, permissionsArray, d));
         } catch (Exception | Error e) {
@@ -283,7 +283,7 @@ public class PermissionMgr {
                 Manifest.permission.POST_NOTIFICATIONS
         };
         try {
-            new PermissionRequest(activity)
+            new PermissionsMgr(activity)
                     .request(permissionsArray)
                     .subscribe(d -> onNotifyPermissionResult(d));
 
@@ -373,7 +373,7 @@ public class PermissionMgr {
             return;
         }
         try {
-            new PermissionRequest(activity)
+            new PermissionsMgr(activity)
                     .request(permissionsArray)
                     .subscribe(d -> onWRPermissionResult(activity, permissionsArray, message, d));
         } catch (Exception | Error e) {
@@ -550,6 +550,29 @@ public class PermissionMgr {
             }
         } else {
             checkRStoragePermission(activity, message);
+        }
+    }
+
+    public static void callRStorageResultLambda(PermissionMgr permissionMgr, String message, boolean granted) {
+        permissionMgr.onRStoragePermissionResult(message, granted);
+    }
+
+    public static void callNoPermissionDismissLambda(PermissionMgr permissionMgr, String permission, BaseDialog dialog, View view) {
+        permissionMgr.onNoPermissionDismiss(permission, dialog, view);
+    }
+
+    /**
+     * The answer of the overlay (float window) permission request goes to the callback like the
+     * runtime permissions do.
+     */
+    public static void onFloatWindowPermissionResult(PermissionMgr permissionMgr, Boolean granted) {
+        if (permissionMgr.permissionCallback == null) {
+            return;
+        }
+        if (granted != null && granted) {
+            permissionMgr.permissionCallback.permissionGranted(Manifest.permission.SYSTEM_ALERT_WINDOW);
+        } else {
+            permissionMgr.permissionCallback.permissionRefuse(Manifest.permission.SYSTEM_ALERT_WINDOW);
         }
     }
 }

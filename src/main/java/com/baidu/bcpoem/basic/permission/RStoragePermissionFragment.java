@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.activity.b_2;
 
 /**
  * r外部存储权限
@@ -47,7 +46,7 @@ public class RStoragePermissionFragment extends Fragment {
         // URI.
         Intent intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
         intent.addCategory(Intent.CATEGORY_DEFAULT);
-        intent.setData(Uri.parse(b_2.e("package:").append(getContext().getPackageName()).toString()));
+        intent.setData(Uri.parse(new StringBuilder("package:").append(getContext().getPackageName()).toString()));
         startActivityForResult(intent, REQUEST_CODE_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.alibaba.fastjson.d_2;
+import com.alibaba.fastjson.JSONObject;
 import com.baidu.bcpoem.base.utils.GlobalUtil;
 import com.baidu.bcpoem.basic.AppBuildConfig;
 import com.baidu.bcpoem.basic.SingletonHolder;
@@ -26,8 +26,8 @@ import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 import com.baidu.bcpoem.libcommon.sys.SystemPrintUtil;
 import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
 
-import i8.a_2;
-import i8.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Drives both third-party login flows: exchange an auth code, set login state, fetch user info,
@@ -67,13 +67,13 @@ public class AuthHelper {
         return helper;
     }
 
-    private a_2 mCompositeDisposable;
+    private CompositeDisposable mCompositeDisposable;
 
-    private void addSubscribe(b_2 disposable) {
+    private void addSubscribe(Disposable disposable) {
         // Created lazily, so cancelNetworkRequests has nothing to clear, and leaves loading
         // untouched, until the first request has been subscribed.
-        if (mCompositeDisposable == null) mCompositeDisposable = new a_2();
-        mCompositeDisposable.a(disposable);
+        if (mCompositeDisposable == null) mCompositeDisposable = new CompositeDisposable();
+        mCompositeDisposable.add(disposable);
     }
 
     /**
@@ -96,18 +96,18 @@ public class AuthHelper {
         }
         //参数检查
         if (context == null) {
-            d_2 statParams = new d_2();
-            statParams.e.put("errorCode", AuthError.AUTH_ERROR_CONTEXT_NULL);
-            statParams.e.put("errorMessage", AuthError.ERROR_TIP.get(AuthError.AUTH_ERROR_CONTEXT_NULL));
+            JSONObject statParams = new JSONObject();
+            statParams.put("errorCode", AuthError.AUTH_ERROR_CONTEXT_NULL);
+            statParams.put("errorMessage", AuthError.ERROR_TIP.get(AuthError.AUTH_ERROR_CONTEXT_NULL));
             StatisticsHelper.statisticsStatInfo("login_oem_fault", statParams);
             if (callback != null)
                 callback.onError(AuthError.AUTH_ERROR_CONTEXT_NULL, AuthError.ERROR_TIP.get(AuthError.AUTH_ERROR_CONTEXT_NULL));
             return;
         }
         if (TextUtils.isEmpty(authCode)) {
-            d_2 statParams = new d_2();
-            statParams.e.put("errorCode", AuthError.AUTH_ERROR_AUTH_CODE_EMPTY);
-            statParams.e.put("errorMessage", AuthError.ERROR_TIP.get(AuthError.AUTH_ERROR_AUTH_CODE_EMPTY));
+            JSONObject statParams = new JSONObject();
+            statParams.put("errorCode", AuthError.AUTH_ERROR_AUTH_CODE_EMPTY);
+            statParams.put("errorMessage", AuthError.ERROR_TIP.get(AuthError.AUTH_ERROR_AUTH_CODE_EMPTY));
             StatisticsHelper.statisticsStatInfo("login_oem_fault", statParams);
             if (callback != null)
                 callback.onError(AuthError.AUTH_ERROR_AUTH_CODE_EMPTY, AuthError.ERROR_TIP.get(AuthError.AUTH_ERROR_AUTH_CODE_EMPTY));
@@ -139,9 +139,9 @@ public class AuthHelper {
                         //清除标记位
                         loading = false;
                         //埋点统计
-                        d_2 statParams = new d_2();
-                        statParams.e.put("errorCode", AuthError.AUTH_ERROR_AUTH_LOGIN_FAIL);
-                        statParams.e.put("errorMessage", msg);
+                        JSONObject statParams = new JSONObject();
+                        statParams.put("errorCode", AuthError.AUTH_ERROR_AUTH_LOGIN_FAIL);
+                        statParams.put("errorMessage", msg);
                         StatisticsHelper.statisticsStatInfo("login_oem_fault", statParams);
                         //错误回调给宿主
                         if (callback != null) callback.onError(AuthError.AUTH_ERROR_AUTH_LOGIN_FAIL, msg);
@@ -156,9 +156,9 @@ public class AuthHelper {
                         try {
                             if (token == null) {
                                 //埋点统计
-                                d_2 statParams = new d_2();
-                                statParams.e.put("errorCode", AuthError.AUTH_ERROR_AUTH_LOGIN_FAIL);
-                                statParams.e.put("errorMessage", AuthError.ERROR_TIP.get(AuthError.AUTH_ERROR_AUTH_LOGIN_FAIL));
+                                JSONObject statParams = new JSONObject();
+                                statParams.put("errorCode", AuthError.AUTH_ERROR_AUTH_LOGIN_FAIL);
+                                statParams.put("errorMessage", AuthError.ERROR_TIP.get(AuthError.AUTH_ERROR_AUTH_LOGIN_FAIL));
                                 StatisticsHelper.statisticsStatInfo("login_oem_fault", statParams);
                                 //错误回调给宿主
                                 if (callback != null) callback.onError(AuthError.AUTH_ERROR_AUTH_LOGIN_FAIL, AuthError.ERROR_TIP.get(AuthError.AUTH_ERROR_AUTH_LOGIN_FAIL));
@@ -185,11 +185,11 @@ public class AuthHelper {
                         } catch (Exception e) {
                             e.printStackTrace();
                             //埋点统计
-                            d_2 statParams = new d_2();
-                            statParams.e.put("errorCode", AuthError.AUTH_ERROR_AUTH_DATA_EXCEPTION);
+                            JSONObject statParams = new JSONObject();
+                            statParams.put("errorCode", AuthError.AUTH_ERROR_AUTH_DATA_EXCEPTION);
                             // The raw exception message goes to statistics, while the host gets
                             // only the fixed text for AUTH_ERROR_AUTH_DATA_EXCEPTION.
-                            statParams.e.put("errorMessage", e.getMessage());
+                            statParams.put("errorMessage", e.getMessage());
                             StatisticsHelper.statisticsStatInfo("login_oem_fault", statParams);
                             //错误回调给宿主
                             if (callback != null)
@@ -212,18 +212,18 @@ public class AuthHelper {
         Rlog.d("checkLogin", "authOem");
         //参数检查
         if (context == null) {
-            d_2 statParams = new d_2();
-            statParams.e.put("errorCode", AuthError.AUTH_ERROR_CONTEXT_NULL);
-            statParams.e.put("errorMessage", AuthError.ERROR_TIP.get(AuthError.AUTH_ERROR_CONTEXT_NULL));
+            JSONObject statParams = new JSONObject();
+            statParams.put("errorCode", AuthError.AUTH_ERROR_CONTEXT_NULL);
+            statParams.put("errorMessage", AuthError.ERROR_TIP.get(AuthError.AUTH_ERROR_CONTEXT_NULL));
             StatisticsHelper.statisticsStatInfo("login_oem_fault", statParams);
             if (callback != null)
                 callback.onError(AuthError.AUTH_ERROR_CONTEXT_NULL, AuthError.ERROR_TIP.get(AuthError.AUTH_ERROR_CONTEXT_NULL));
             return;
         }
         if (TextUtils.isEmpty(authCode)) {
-            d_2 statParams = new d_2();
-            statParams.e.put("errorCode", AuthError.AUTH_ERROR_AUTH_CODE_EMPTY);
-            statParams.e.put("errorMessage", AuthError.ERROR_TIP.get(AuthError.AUTH_ERROR_AUTH_CODE_EMPTY));
+            JSONObject statParams = new JSONObject();
+            statParams.put("errorCode", AuthError.AUTH_ERROR_AUTH_CODE_EMPTY);
+            statParams.put("errorMessage", AuthError.ERROR_TIP.get(AuthError.AUTH_ERROR_AUTH_CODE_EMPTY));
             StatisticsHelper.statisticsStatInfo("login_oem_fault", statParams);
             if (callback != null)
                 callback.onError(AuthError.AUTH_ERROR_AUTH_CODE_EMPTY, AuthError.ERROR_TIP.get(AuthError.AUTH_ERROR_AUTH_CODE_EMPTY));
@@ -248,9 +248,9 @@ public class AuthHelper {
                         //清除标记位
                         loading = false;
                         //埋点统计
-                        d_2 statParams = new d_2();
-                        statParams.e.put("errorCode", AuthError.AUTH_ERROR_AUTH_LOGIN_FAIL);
-                        statParams.e.put("errorMessage", msg);
+                        JSONObject statParams = new JSONObject();
+                        statParams.put("errorCode", AuthError.AUTH_ERROR_AUTH_LOGIN_FAIL);
+                        statParams.put("errorMessage", msg);
                         StatisticsHelper.statisticsStatInfo("login_oem_fault", statParams);
                         //错误回调给宿主
                         if (callback != null) callback.onError(AuthError.AUTH_ERROR_AUTH_LOGIN_FAIL, msg);
@@ -263,9 +263,9 @@ public class AuthHelper {
                         try {
                             if (data == null) {
                                 //埋点统计
-                                d_2 statParams = new d_2();
-                                statParams.e.put("errorCode", AuthError.AUTH_ERROR_AUTH_LOGIN_FAIL);
-                                statParams.e.put("errorMessage", AuthError.ERROR_TIP.get(AuthError.AUTH_ERROR_AUTH_LOGIN_FAIL));
+                                JSONObject statParams = new JSONObject();
+                                statParams.put("errorCode", AuthError.AUTH_ERROR_AUTH_LOGIN_FAIL);
+                                statParams.put("errorMessage", AuthError.ERROR_TIP.get(AuthError.AUTH_ERROR_AUTH_LOGIN_FAIL));
                                 StatisticsHelper.statisticsStatInfo("login_oem_fault", statParams);
                                 //错误回调给宿主
                                 if (callback != null)
@@ -296,9 +296,9 @@ public class AuthHelper {
                         } catch (Exception e) {
                             e.printStackTrace();
                             //埋点统计
-                            d_2 statParams = new d_2();
-                            statParams.e.put("errorCode", AuthError.AUTH_ERROR_AUTH_DATA_EXCEPTION);
-                            statParams.e.put("errorMessage", e.getMessage());
+                            JSONObject statParams = new JSONObject();
+                            statParams.put("errorCode", AuthError.AUTH_ERROR_AUTH_DATA_EXCEPTION);
+                            statParams.put("errorMessage", e.getMessage());
                             StatisticsHelper.statisticsStatInfo("login_oem_fault", statParams);
                             //错误回调给宿主
                             if (callback != null)
@@ -314,7 +314,7 @@ public class AuthHelper {
     public void cancelNetworkRequests() {
         // With no earlier subscription, loading is left as it is.
         if (mCompositeDisposable != null) {
-            mCompositeDisposable.d();
+            mCompositeDisposable.clear();
             loading = false;
         }
     }
@@ -352,9 +352,9 @@ public class AuthHelper {
                     @Override
                     public void onErrorCode(String msg) {
                         //埋点统计
-                        d_2 statParams = new d_2();
-                        statParams.e.put("errorCode", AuthError.AUTH_ERROR_USER_INFO_EXCEPTION);
-                        statParams.e.put("errorMessage", msg);
+                        JSONObject statParams = new JSONObject();
+                        statParams.put("errorCode", AuthError.AUTH_ERROR_USER_INFO_EXCEPTION);
+                        statParams.put("errorMessage", msg);
                         StatisticsHelper.statisticsStatInfo("login_oem_fault", statParams);
                         //错误回调给宿主
                         if (callback != null)
@@ -397,9 +397,9 @@ public class AuthHelper {
         } catch (Exception e) {
             SystemPrintUtil.out(e.getMessage());
             //埋点统计
-            d_2 statParams = new d_2();
-            statParams.e.put("errorCode", AuthError.AUTH_ERROR_USER_INFO_EXCEPTION);
-            statParams.e.put("errorMessage", e.getMessage());
+            JSONObject statParams = new JSONObject();
+            statParams.put("errorCode", AuthError.AUTH_ERROR_USER_INFO_EXCEPTION);
+            statParams.put("errorMessage", e.getMessage());
             StatisticsHelper.statisticsStatInfo("login_oem_fault", statParams);
             //错误回调给宿主
             if (callback != null)

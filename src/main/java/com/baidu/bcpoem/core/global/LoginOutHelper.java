@@ -2,7 +2,6 @@ package com.baidu.bcpoem.core.global;
 
 import android.app.Activity;
 
-import androidx.activity.b_2;
 
 import com.baidu.bcpoem.base.utils.GlobalUtil;
 import com.baidu.bcpoem.basic.AppBuildConfig;
@@ -25,8 +24,8 @@ public class LoginOutHelper {
         CCSPUtil.put(SingletonHolder.application, "userId", 0L);
         CCSPUtil.put(SingletonHolder.application, "Auto_login", false);
         // Keys carry a merchantId suffix, so only the current merchant's values are reset.
-        CCSPUtil.put(SingletonHolder.application, b_2.e("key_support_purchase").append(AppBuildConfig.merchantId).toString(), false);
-        CCSPUtil.put(SingletonHolder.application, b_2.e("key_replace_enabled").append(AppBuildConfig.merchantId).toString(), 1);
+        CCSPUtil.put(SingletonHolder.application, new StringBuilder("key_support_purchase").append(AppBuildConfig.merchantId).toString(), false);
+        CCSPUtil.put(SingletonHolder.application, new StringBuilder("key_replace_enabled").append(AppBuildConfig.merchantId).toString(), 1);
         CCSPUtil.saveBeanToPreference(SingletonHolder.application, "mci_access_token", null);
         GlobalUtil.needRefreshPadList = true;
         GlobalUtil.needRefreshPersonalInfo = true;

@@ -29,11 +29,11 @@ import com.baidu.bcpoem.libcommon.sys.SystemPrintUtil;
 import com.baidu.bcpoem.libcommon.uiutil.ActivityStackMgr;
 import com.baidu.bcpoem.libcommon.uiutil.LifeCycleChecker;
 import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
-import com.baidu.bcpoem.libnetwork.util.Permission;
+import com.baidu.bcpoem.libcommon.uiutil.PermissionUtil;
 
 import java.io.File;
 
-import network.HttpStatusException;
+import retrofit2.HttpException;
 
 public class AppVersionManager {
 
@@ -164,9 +164,9 @@ public class AppVersionManager {
     private void showNewVersionDialog(Context context, UpdateInfo resBody) {
         NewVersionDialog dialogNewVersion = new NewVersionDialog();
         dialogNewVersion.setSecondTitleGravityCenterOrNot(false);
-        dialogNewVersion.setOkClickListener(activity -> onNewVersionOkClicked(context, resBody,
+        dialogNewVersion.setOkClickListener(() -> onNewVersionOkClicked(context, resBody,
                 dialogNewVersion));
-        dialogNewVersion.setCancelClickedListener(activity ->
+        dialogNewVersion.setCancelClickedListener(() ->
                 onNewVersionCancelClicked(resBody));
         dialogNewVersion.setCancelable(false);
 
@@ -252,7 +252,7 @@ public class AppVersionManager {
     }
 
     private boolean checkSDPermission() {
-        return Permission.canReadWriteSDCard(getContext());
+        return PermissionUtil.canReadWriteSDCard(getContext());
     }
 
 
@@ -276,7 +276,7 @@ public class AppVersionManager {
      */
     private void showCloseAppDialog() {
         BasicDialog dialogCloseApp = new BasicDialog();
-        dialogCloseApp.setOkClickListener((view, baseDialog) -> {
+        dialogCloseApp.setOkClickListener(() -> {
             exitApplication();
         });
         dialogCloseApp.setTitleBold(true);
@@ -482,7 +482,7 @@ public class AppVersionManager {
                     dismissDownloadDialog(downloadDialog);
                     installApk(saveApkPath);
                 } else {
-                    if (error instanceof HttpStatusException &&
+                    if (error instanceof HttpException &&
                             (error.getMessage().contains("404") ||
                                     error.getMessage().contains("502"))) {
                         Context context = getContext();
@@ -641,4 +641,7 @@ public class AppVersionManager {
         return null;
     }
 
+    public static void onUpdateOkClicked() {
+        exitApplication();
+    }
 }

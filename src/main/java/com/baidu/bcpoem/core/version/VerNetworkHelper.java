@@ -24,18 +24,19 @@ import com.baidu.bcpoem.libcommon.uiutil.BaseDialog;
 import com.baidu.bcpoem.libcommon.uiutil.LifeCycleChecker;
 import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
 
-import reactivex.Observable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 用于在安装包下载位置处监听网络发生变化。
@@ -99,7 +100,7 @@ public class VerNetworkHelper {
         runOnMainThread(this::handleNetWorkLostTip);
     }
 
-    private void applyNetTip(String netTypeName, Integer aBoolean) throws Exception {
+    private void applyNetTip(String netTypeName, Integer aBoolean) {
         if (!LifeCycleChecker.isActivitySurvival(activity)) {
             return;
         }
@@ -107,7 +108,7 @@ public class VerNetworkHelper {
     }
 
 
-    private void toastNetTypeChange(String netTypeName, Integer aBoolean) throws Exception {
+    private void toastNetTypeChange(String netTypeName, Integer aBoolean) {
         if (!LifeCycleChecker.isActivitySurvival(activity)) {
             return;
         }
@@ -219,11 +220,15 @@ public class VerNetworkHelper {
         // Emits a single value on an io-style background scheduler and delivers it on the main
         // thread. The subscription is kept in mCompositeDisposable, so work still pending when
         // onStop runs is dropped instead of touching a released activity.
-        Disposable disposable = Observable.<Integer>create(emitter -> emitter.onNext(1))
-                .subscribeOn(Schedulers.c)
+        Disposable disposable = Observable.<Integer>create(VerNetworkHelper::subscribeVersion)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer, throwable -> Rlog.e(TAG, throwable.getMessage()));
-        mCompositeDisposable.a(disposable);
+                .subscribe(consumer, VerNetworkHelper::logMainThreadError);
+        mCompositeDisposable.add(disposable);
+    }
+
+    public static void logMainThreadError(Throwable throwable) {
+        Rlog.e(TAG, throwable.getMessage());
     }
 
     public void cancelNetCheckCountDownTime() {
@@ -321,7 +326,7 @@ public class VerNetworkHelper {
         cancelNetCheckCountDownTime();
         // Runs after the listener is unregistered and the timer is cancelled, so no new
         // main-thread work can be queued once the pending work is disposed.
-        mCompositeDisposable.d();
+        mCompositeDisposable.clear();
         if (null != checkNetTypeName) {
             // Clears the last toasted type so the next session shows its first switch or
             // no-network toast again, even if the type is the same as before.
@@ -459,4 +464,19 @@ public class VerNetworkHelper {
         }
     }
 
+    public static void subscribeVersion(ObservableEmitter<Integer> emitter) {
+        emitter.onNext(1);
+    }
+
+    public static void onDialogButtonClick(BaseDialog baseDialog, View view) {
+        baseDialog.dismiss();
+    }
+
+    public static void updateNetTip(VerNetworkHelper helper, String netTypeName, Integer value) {
+        helper.applyNetTip(netTypeName, value);
+    }
+
+    public static void onLineNodesUpdated(VerNetworkHelper helper, String netTypeName, Integer value) {
+        helper.toastNetTypeChange(netTypeName, value);
+    }
 }

@@ -4,7 +4,6 @@ import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.b_2;
 
 import com.baidu.bcpoem.libcommon.commonutil.TimeUtil;
 
@@ -96,7 +95,7 @@ public abstract class BaseTimeCountUtil extends CountDownTimer
         }
         if (null != smsTime)
         {
-            smsTime.setText(b_2.e(time).append(tiemName).toString());
+            smsTime.setText(new StringBuilder(time).append(tiemName).toString());
         }
     }
 

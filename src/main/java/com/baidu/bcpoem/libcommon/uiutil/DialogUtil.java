@@ -3,8 +3,7 @@ package com.baidu.bcpoem.libcommon.uiutil;
 import android.app.Dialog;
 import android.os.Message;
 
-import androidx.appcompat.app.f_2;
-import androidx.appcompat.app.m_2;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.DialogFragment;
 
 import java.lang.reflect.Field;
@@ -15,7 +14,7 @@ public class DialogUtil
      * Reaches the wrapped Dialog through reflection on a field named "d" and then on mDialog; any
      * failure is only logged.
      */
-    public static void preventDialogMemLeak(f_2 appcompatDelegate)
+    public static void preventDialogMemLeak(AppCompatDelegate appcompatDelegate)
     {
         if (null == appcompatDelegate)
         {
@@ -23,13 +22,13 @@ public class DialogUtil
         }
         try
         {
-            Field field = f_2.class.getDeclaredField("d");
+            Field field = AppCompatDelegate.class.getDeclaredField("d");
 
             field.setAccessible(true);
             Object appCompatDialog = field.get(appcompatDelegate);
             Field fieldDialog = appCompatDialog.getClass().getDeclaredField("mDialog");
             fieldDialog.setAccessible(true);
-            preventDialogMemLeak((m_2) fieldDialog.get(appCompatDialog));
+            preventDialogMemLeak((Dialog) fieldDialog.get(appCompatDialog));
 
         }
         catch (NoSuchFieldException | IllegalAccessException | NoSuchFieldError e)

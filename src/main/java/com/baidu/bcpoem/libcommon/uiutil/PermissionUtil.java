@@ -9,7 +9,7 @@ import androidx.core.app.AppOpsManagerCompat;
 
 import java.util.List;
 
-import permission.ResourceColors;
+import androidx.core.content.ContextCompat;
 
 public class PermissionUtil
 {
@@ -19,9 +19,9 @@ public class PermissionUtil
      */
     public static boolean canReadWriteSDCard(Context context) {
         // Both read and write must be granted; either one being denied returns false.
-        int sreadPer = ResourceColors.checkSelfPermission(context,
+        int sreadPer = ContextCompat.checkSelfPermission(context,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
-        int swritePer = ResourceColors.checkSelfPermission(context,
+        int swritePer = ContextCompat.checkSelfPermission(context,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (PackageManager.PERMISSION_GRANTED == sreadPer
                 && PackageManager.PERMISSION_GRANTED == swritePer) {
@@ -52,7 +52,7 @@ public class PermissionUtil
                 return false;
             }
             // 再次检查权限是否已授予
-            result = ResourceColors.checkSelfPermission(context, p);
+            result = ContextCompat.checkSelfPermission(context, p);
             if (result != PackageManager.PERMISSION_GRANTED)
             {
                 return false;

@@ -30,14 +30,14 @@ public class OkClientProvider {
     public static OkHttpClient cloneDefaultClient() {
         // Copies the shared client's configuration into a new instance, so changes to the copy
         // leave the shared one untouched.
-        return new OkHttpClient(new OkHttpClient.Builder(defaultClient()));
+        return defaultClient().newBuilder().build();
     }
 
     public static OkHttpClient defaultClient() {
         // Lazily built and unsynchronized; if initClient has not run, this client has no
         // persistent cookie jar.
         if (sClient == null) {
-            sClient = new OkHttpClient(getClientBuilder());
+            sClient = getClientBuilder().build();
         }
         return sClient;
     }
@@ -48,11 +48,11 @@ public class OkClientProvider {
         // Starts from a fresh builder, not the shared client, so download clients carry no cookie
         // jar or retry interceptor from it.
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.c(DOWNLOAD_CONNECTION_TIMEOUT, TimeUnit.MILLISECONDS);
-        builder.e(DOWNLOAD_WRITE_TIMEOUT, TimeUnit.MILLISECONDS);
-        builder.f(DOWNLOAD_READ_TIMEOUT, TimeUnit.MILLISECONDS);
-        builder.f.add(downloadInterceptor);
-        return new OkHttpClient(builder);
+        builder.connectTimeout(DOWNLOAD_CONNECTION_TIMEOUT, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(DOWNLOAD_WRITE_TIMEOUT, TimeUnit.MILLISECONDS);
+        builder.readTimeout(DOWNLOAD_READ_TIMEOUT, TimeUnit.MILLISECONDS);
+        builder.addNetworkInterceptor(downloadInterceptor);
+        return builder.build();
     }
 
     public static OkHttpClient.Builder getClientBuilder() {
@@ -61,11 +61,11 @@ public class OkClientProvider {
         // client, so the interceptor is never added twice.
         if (sClient == null) {
             builder = new OkHttpClient.Builder();
-            builder.u = false;
-            builder.t = false;
-            builder.a(new RfRetryAndFollowUpInterceptor());
+            builder.followRedirects(false);
+            builder.followSslRedirects(false);
+            builder.addInterceptor(new RfRetryAndFollowUpInterceptor());
         } else {
-            builder = new OkHttpClient.Builder(sClient);
+            builder = sClient.newBuilder();
         }
         return builder;
     }
@@ -75,30 +75,27 @@ public class OkClientProvider {
         PersistentCookieJar cookieJar =
                 new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(NetworkManager.getInstance().getContext()));
 
-        OkHttpClient.Builder builder = new OkHttpClient.Builder(client);
-        builder.i = cookieJar;
-        sClient = new OkHttpClient(builder);
+        OkHttpClient.Builder builder = client.newBuilder();
+        builder.cookieJar(cookieJar);
+        sClient = builder.build();
 
         // 设置线程池
-        Dispatcher dispatcher = sClient.b_4;
-        // Changes to the dispatcher limit are made under its own lock, then it re-runs queued
+        Dispatcher dispatcher = sClient.dispatcher();
+        // The dispatcher changes its per-host limit under its own lock, then re-runs queued
         // calls under the new limit of 5.
-        synchronized (dispatcher) {
-            dispatcher.b = 5;
-            dispatcher.e();
-        }
+        dispatcher.setMaxRequestsPerHost(5);
     }
 
     public static OkHttpClient uploadClient() {
         // Based on the shared client, so uploads keep its cookies and interceptors but use the
         // download timeouts: 10 s connect, 90 s read and write.
-        OkHttpClient.Builder builder = new OkHttpClient.Builder(cloneDefaultClient());
-        builder.c(DOWNLOAD_CONNECTION_TIMEOUT, TimeUnit.MILLISECONDS);
-        builder.e(DOWNLOAD_WRITE_TIMEOUT, TimeUnit.MILLISECONDS);
-        builder.f(DOWNLOAD_READ_TIMEOUT, TimeUnit.MILLISECONDS);
+        OkHttpClient.Builder builder = cloneDefaultClient().newBuilder();
+        builder.connectTimeout(DOWNLOAD_CONNECTION_TIMEOUT, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(DOWNLOAD_WRITE_TIMEOUT, TimeUnit.MILLISECONDS);
+        builder.readTimeout(DOWNLOAD_READ_TIMEOUT, TimeUnit.MILLISECONDS);
         //设置重试
-        builder.v = true;
-        return new OkHttpClient(builder);
+        builder.retryOnConnectionFailure(true);
+        return builder.build();
     }
 
     private static OkHttpClient sClient;

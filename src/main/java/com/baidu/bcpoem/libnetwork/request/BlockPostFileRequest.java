@@ -13,7 +13,7 @@ import com.baidu.bcpoem.libnetwork.util.FileUtil;
 import com.baidu.bcpoem.libnetwork.util.NLog;
 import com.baidu.bcpoem.libnetwork.util.URLUtil;
 
-import f8.t;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.HashMap;
@@ -85,7 +85,7 @@ public class BlockPostFileRequest extends RetroRequest {
         // Plain form fields are added first; if inputName matches one of their keys, the file part
         // below replaces that field.
         for (Map.Entry<String, String> entry : paramMap.entrySet()) {
-            RequestBody partBody = RequestBody.create(MediaType.b("text/plain"), entry.getValue());
+            RequestBody partBody = RequestBody.create(MediaType.parse("text/plain"), entry.getValue());
             fileBody.put(entry.getKey(), partBody);
         }
 
@@ -102,11 +102,11 @@ public class BlockPostFileRequest extends RetroRequest {
             // as the read offset.
             String pic = getBlockString(uploadFile.getFilePath(), uploadInfo.getFile().getAlreadyLength(), uploadInfo.getBlockSize());
             if (pic == null) pic = "";
-            requestBody = RequestBody.create(MediaType.b("text/plain"), pic);
+            requestBody = RequestBody.create(MediaType.parse("text/plain"), pic);
         } else {
             byte[] block = getBlockBytes(uploadFile.getFilePath(), uploadInfo.getFile().getAlreadyLength(), uploadInfo.getBlockSize());
             String fileMimeType = FileUtil.guessMimeType(uploadFile.getFilePath());
-            requestBody = RequestBody.create(MediaType.b(fileMimeType), block);
+            requestBody = RequestBody.create(MediaType.parse(fileMimeType), block);
         }
         requestBody = wrapRequestBody(requestBody, uploadFile);
         fileBody.put(uploadInfo.getInputName(), requestBody);
@@ -214,7 +214,7 @@ public class BlockPostFileRequest extends RetroRequest {
         /**
          * 执行网络请求，请求结果会回调到订阅者之中
          */
-        public t<BlockUploadInfo> execute() {
+        public Observable<BlockUploadInfo> execute() {
             // Returns null instead of an observable when no upload info was given.
             if (uploadInfo == null) {
                 return null;

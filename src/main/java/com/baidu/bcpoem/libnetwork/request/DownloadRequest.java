@@ -4,7 +4,7 @@ import com.baidu.bcpoem.libnetwork.okhttp.download.DownloadInfo;
 import com.baidu.bcpoem.libnetwork.okhttp.download.listener.DownProgressListener;
 import com.baidu.bcpoem.libnetwork.okhttp.download.multitask.DownloadManager;
 
-import f8.t;
+import io.reactivex.Observable;
 
 /**
  * 下载请求，支持多任务下载
@@ -16,7 +16,7 @@ public class DownloadRequest extends GetRequest {
         private DownloadInfo downloadInfo;
         private DownProgressListener progressListener;
 
-        public t<DownloadInfo> execute() {
+        public Observable<DownloadInfo> execute() {
             // The builder listener is only used when the info has none, so an existing listener on
             // the info takes precedence.
             if (progressListener != null && downloadInfo.getProgressListener() == null) {

@@ -4,13 +4,14 @@ import com.baidu.bcpoem.libnetwork.response.HttpResult;
 import com.baidu.bcpoem.libnetwork.response.ResponseUtil;
 import com.baidu.bcpoem.libnetwork.retrofit.service.ServiceProvider;
 
-import f8.t;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
-import h8.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.lang.reflect.Type;
 
-import l8.Function;
+import io.reactivex.functions.Function;
 
 import okhttp3.OkHttpClient;
 
@@ -32,12 +33,12 @@ public class GetRequest extends RetroRequest {
         /**
          * 执行网络请求,返回字符串
          */
-        public t<HttpResult<String>> execute() {
+        public Observable<HttpResult<String>> execute() {
             return execute(String.class);
         }
 
 
-        public <T> t<HttpResult<T>> execute(final Type responseType) {
+        public <T> Observable<HttpResult<T>> execute(final Type responseType) {
             return ServiceProvider.instance().getRetroService(baseUrl, okHttpClient)
                     .get(url, headers, queryMap)  //请求连接时(不是返回请求数据时)抛出异常走该方法
                     .onErrorReturn(new Function<Throwable, String>() {
@@ -61,8 +62,8 @@ public class GetRequest extends RetroRequest {
                                     s, responseType);
                         }
                     })
-                    .subscribeOn(a9.a_2.b)
-                    .observeOn(a_2.a());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.baidu.bcpoem.libnetwork.request;
 
-import rxschedulers.SchedulerPool;
+import io.reactivex.schedulers.Schedulers;
 
 import android.text.TextUtils;
 
@@ -13,7 +13,7 @@ import com.baidu.bcpoem.libnetwork.response.HttpResult;
 import com.baidu.bcpoem.libnetwork.response.ResponseUtil;
 import com.baidu.bcpoem.libnetwork.retrofit.service.ServiceProvider;
 
-import rx.ResultObservable;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -25,9 +25,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import rxandroid.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rxfunctions.Function;
+import io.reactivex.functions.Function;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -172,11 +172,11 @@ public class NormalPostFileRequest extends RetroRequest {
          * Errors are turned into a string by onErrorReturn, so the stream does not fail on a
          * network error. The throwable is kept in reqThrowable for wrapResponse to report.
          */
-        public <T> ResultObservable<HttpResult<T>> execute(Type responseType) {
+        public <T> Observable<HttpResult<T>> execute(Type responseType) {
             if (uploadInfo == null) {
                 return null;
             }
-            ResultObservable<HttpResult<T>> observable = ServiceProvider.instance()
+            Observable<HttpResult<T>> observable = ServiceProvider.instance()
                     .getRetroService(baseUrl)
                     .postFile(url, buildParts())
                     .onErrorReturn(new Function<Throwable, String>() {
@@ -198,15 +198,15 @@ public class NormalPostFileRequest extends RetroRequest {
                                     null, Builder.this.reqThrowable,
                                     reqResponse, responseType);
                         }
-                    }).subscribeOn(SchedulerPool.io);
+                    }).subscribeOn(Schedulers.io());
             // Only this request honours observeOnMain. Otherwise results arrive on the io pool.
             if (observeOnMain) {
-                return observable.observeOn(MainScheduler.mainThread());
+                return observable.observeOn(AndroidSchedulers.mainThread());
             }
-            return observable.observeOn(SchedulerPool.io);
+            return observable.observeOn(Schedulers.io());
         }
 
-        public ResultObservable<HttpResult<String>> execute() {
+        public Observable<HttpResult<String>> execute() {
             return execute(String.class);
         }
     }

@@ -6,17 +6,17 @@ import com.baidu.bcpoem.libnetwork.response.HttpResult;
 import com.baidu.bcpoem.libnetwork.response.ResponseUtil;
 import com.baidu.bcpoem.libnetwork.retrofit.service.ServiceProvider;
 
-import rx.ResultObservable;
+import io.reactivex.Observable;
 
-import rxandroid.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
 
-import rxfunctions.Function;
+import io.reactivex.functions.Function;
 
-import rxschedulers.SchedulerPool;
+import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.OkHttpClient;
 
@@ -78,7 +78,7 @@ public class PostKeyValueRequest extends RetroRequest {
          * Failures become the throwable's text plus reqThrowable, and never an error signal. The
          * body map is passed to wrapResponse so it can be reported with the result.
          */
-        public <T> ResultObservable<HttpResult<T>> execute(Type responseType) {
+        public <T> Observable<HttpResult<T>> execute(Type responseType) {
             return ServiceProvider.instance()
                     .getRetroService(baseUrl, okHttpClient)
                     .postKeyValue(url, queryMap, paramMap)
@@ -98,11 +98,11 @@ public class PostKeyValueRequest extends RetroRequest {
                             return ResponseUtil.wrapResponse(url, Builder.this.queryMap, Builder.this.headers,
                                     Builder.this.paramMap, Builder.this.reqThrowable, reqResponse, responseType);
                         }
-                    }).subscribeOn(SchedulerPool.io)
-                    .observeOn(MainScheduler.mainThread());
+                    }).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
         }
 
-        public ResultObservable<HttpResult<String>> execute() {
+        public Observable<HttpResult<String>> execute() {
             return execute(String.class);
         }
     }

@@ -4,15 +4,15 @@ import com.baidu.bcpoem.libnetwork.response.HttpResult;
 import com.baidu.bcpoem.libnetwork.response.ResponseUtil;
 import com.baidu.bcpoem.libnetwork.retrofit.service.ServiceProvider;
 
-import rx.ResultObservable;
+import io.reactivex.Observable;
 
-import rxandroid.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.lang.reflect.Type;
 
-import rxfunctions.Function;
+import io.reactivex.functions.Function;
 
-import rxschedulers.SchedulerPool;
+import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -37,7 +37,7 @@ public class PostStringRequest extends RetroRequest {
          * Errors are folded into the mapped HttpResult through reqThrowable, and results are
          * always observed on the main thread.
          */
-        public <T> ResultObservable<HttpResult<T>> execute(Type responseType) {
+        public <T> Observable<HttpResult<T>> execute(Type responseType) {
             return ServiceProvider.instance()
                     .getRetroService(baseUrl)
                     .postString(url, queryMap, headers, requestBody)
@@ -58,11 +58,11 @@ public class PostStringRequest extends RetroRequest {
                                     null, Builder.this.reqThrowable,
                                     reqResponse, responseType);
                         }
-                    }).subscribeOn(SchedulerPool.io)
-                    .observeOn(MainScheduler.mainThread());
+                    }).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
         }
 
-        public ResultObservable<HttpResult<String>> execute() {
+        public Observable<HttpResult<String>> execute() {
             return execute(String.class);
         }
     }

@@ -2,13 +2,13 @@ package com.baidu.bcpoem.libnetwork.request;
 
 import com.baidu.bcpoem.libnetwork.retrofit.service.ServiceProvider;
 
-import rx.ResultObservable;
+import io.reactivex.Observable;
 
-import rxandroid.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import okhttp3.ResponseBody;
 
-import rxschedulers.SchedulerPool;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 输出返回的数据为ResponseBody对象
@@ -20,12 +20,12 @@ public class ResponseBodyGetRequest extends GetRequest {
      * subscriber as onError.
      */
     public static class Builder extends RetroRequest.RetroBuilder<ResponseBodyGetRequest.Builder> {
-        public ResultObservable<ResponseBody> execute() {
+        public Observable<ResponseBody> execute() {
             return ServiceProvider.instance()
                     .getRetroService(baseUrl)
                     .getResponseBody(url, headers, queryMap)
-                    .subscribeOn(SchedulerPool.io)
-                    .observeOn(MainScheduler.mainThread());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.baidu.bcpoem.libnetwork.response;
 
-import e7.i_2;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.Map;
 
 public class ResponseUtil {
 
-    private static i_2 gson = new i_2();
+    private static Gson gson = new Gson();
     /**
      * Null maps keep the empty defaults; type must be non-null.
      */
@@ -35,7 +35,7 @@ public class ResponseUtil {
             httpResult.setResponse((T) responseJson);
         } else {
             // Parses the text with the shared gson instance into the requested type.
-            T object = gson.c(responseJson, type);
+            T object = gson.fromJson(responseJson, type);
             httpResult.setResponse(object);
         }
         return httpResult;

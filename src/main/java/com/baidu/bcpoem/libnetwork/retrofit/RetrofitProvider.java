@@ -9,9 +9,9 @@ import com.baidu.bcpoem.libnetwork.retrofit.converter.StringConverterFactory;
 import com.baidu.bcpoem.libnetwork.util.NLog;
 import com.baidu.bcpoem.libnetwork.util.URLUtil;
 
-import ia.s_2;
+import retrofit2.Retrofit;
 
-import ja.g_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import java.util.Objects;
 
@@ -23,14 +23,14 @@ import okhttp3.OkHttpClient;
  */
 public class RetrofitProvider {
     private String defaultBaseUrl;
-    private LruCache<String, s_2> retrofitCache;
+    private LruCache<String, Retrofit> retrofitCache;
 
     public RetrofitProvider() {
         // Holds at most three base URLs; the least recently used one is evicted.
         retrofitCache = new LruCache<>(3);
     }
 
-    public s_2 downloadRetrofit(DownloadInfo downloadInfo) {
+    public Retrofit downloadRetrofit(DownloadInfo downloadInfo) {
         //download can use independent, because of progress listener
         String baseUrl = URLUtil.getBaseUrl(downloadInfo.getFileUrl());
 
@@ -41,25 +41,25 @@ public class RetrofitProvider {
         }
 
 
-        s_2.a_2 builder = new s_2.a_2();
+        Retrofit.Builder builder = new Retrofit.Builder();
         // Download gets its own client so the progress listener is attached per download.
         OkHttpClient client = OkClientProvider.downloadClient(downloadInfo.getProgressListenerWrapper());
         Objects.requireNonNull(client, "client == null");
-        builder.b_4 = client;
+        builder.client(client);
         StringConverterFactory strV = StringConverterFactory.create();
         Objects.requireNonNull(strV, "factory == null");
-        builder.d.add(strV);
-        g_2 rxJavaCall = new g_2();
-        builder.e.add(rxJavaCall);
-        builder.a(baseUrl);
-        return builder.b();
+        builder.addConverterFactory(strV);
+        RxJava2CallAdapterFactory rxJavaCall = RxJava2CallAdapterFactory.create();
+        builder.addCallAdapterFactory(rxJavaCall);
+        builder.baseUrl(baseUrl);
+        return builder.build();
     }
 
-    public s_2 getRetrofit() {
+    public Retrofit getRetrofit() {
         return getRetrofit(null);
     }
 
-    public s_2 uploadRetrofit(String baseUrl) {
+    public Retrofit uploadRetrofit(String baseUrl) {
         if (TextUtils.isEmpty(baseUrl)) {
             baseUrl = defaultBaseUrl;
         }
@@ -70,7 +70,7 @@ public class RetrofitProvider {
     /**
      * Null client means the default client is used.
      */
-    private static s_2 customBaseUrlRetrofit(String baseUrl) {
+    private static Retrofit customBaseUrlRetrofit(String baseUrl) {
         return customBaseUrlRetrofit(baseUrl, null);
     }
 
@@ -78,24 +78,24 @@ public class RetrofitProvider {
      * The string converter is added before the call adapter; the same setup is repeated in
      * downloadRetrofit.
      */
-    private static s_2 customBaseUrlRetrofit(String baseUrl, OkHttpClient client) {
-        s_2.a_2 builder = new s_2.a_2();
+    private static Retrofit customBaseUrlRetrofit(String baseUrl, OkHttpClient client) {
+        Retrofit.Builder builder = new Retrofit.Builder();
         //add default client when client == null
         if (client == null) {
             client = OkClientProvider.defaultClient();
         }
         Objects.requireNonNull(client, "client == null");
-        builder.b_4 = client;
+        builder.client(client);
         StringConverterFactory strV = StringConverterFactory.create();
         Objects.requireNonNull(strV, "factory == null");
-        builder.d.add(strV);
-        g_2 rxJavaCall = new g_2();
-        builder.e.add(rxJavaCall);
-        builder.a(baseUrl);
-        return builder.b();
+        builder.addConverterFactory(strV);
+        RxJava2CallAdapterFactory rxJavaCall = RxJava2CallAdapterFactory.create();
+        builder.addCallAdapterFactory(rxJavaCall);
+        builder.baseUrl(baseUrl);
+        return builder.build();
     }
 
-    public s_2 getRetrofit(String baseUrl) {
+    public Retrofit getRetrofit(String baseUrl) {
         // Empty or null falls back to defaultBaseUrl, which must be set first or the cache key and
         // builder get null.
         if (TextUtils.isEmpty(baseUrl)) {
@@ -103,7 +103,7 @@ public class RetrofitProvider {
         }
         // The cache is read then written without locking, so two callers may each build an
         // instance for one URL.
-        s_2 retrofit = retrofitCache.get(baseUrl);
+        Retrofit retrofit = retrofitCache.get(baseUrl);
         if (retrofit != null) {
             return retrofit;
         }
@@ -112,7 +112,7 @@ public class RetrofitProvider {
         return retrofit;
     }
 
-    public s_2 getRetrofit(String baseUrl, OkHttpClient client) {
+    public Retrofit getRetrofit(String baseUrl, OkHttpClient client) {
         NLog.e("RetrofitProvider","custom client, baseUrl =" + baseUrl);
         if (TextUtils.isEmpty(baseUrl)) {
             baseUrl = defaultBaseUrl;

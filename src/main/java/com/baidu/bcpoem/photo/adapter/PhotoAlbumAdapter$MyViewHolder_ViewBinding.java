@@ -3,7 +3,7 @@ package com.baidu.bcpoem.photo.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -17,8 +17,8 @@ public class PhotoAlbumAdapter$MyViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.imageView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.imageView, "field 'imageView'"), R.id.imageView, "field 'imageView'", GalleryImageView.class);
-    target.textView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textview, "field 'textView'"), R.id.textview, "field 'textView'", TextView.class);
+    target.imageView = Utils.castView(Utils.findRequiredView(source, R.id.imageView, "field 'imageView'"), R.id.imageView, "field 'imageView'", GalleryImageView.class);
+    target.textView = Utils.castView(Utils.findRequiredView(source, R.id.textview, "field 'textView'"), R.id.textview, "field 'textView'", TextView.class);
   }
 
   @Override

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.exifinterface.media.a_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -49,7 +48,7 @@ public class PhotoAlbumAdapter extends RecyclerView.Adapter<PhotoAlbumAdapter.My
         AlbumFolderInfo albumFolderInfo = mAlbumFolderInfoList.get(position);
         String folderName = albumFolderInfo.getFolderName();
         List<ImageInfo> imageInfoList = albumFolderInfo.getImageInfoList();
-        String folderNameTitle = a_2.a(folderName, "").append(imageInfoList.size()).append(")").toString();
+        String folderNameTitle = new StringBuilder(folderName).append("(").append(imageInfoList.size()).append(")").toString();
         viewHolder.textView.setText(folderNameTitle);
 
         String imagePath = albumFolderInfo.getFrontCover().toURI().toString();

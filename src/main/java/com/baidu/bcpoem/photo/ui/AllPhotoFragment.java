@@ -11,7 +11,6 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import logutil.ListLogger;
 
 import butterknife.BindView;
 
@@ -25,7 +24,7 @@ import com.baidu.bcpoem.photo.adapter.PhotoAlbumGridAdapter;
 import com.baidu.bcpoem.photo.bean.ImageInfo;
 import com.baidu.bcpoem.photo.utils.CircleImageUtil;
 
-import imageload.ImageLoadManager;
+import com.facebook.drawee.backends.pipeline.Fresco;
 
 import java.io.File;
 import java.io.Serializable;
@@ -45,7 +44,7 @@ public class AllPhotoFragment extends BaseFragment {
      */
     private static final float PAUSE_LOADING_THRESHOLD = 0.5f;
 
-    @BindView
+    @BindView(R.id.recycler_view)
     public RecyclerView mRecyclerView;
 
     private List<ImageInfo> mImageInfoList;
@@ -140,14 +139,14 @@ public class AllPhotoFragment extends BaseFragment {
         // of heap.
         if (memoryClassInMegabytes != 0
                 && (totalMemory / memoryClassInMegabytes) >= PAUSE_LOADING_THRESHOLD
-                && !ImageLoadManager.getInstance().isPaused()) {
-            ImageLoadManager.getInstance().requestTracker.pause();
+                && !Fresco.getImagePipeline().isPaused()) {
+            Fresco.getImagePipeline().pause();
         }
     }
 
     private void resumeImageLoading() {
-        if (ImageLoadManager.getInstance().isPaused()) {
-            ImageLoadManager.getInstance().requestTracker.resume();
+        if (Fresco.getImagePipeline().isPaused()) {
+            Fresco.getImagePipeline().resume();
         }
     }
 
@@ -163,7 +162,8 @@ public class AllPhotoFragment extends BaseFragment {
             mImageInfoList = (List<ImageInfo>) getArguments().getSerializable(ARG_PARAM1);
             if (mImageInfoList != null) {
                 StringBuilder builder = new StringBuilder("二级目录  inflateView mAlbumFolderInfoList:");
-                ListLogger.appendAndLog(mImageInfoList, builder, "AlbumPhoto");
+                builder.append(mImageInfoList.size());
+                Rlog.d("AlbumPhoto", builder.toString());
             }
         }
         initAdapter();
@@ -181,8 +181,8 @@ public class AllPhotoFragment extends BaseFragment {
         // a paused loader.
         try {
             //页面销毁时恢复被暂停的图片加载
-            if (ImageLoadManager.getInstance().isPaused()) {
-                ImageLoadManager.getInstance().requestTracker.resume();
+            if (Fresco.getImagePipeline().isPaused()) {
+                Fresco.getImagePipeline().resume();
             }
         } catch (Exception e) {
             SystemPrintUtil.out(e.getMessage());

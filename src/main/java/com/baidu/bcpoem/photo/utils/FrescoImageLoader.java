@@ -9,20 +9,22 @@ import android.net.Uri;
 import com.baidu.bcpoem.libcommon.commonutil.DpToPxUtil;
 import com.baidu.bcpoem.libcommon.uiutil.widget.GalleryImageView;
 import com.baidu.bcpoem.photo.R;
-import com.facebook.drawee.components.DraweeEventTracker;
 import com.facebook.drawee.controller.AbstractDraweeControllerBuilder;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.common.RotationOptions;
-import com.facebook.imagepipeline.core.a_2;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.request.ImageRequest;
 
-import g5.b_2;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.generic.GenericDraweeHierarchy;
+import com.facebook.drawee.view.DraweeHolder;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
 
 import java.util.Objects;
 
-import o5.c_2;
+import com.facebook.drawee.interfaces.DraweeHierarchy;
 
 /**
  * Lazily created single instance. getInstance is unsynchronized, and only the context of the first
@@ -46,12 +48,12 @@ public class FrescoImageLoader {
      */
     private void initFresco(Context context) {
         ActivityManager activityManager = (ActivityManager) context.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE);
-        a_2.b_2 configBuilder = new a_2.b_2(context.getApplicationContext());
+        ImagePipelineConfig.Builder configBuilder = ImagePipelineConfig.newBuilder(context.getApplicationContext());
         // The memory cache limits come from LollipopBitmapMemoryCacheParamsSupplier, which scales
         // them with the device memory class.
-        configBuilder.b = new LollipopBitmapMemoryCacheParamsSupplier(activityManager);
-        a_2 config = new a_2(configBuilder);
-        b_2.f(context.getApplicationContext(), config);
+        configBuilder.setBitmapMemoryCacheParamsSupplier(new LollipopBitmapMemoryCacheParamsSupplier(activityManager));
+        ImagePipelineConfig config = configBuilder.build();
+        Fresco.initialize(context.getApplicationContext(), config);
     }
 
 
@@ -60,7 +62,7 @@ public class FrescoImageLoader {
      * center-cropped, with a 300 ms fade.
      */
     public void disPlayImage(Context context, String url, GalleryImageView imageView) {
-        o5.a_2 hierarchy = new GenericDraweeHierarchyBuilder(context.getResources())
+        GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchyBuilder(context.getResources())
                 .setFailureImage(R.drawable.basic_normal_img)
                 .setFailureImageScaleType(ScalingUtils.ScaleType.CENTER_CROP)
                 .setPlaceholderImage(R.drawable.basic_normal_img)
@@ -70,31 +72,27 @@ public class FrescoImageLoader {
                 .setProgressBarImageScaleType(ScalingUtils.ScaleType.CENTER_CROP)
                 .build();
 
-        final q5.a_2 draweeHolder = new q5.a_2<o5.a_2>(hierarchy);
+        final DraweeHolder<GenericDraweeHierarchy> draweeHolder = new DraweeHolder<>(hierarchy);
         // The view forwards its attach and detach to the holder. Each sets the holder flag before
         // re-evaluating it, so the order of the two lines matters.
         imageView.setOnImageViewListener(new GalleryImageView.OnImageViewListener() {
             @Override
             public void onAttach() {
-                draweeHolder.f.a(DraweeEventTracker.Event.ON_HOLDER_ATTACH);
-                draweeHolder.b = true;
-                draweeHolder.b();
+                draweeHolder.onAttach();
             }
 
             @Override
             public void onDetach() {
-                draweeHolder.f.a(DraweeEventTracker.Event.ON_HOLDER_DETACH);
-                draweeHolder.b = false;
-                draweeHolder.b();
+                draweeHolder.onDetach();
             }
 
             @Override
             public void onDraw(Canvas canvas) {
                 // requireNonNull fails fast if the holder has no hierarchy. The fallback resource
                 // is shown until the hierarchy has a top drawable.
-                p5.b_2 holderHierarchy = draweeHolder.d;
+                DraweeHierarchy holderHierarchy = draweeHolder.getHierarchy();
                 Objects.requireNonNull(holderHierarchy);
-                c_2 drawable = ((o5.a_2)holderHierarchy).d;
+                Drawable drawable = holderHierarchy.getTopLevelDrawable();
                 if (drawable == null) {
                     imageView.setImageResource(R.drawable.basic_normal_img);
                 } else {
@@ -104,24 +102,24 @@ public class FrescoImageLoader {
 
             @Override
             public boolean verifyDrawable(Drawable who) {
-                p5.b_2 holderHierarchy = draweeHolder.d;
+                DraweeHierarchy holderHierarchy = draweeHolder.getHierarchy();
                 Objects.requireNonNull(holderHierarchy);
                 // Only the holder's current drawable counts as this view's own, so its
                 // invalidations redraw the view.
-                return who == ((o5.a_2)holderHierarchy).d;
+                return who == holderHierarchy.getTopLevelDrawable();
             }
         });
 
-        com.facebook.imagepipeline.request.a_2 requestBuilder = com.facebook.imagepipeline.request.a_2.b(Uri.parse(url));
-        requestBuilder.e = RotationOptions.autoRotate();
+        ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(url));
+        requestBuilder.setRotationOptions(RotationOptions.autoRotate());
         // Decoding is capped at a 90dp square, e.g. 270x270 px at density 3.0. autoRotate applies
         // EXIF orientation.
-        requestBuilder.d = new ResizeOptions(DpToPxUtil.dip2px(context, 90),DpToPxUtil.dip2px(context, 90));
-        ImageRequest request2 = requestBuilder.a();
-        AbstractDraweeControllerBuilder cb = b_2.g();
-        cb.g = draweeHolder.e;
-        cb.d = request2;
-        draweeHolder.g(cb.a());
+        requestBuilder.setResizeOptions(new ResizeOptions(DpToPxUtil.dip2px(context, 90),DpToPxUtil.dip2px(context, 90)));
+        ImageRequest request2 = requestBuilder.build();
+        AbstractDraweeControllerBuilder cb = Fresco.newDraweeControllerBuilder();
+        cb.setOldController(draweeHolder.getController());
+        cb.setImageRequest(request2);
+        draweeHolder.setController(cb.build());
     }
 
 }

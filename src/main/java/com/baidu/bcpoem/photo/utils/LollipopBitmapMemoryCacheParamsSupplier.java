@@ -6,9 +6,9 @@ import android.app.ActivityManager;
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 import com.facebook.imagepipeline.cache.MemoryCacheParams;
 
-import v4.k_2;
+import com.facebook.common.internal.Supplier;
 
-public class LollipopBitmapMemoryCacheParamsSupplier implements k_2<MemoryCacheParams> {
+public class LollipopBitmapMemoryCacheParamsSupplier implements Supplier<MemoryCacheParams> {
     private static final int MB = 1024 * 1024;
 
     private ActivityManager activityManager;

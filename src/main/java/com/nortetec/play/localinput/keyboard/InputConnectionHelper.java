@@ -6,7 +6,7 @@ import android.view.inputmethod.BaseInputConnection;
 
 import com.nortetec.play.localinput.DeviceInputEditText;
 
-import logging.LogUtil;
+import logging.SdkLog;
 
 /**
  * 输入法连接助手类
@@ -51,7 +51,7 @@ public class InputConnectionHelper extends BaseInputConnection {
         // Overwrites any pending composing text; the committed text replaces it rather than being
         // appended.
         composingText = text.toString();
-        LogUtil.debug(
+        SdkLog.debug(
                 TAG,
                 "newCursorPosition: text:" + composingText + " newCursorPosition"
                         + newCursorPosition);
@@ -64,7 +64,7 @@ public class InputConnectionHelper extends BaseInputConnection {
      */
     @Override
     public boolean deleteSurroundingText(int beforeLength, int afterLength) {
-        LogUtil.debug(TAG, "deleteSurroundingText beforeLength="
+        SdkLog.debug(TAG, "deleteSurroundingText beforeLength="
                 + beforeLength + " afterLength=" + afterLength);
         // 删除光标前一个字符时转为退格键事件
         if (beforeLength == 1 && afterLength == 0) {
@@ -81,7 +81,7 @@ public class InputConnectionHelper extends BaseInputConnection {
     @Override
     public boolean finishComposingText() {
         super.finishComposingText();
-        LogUtil.debug(TAG, "finishComposingText:" + composingText);
+        SdkLog.debug(TAG, "finishComposingText:" + composingText);
         sendText();
         // Returns false even though pending text has been flushed.
         return false;
@@ -93,7 +93,7 @@ public class InputConnectionHelper extends BaseInputConnection {
     @Override
     public boolean sendKeyEvent(KeyEvent event) {
         super.sendKeyEvent(event);
-        LogUtil.debug(TAG, "sendKeyEvent:" + "action "
+        SdkLog.debug(TAG, "sendKeyEvent:" + "action "
                 + event.getAction() + " event code "
                 + event.getKeyCode());
         if (event.getAction() == KeyEvent.ACTION_DOWN) {
@@ -113,7 +113,7 @@ public class InputConnectionHelper extends BaseInputConnection {
     @Override
     public boolean setComposingText(CharSequence text, int newCursorPosition) {
         super.setComposingText(text, newCursorPosition);
-        LogUtil.debug(TAG, "setComposingText:" + text.toString() + "  newCursorPosition:" + newCursorPosition);
+        SdkLog.debug(TAG, "setComposingText:" + text.toString() + "  newCursorPosition:" + newCursorPosition);
         // Only stored here; it is sent when the text is committed, composing finishes or a key is
         // pressed.
         composingText = text.toString();

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import appinit.Initializer;
+import com.facebook.drawee.backends.pipeline.Fresco;
 
 import butterknife.ButterKnife;
 
@@ -20,7 +20,7 @@ import com.baidu.bcpoem.base.widget.UIUtils;
 import com.baidu.bcpoem.libcommon.uiutil.ActivityStackMgr;
 import com.baidu.bcpoem.libcommon.uiutil.BaseDialog;
 
-import compat.ResourceColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * 所有Activity父类
@@ -56,8 +56,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Initialization runs at most once per process; an activity restored directly by the
         // system may arrive here before any other entry point has run it.
-        if (!Initializer.initialized) {
-            Initializer.init(getApplicationContext(), null);
+        if (!Fresco.hasBeenInitialized()) {
+            Fresco.initialize(getApplicationContext(), null);
         }
 
         mContext = this;
@@ -70,7 +70,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (layoutId != 0) {
             setContentView(layoutId);
             addMainView();
-            ButterKnife.a(this, getWindow().getDecorView());
+            ButterKnife.bind(this, getWindow().getDecorView());
             // Only activities with a layout are added to the stack, while onDestroy always
             // removes; removal must tolerate an activity that was never added.
             ActivityStackMgr.getInstance().addActivity(this);
@@ -124,7 +124,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void launchActivity(Intent nextActivity) {
-        ResourceColors.Starter.startActivity(this, nextActivity, null);
+        ContextCompat.startActivity(this, nextActivity, null);
     }
 
     public void launchActivityForResult(Intent nextActivity, int requestCode) {

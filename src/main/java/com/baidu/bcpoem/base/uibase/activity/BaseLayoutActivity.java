@@ -15,7 +15,7 @@ import com.baidu.bcpoem.base.R;
 import com.baidu.bcpoem.libcommon.uiutil.FragmentUtil;
 import com.baidu.bcpoem.libcommon.uiutil.widget.AVLoadingIndicatorView;
 
-import compat.ResourceColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * 标题栏加Fragment容器布局
@@ -102,7 +102,7 @@ public abstract class BaseLayoutActivity extends BaseActivity {
         if (useNewStyleToolbar()) {
             RelativeLayout toolBar = (RelativeLayout) findViewById(R.id.toolbar);
             if (toolBar != null) {
-                toolBar.setBackgroundColor(ResourceColors.ColorLookup.getColor(this, R.color.base_translucent));
+                toolBar.setBackgroundColor(ContextCompat.getColor(this, R.color.base_translucent));
             }
             ImageView toolBarLine = (ImageView) findViewById(R.id.base_toolbar_title_line);
             if (toolBarLine != null) {

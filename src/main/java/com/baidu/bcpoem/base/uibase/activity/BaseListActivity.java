@@ -66,7 +66,7 @@ public abstract class BaseListActivity<T, P extends AbsPresenter> extends BaseMv
         mXRefreshView.setMoveForHorizontal(true);
         mPageData = new ArrayList<T>();
         initWidgets(false);
-        mXRefreshView.setXRefreshViewListener(new XRefreshView.d_2() {
+        mXRefreshView.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
 
             @Override
             public void onRefresh(boolean b) {

@@ -33,19 +33,19 @@ import java.util.List;
  */
 public abstract class BaseSingleListActivity<T, P extends AbsPresenter> extends BaseLayoutActivity implements IBaseView<P> {
 
-	@BindView
+	@BindView(R.id.list)
     public RecyclerView mRecyclerView;
 
-    @BindView
+    @BindView(R.id.x_refresh_container)
     public XRefreshView mXRefreshView;
 
-    @BindView
+    @BindView(R.id.text_hint)
     public TextView mTextHintView;
 
-    @BindView
+    @BindView(R.id.iv_hint)
     public ImageView mIvHint;
 
-    @BindView
+    @BindView(R.id.load_layout)
     public RelativeLayout mLoadLayout;
 
     public P mPresenter;
@@ -77,7 +77,7 @@ public abstract class BaseSingleListActivity<T, P extends AbsPresenter> extends 
         mXRefreshView.setMoveForHorizontal(true);
         mPageData = new ArrayList<T>();
         initWidgets(false);
-        mXRefreshView.setXRefreshViewListener(new XRefreshView.d_2() {
+        mXRefreshView.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
             public void onRefresh(boolean b) {
                 onDataRefresh();

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbind.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -28,15 +28,15 @@ public class BaseSingleListActivity_ViewBinding implements Unbinder {
 
 		// Each view is required and cast to its field type; a missing id or a mismatched type
 		// fails binding and aborts the activity's creation.
-		target.mRecyclerView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.list,
+		target.mRecyclerView = Utils.castView(Utils.findRequiredView(source, R.id.list,
 				"field 'mRecyclerView'"), R.id.list, "field 'mRecyclerView'", RecyclerView.class);
-		target.mXRefreshView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.x_refresh_container,
+		target.mXRefreshView = Utils.castView(Utils.findRequiredView(source, R.id.x_refresh_container,
 				"field 'mXRefreshView'"), R.id.x_refresh_container, "field 'mXRefreshView'", XRefreshView.class);
-		target.mTextHintView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.text_hint,
+		target.mTextHintView = Utils.castView(Utils.findRequiredView(source, R.id.text_hint,
 				"field 'mTextHintView'"), R.id.text_hint, "field 'mTextHintView'", TextView.class);
-		target.mIvHint = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_hint,
+		target.mIvHint = Utils.castView(Utils.findRequiredView(source, R.id.iv_hint,
 				"field 'mIvHint'"), R.id.iv_hint, "field 'mIvHint'", ImageView.class);
-		target.mLoadLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.load_layout,
+		target.mLoadLayout = Utils.castView(Utils.findRequiredView(source, R.id.load_layout,
 				"field 'mLoadLayout'"), R.id.load_layout, "field 'mLoadLayout'", RelativeLayout.class);
 	}
 

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.baidu.bcpoem.libcommon.commonutil.ClickUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import anim.ItemInterpolator;
-import collection.ParamMap;
+import android.view.animation.LinearInterpolator;
+import java.util.HashMap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -161,7 +161,7 @@ public abstract class BaseRcvAdapter extends RecyclerView.Adapter<RecyclerView.V
         // views are rebound.
         rawHolder.itemView.setAlpha(0f);
         ViewCompat.animate(rawHolder.itemView)
-                .setInterpolator(new ItemInterpolator())
+                .setInterpolator(new LinearInterpolator())
                 .setDuration(300)
                 .alpha(1f)
                 .start();
@@ -196,7 +196,7 @@ public abstract class BaseRcvAdapter extends RecyclerView.Adapter<RecyclerView.V
         List<Map<Integer, String>> datas = new ArrayList<>();
         // Builds one map per row of mUnitData; the subclass fills it with view id to text pairs.
         for (int i = 0; i < mUnitData.size(); i++) {
-            Map<Integer, String> textPair = new ParamMap<>();
+            Map<Integer, String> textPair = new HashMap<>();
             bindDataForTextResource(textPair, i);
             datas.add(textPair);
         }
@@ -206,7 +206,7 @@ public abstract class BaseRcvAdapter extends RecyclerView.Adapter<RecyclerView.V
     public List<Map<Integer, String>> bindImageData() {
         List<Map<Integer, String>> datas = new ArrayList<>();
         for (int i = 0; i < mUnitData.size(); i++) {
-            Map<Integer, String> imagePairs = new ParamMap<>();
+            Map<Integer, String> imagePairs = new HashMap<>();
             // Local image maps are fed into ImageView.setImageURI, network ones into
             // SimpleDraweeView.
             bindDataForLocalImageResource(imagePairs, i);
@@ -218,7 +218,7 @@ public abstract class BaseRcvAdapter extends RecyclerView.Adapter<RecyclerView.V
     public List<Map<Integer, String>> bindDraweeData() {
         List<Map<Integer, String>> datas = new ArrayList<>();
         for (int i = 0; i < mUnitData.size(); i++) {
-            Map<Integer, String> imagePairs = new ParamMap<>();
+            Map<Integer, String> imagePairs = new HashMap<>();
             bindDataForNetworkImageResource(imagePairs, i);
             datas.add(imagePairs);
         }

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.bcpoem.base.widget.CustomFooter;
 
-import loadmore.LoadMoreRecyclerAdapter;
+import com.andview.refreshview.recyclerview.BaseRecyclerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class BaseRecyclerLoadMoreAdapter<T> extends LoadMoreRecyclerAdapter<RecyclerView.ViewHolder> {
+public abstract class BaseRecyclerLoadMoreAdapter<T> extends BaseRecyclerAdapter<RecyclerView.ViewHolder> {
     private List<T> dataList;
     public Context context;
     private CustomFooter footer;

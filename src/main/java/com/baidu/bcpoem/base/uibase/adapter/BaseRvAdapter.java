@@ -116,6 +116,20 @@ public abstract class BaseRvAdapter<T> extends RecyclerView.Adapter implements I
         onItemChildClick(childView, position);
     }
 
+    /**
+     * Item click handed on by AdapterClickListener.
+     */
+    public static void dispatchItemClick(BaseRvAdapter adapter, RecyclerView.ViewHolder viewHolder, View view) {
+        adapter.handleItemClick(viewHolder, view);
+    }
+
+    /**
+     * Item child click handed on by PadBannerClickListener.
+     */
+    public static void dispatchItemChildClick(BaseRvAdapter adapter, RecyclerView.ViewHolder viewHolder, View view) {
+        adapter.handleItemChildClick(viewHolder, view);
+    }
+
     private void onItemClick(View view, int position) {
         mOnItemClickListener.onClick(BaseRvAdapter.this, view, position);
     }

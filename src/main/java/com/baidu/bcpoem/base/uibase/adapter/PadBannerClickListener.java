@@ -8,7 +8,7 @@ import com.baidu.bcpoem.basic.bean.PadBean;
 import com.baidu.bcpoem.core.device.biz.padgrid.Pad3Item;
 import com.baidu.bcpoem.core.device.biz.padgrid.Pad4Item;
 import com.baidu.bcpoem.core.user.view.impl.ModifyUserFragment;
-import com.baidu.bcpoem.libcommon.uiutil.widget.SwipeMenuLayout;
+import com.baidu.bcpoem.base.widget.swipemenu.SwipeMenuLayout;
 import com.youth.banner.adapter.BannerAdapter;
 
 /**

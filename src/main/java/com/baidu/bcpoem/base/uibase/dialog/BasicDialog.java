@@ -28,7 +28,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.baidu.bcpoem.base.R;
-import com.baidu.bcpoem.base.R2;
 import com.baidu.bcpoem.libcommon.commonutil.ClickUtil;
 import com.baidu.bcpoem.libcommon.commonutil.SPUtils;
 import com.baidu.bcpoem.libcommon.uiutil.BaseDialog;
@@ -47,40 +46,40 @@ public class BasicDialog extends BaseDialog {
      */
     public static final int REQUEST_TYPE = 11;
     public static final int REQUEST_WITH_COPY_TYPE = 12;
-    @BindView(R2.id.title_content)
+    @BindView(R.id.title_content)
     public TextView mTitleContent;
 
-    @BindView(R2.id.second_title_content)
+    @BindView(R.id.second_title_content)
     public TextView mSecondTitleContent;
 
-    @BindView(R2.id.dialog_divider_1)
+    @BindView(R.id.dialog_divider_1)
     public ImageView mDivider1;
 
-    @BindView(R2.id.check_show_text)
+    @BindView(R.id.check_show_text)
     public TextView mCheckShowText;
 
-    @BindView(R2.id.check_show_bar)
+    @BindView(R.id.check_show_bar)
     public LinearLayout mCheckShowBar;
 
-    @BindView(R2.id.dialog_divider_2)
+    @BindView(R.id.dialog_divider_2)
     public ImageView mDivider2;
 
-    @BindView(R2.id.button_jump)
+    @BindView(R.id.button_jump)
     public TextView mJumpTextView;
 
-    @BindView(R2.id.jump_layout)
+    @BindView(R.id.jump_layout)
     public RelativeLayout mJumpLayout;
 
-    @BindView(R2.id.cancel)
+    @BindView(R.id.cancel)
     public TextView mCancelView;
 
-    @BindView(R2.id.cancel_action_layout)
+    @BindView(R.id.cancel_action_layout)
     public RelativeLayout mCancelLayout;
 
-    @BindView(R2.id.ok)
+    @BindView(R.id.ok)
     public TextView mOkView;
 
-    @BindView(R2.id.dialog_button_layout)
+    @BindView(R.id.dialog_button_layout)
     public LinearLayout mButtonLayout;
 
     /**
@@ -434,7 +433,7 @@ public class BasicDialog extends BaseDialog {
      * Both buttons share one handler; the fast-double-click guard stops a second tap from firing
      * the callbacks twice.
      */
-    @OnClick({R2.id.cancel, R2.id.ok})
+    @OnClick({R.id.cancel, R.id.ok})
     public void onViewClicked(View view) {
         if (ClickUtil.isFastDoubleClick()) {
             return;

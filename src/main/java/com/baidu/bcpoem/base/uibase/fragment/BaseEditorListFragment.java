@@ -15,7 +15,6 @@ import butterknife.BindView;
 
 import com.andview.refreshview.XRefreshView;
 import com.baidu.bcpoem.base.R;
-import com.baidu.bcpoem.base.R2;
 import com.baidu.bcpoem.base.uibase.manager.WrapContentLinearLayoutManager;
 import com.baidu.bcpoem.base.uibase.mvp.AbsPresenter;
 import com.baidu.bcpoem.base.widget.CustomGifHeader;
@@ -31,15 +30,15 @@ import java.util.List;
  */
 public abstract class BaseEditorListFragment<T,P extends AbsPresenter> extends BaseMvpFragment<P> {
 
-    @BindView(R2.id.btn_delete)
+    @BindView(R.id.btn_delete)
     public Button mBtnDelete;
-    @BindView(R2.id.list)
+    @BindView(R.id.list)
     public RecyclerView mRecyclerView;
-    @BindView(R2.id.x_refresh_container)
+    @BindView(R.id.x_refresh_container)
     public XRefreshView mXRefreshView;
-    @BindView(R2.id.text_hint)
+    @BindView(R.id.text_hint)
     public TextView mTextHintView;
-    @BindView(R2.id.load_layout)
+    @BindView(R.id.load_layout)
     public RelativeLayout mLoadLayout;
     public List<T> mPageData;
 

@@ -18,7 +18,7 @@ import butterknife.Unbinder;
 import com.baidu.bcpoem.libcommon.uiutil.BaseDialog;
 import com.baidu.bcpoem.libcommon.uiutil.FragmentUtil;
 
-import compat.ResourceColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * Base fragment that inflates getContentLayoutId(), binds views with ButterKnife, then lets
@@ -149,7 +149,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void launchActivity(Intent intent) {
-        ResourceColors.Launcher.startActivity(mActivity, intent, null);
+        ContextCompat.startActivity(mActivity, intent, null);
     }
 
     public void launchActivity(Intent intent, View sharedElement) {

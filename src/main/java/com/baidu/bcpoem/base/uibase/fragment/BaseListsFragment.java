@@ -58,7 +58,7 @@ public abstract class BaseListsFragment<T, P extends AbsPresenter> extends BaseM
         // The page data list is recreated on each inflate, so earlier items are dropped.
         mPageData = new ArrayList<>();
 
-        mXRefreshView.setXRefreshViewListener(new XRefreshView.d_2() {
+        mXRefreshView.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
             public void onRefresh(boolean isPullDown) {
                 onDataRefresh();

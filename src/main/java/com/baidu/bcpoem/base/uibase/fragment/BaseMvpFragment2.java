@@ -9,7 +9,7 @@ import com.baidu.bcpoem.base.uibase.mvp.biz.BaseLifeCycleFragment;
 import com.baidu.bcpoem.libcommon.uiutil.BaseDialog;
 import com.baidu.bcpoem.libcommon.uiutil.FragmentUtil;
 
-import appinit.AppInitializer;
+import com.facebook.drawee.backends.pipeline.Fresco;
 
 /**
  * Same presenter lifecycle as BaseMvpFragment, on a lifecycle-aware base, and it also makes sure
@@ -61,8 +61,8 @@ public abstract class BaseMvpFragment2<P extends AbsPresenter> extends BaseLifeC
         }
         // Init runs lazily on the first attach when it has not happened yet, using the application
         // context; this needs an attached activity.
-        if (!AppInitializer.initialized) {
-            AppInitializer.init(getActivity().getApplicationContext(),null);
+        if (!Fresco.hasBeenInitialized()) {
+            Fresco.initialize(getActivity().getApplicationContext(),null);
         }
     }
 

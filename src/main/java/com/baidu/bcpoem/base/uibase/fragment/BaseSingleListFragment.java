@@ -60,7 +60,7 @@ public abstract class BaseSingleListFragment<T, P extends AbsPresenter> extends 
         initWidgets(false);
         // The listener is attached after auto refresh is enabled; refresh callbacks still land
         // here through onDataRefresh.
-        mXRefreshView.setXRefreshViewListener(new XRefreshView.d_2() {
+        mXRefreshView.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
             public void onRefresh(boolean isPullDown) {
                 onDataRefresh();

@@ -161,7 +161,7 @@ public abstract class BaseTabListFragment<P extends AbsPresenter> extends BaseMv
 
             // Each listener captures its own tab index so a pull fetches only that tab.
             final int finalI = index;
-            xRefreshView.setXRefreshViewListener(new XRefreshView.d_2() {
+            xRefreshView.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
                 @Override
                 public void onRefresh(boolean isPullDown) {
                     //该方法由xRefreshView内部自动调用
@@ -189,7 +189,7 @@ public abstract class BaseTabListFragment<P extends AbsPresenter> extends BaseMv
 
         // The listener is added after the initial setCurrentItem(0), so that call does not trigger
         // it.
-        this.viewPager.addOnPageChangeListener(new ViewPager.i_2() {
+        this.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(final int position, float positionOffset, int positionOffsetPixels) {
 

@@ -2,8 +2,8 @@ package com.baidu.bcpoem.base.uibase.mvp;
 
 import android.content.Context;
 
-import i8.CompositeDisposable;
-import i8.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter基类 提供Context引用

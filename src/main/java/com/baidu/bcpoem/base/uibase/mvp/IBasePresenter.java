@@ -1,6 +1,6 @@
 package com.baidu.bcpoem.base.uibase.mvp;
 
-import i8.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter层接口，持有的view的接口类型跟着改变

@@ -22,16 +22,16 @@ import com.baidu.bcpoem.picturelib.PictureSelectorPreviewFragment;
 import com.baidu.bcpoem.picturelib.dialog.PictureCommonDialog;
 import com.baidu.bcpoem.picturelib.entity.LocalMedia;
 
-import f8.t;
-import f8.u_2;
-import f8.v_2;
-import f8.x_2;
-import f8.y_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
 import java.util.List;
 
 /** 共用的回调实现，把各个回调转发到 target/argument 对应的处理方法 */
-public final class DelegateListener implements v_2, y_2, DialogBasic.DialogButtonClickListener, ReplacePadDialog.OnReplacePadListener, NewCommonDialog.OkClickeListener, OptionsPickerView.OnOptionsSelectListener, NewVersionDialog.CancelClickedListener, PictureCommonDialog.OnDialogEventListener {
+public final class DelegateListener implements ObservableOnSubscribe, ObservableTransformer, DialogBasic.DialogButtonClickListener, ReplacePadDialog.OnReplacePadListener, NewCommonDialog.OkClickeListener, OptionsPickerView.OnOptionsSelectListener, NewVersionDialog.CancelClickedListener, PictureCommonDialog.OnDialogEventListener {
     /**
      * Picks the handler in replacePad; the other callbacks ignore it.
      */
@@ -59,7 +59,7 @@ public final class DelegateListener implements v_2, y_2, DialogBasic.DialogButto
      * be built with the matching pair or the cast throws ClassCastException.
      */
     @Override
-    public final x_2 a(t upstream) {
+    public final ObservableSource apply(Observable upstream) {
         final PermissionsMgr permissionsMgr = (PermissionsMgr) this.target;
         final String[] array = (String[]) this.argument;
         return PermissionsMgr.composePermissionRequest(permissionsMgr, array, upstream);
@@ -125,9 +125,9 @@ public final class DelegateListener implements v_2, y_2, DialogBasic.DialogButto
     }
 
     @Override
-    public final void subscribe(final u_2 u_2) {
+    public final void subscribe(final ObservableEmitter ObservableEmitter) {
         final String s = (String) this.target;
         final String s2 = (String) this.argument;
-        HttpFetcher.fetchOnSubscribe(s, s2, u_2);
+        HttpFetcher.fetchOnSubscribe(s, s2, ObservableEmitter);
     }
 }

@@ -2,12 +2,11 @@ package com.baidu.bcpoem.basic.data.http;
 
 import android.content.Context;
 
-import androidx.exifinterface.media.a_2;
-
 import com.baidu.bcpoem.basic.AppBuildConfig;
 import com.baidu.bcpoem.basic.R;
 import com.baidu.bcpoem.basic.SingletonHolder;
 import com.baidu.bcpoem.basic.data.http.interceptor.BasicParamsInterceptor;
+import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 import com.baidu.bcpoem.libcommon.sys.SystemPrintUtil;
 
 import java.io.IOException;
@@ -21,6 +20,7 @@ import java.security.cert.Certificate;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
+import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
@@ -43,14 +43,14 @@ public class HttpCreator {
         OkHttpClient.Builder ok_client = new OkHttpClient.Builder();
 
         // 连接超时
-        ok_client.c(CONNECTION_TIME_OUT);
+        ok_client.connectTimeout(CONNECTION_TIME_OUT, TimeUnit.MILLISECONDS);
         // 读取超时
-        ok_client.f(CONNECTION_TIME_OUT);
+        ok_client.readTimeout(CONNECTION_TIME_OUT, TimeUnit.MILLISECONDS);
         // 发送超时
-        ok_client.e(CONNECTION_TIME_OUT);
+        ok_client.writeTimeout(CONNECTION_TIME_OUT, TimeUnit.MILLISECONDS);
 
         // 取消重新连接
-        ok_client.v = false;
+        ok_client.retryOnConnectionFailure(false);
 
         // 设置https的证书验证
         {
@@ -68,18 +68,18 @@ public class HttpCreator {
             }
             if (null != sslSocketFactory) {
                 // 设置HTTPS客户端
-                ok_client.sslSocketFactory = sslSocketFactory;
+                ok_client.sslSocketFactory(sslSocketFactory);
             }
         }
 
         //    log
-        HttpLoggingInterceptor logging = new HttpLoggingInterceptor(HttpCreator::logOkHttpMessage);
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor(HttpCreator::logHttpMessage);
         // request bodies carry passwords and tokens, so only request lines and status codes are logged
-        logging.level = HttpLoggingInterceptor.Level.BASIC;
-        ok_client.a(logging);
+        logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
+        ok_client.addInterceptor(logging);
 
         // 基础参数配置
-        ok_client.a(new BasicParamsInterceptor.Builder()
+        ok_client.addInterceptor(new BasicParamsInterceptor.Builder()
                 .addQueryParam("client", "android")
                 .addQueryParam("version", AppBuildConfig.versionName)
                 .addQueryParam("source", AppBuildConfig.merchantId)
@@ -87,7 +87,7 @@ public class HttpCreator {
 
         // The client is built from the builder here, so settings made on the builder after this
         // line would not reach it.
-        OkHttpClient client = new OkHttpClient(ok_client);
+        OkHttpClient client = ok_client.build();
         return client;
     }
 
@@ -184,9 +184,9 @@ public class HttpCreator {
         };
     }
 
-    private static void logOkHttpMessage(String message) {
+    public static void logHttpMessage(String message) {
         // Each message is passed on with "okhttp" as its last argument.
-        a_2.c("OkHttp====Message:", message, "okhttp");
+        Rlog.d("okhttp", "OkHttp====Message:" + message);
     }
 
 }

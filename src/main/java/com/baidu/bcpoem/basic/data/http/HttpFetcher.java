@@ -13,10 +13,9 @@ import com.baidu.bcpoem.libnetwork.request.PostKeyValueRequest;
 import com.baidu.bcpoem.libnetwork.request.PostStringRequest;
 import com.baidu.bcpoem.libnetwork.response.HttpResult;
 
-import rx.ResultEmitter;
-import rx.ResultObservable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observable;
 
-import io.reactivex.internal.operators.observable.y_2;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -25,6 +24,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Map;
+
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
@@ -42,7 +43,7 @@ public class HttpFetcher {
     /**
      * 隐私接口专用 POST 请求（使用原生 HttpURLConnection）
      */
-    private static void doPrivacyPost(final String urlPath, final String requestBody, final ResultEmitter<HttpResult<String>> emitter) throws Exception {
+    private static void doPrivacyPost(final String urlPath, final String requestBody, final ObservableEmitter<HttpResult<String>> emitter) throws Exception {
         URL url;
         HttpURLConnection connection = null;
         // Created before the try block so the same object can carry either the response or the
@@ -94,8 +95,8 @@ public class HttpFetcher {
             Rlog.d(TAG, "隐私响应体: " + response.toString());
             
             result.setResponse(response.toString());
-            ((y_2.a_2) emitter).onNext(result); // 发送结果
-            ((y_2.a_2) emitter).a(); // 完成订阅
+            emitter.onNext(result); // 发送结果
+            emitter.onComplete(); // 完成订阅
             
         } catch (Exception e) {
             // Failures are delivered through onNext as a result carrying the throwable, never as
@@ -103,8 +104,8 @@ public class HttpFetcher {
             Rlog.e(TAG, "隐私请求异常: " + e.getMessage());
             e.printStackTrace();
             result.setThrowable(e);
-            ((y_2.a_2) emitter).onNext(result); // 发送带异常的结果
-            ((y_2.a_2) emitter).a(); // 完成订阅
+            emitter.onNext(result); // 发送带异常的结果
+            emitter.onComplete(); // 完成订阅
         } finally {
             // Runs on success and on failure, releasing the connection even after the result has
             // been emitted.
@@ -117,25 +118,25 @@ public class HttpFetcher {
     /**
      * Posts an empty string body. The token header alone identifies the account.
      */
-    public ResultObservable<HttpResult<String>> accountLogout() {
+    public Observable<HttpResult<String>> accountLogout() {
         return postJsonRetroBuilder().url("/client-api/user/account-logout").stringBody("").execute();
     }
 
-    public ResultObservable<HttpResult<String>> activatePhone(String body) {
+    public Observable<HttpResult<String>> activatePhone(String body) {
         return postJsonRetroBuilder().url("/client-api/resource/activation-code-bind").stringBody(body).execute();
     }
 
-    public ResultObservable<HttpResult<String>> add39Group(String groupName) {
+    public Observable<HttpResult<String>> add39Group(String groupName) {
         return post39JsonRetroBuilder().url("/hsz/pad/post/addGroup")
                 .param("groupName",groupName).execute();
     }
 
-    public ResultObservable<HttpResult<String>> batch39OpRebootPad(String padList) {
+    public Observable<HttpResult<String>> batch39OpRebootPad(String padList) {
         return post39JsonRetroBuilder().url("/hsz/pad/post/padReboot")
                 .param("padIds",padList).execute();
     }
 
-    public ResultObservable<HttpResult<String>> batch39OpRenewPadInfo(String padIds, String padCodes, String isReboot, String timezone, String language, String ip) {
+    public Observable<HttpResult<String>> batch39OpRenewPadInfo(String padIds, String padCodes, String isReboot, String timezone, String language, String ip) {
         return post39JsonRetroBuilder().url("/hsz/pad/post/renewPadInfo")
                 .param("padIds",padIds).param("infoCodes",padCodes)
                 .param("reboot",isReboot).param("brandName",timezone)
@@ -143,20 +144,20 @@ public class HttpFetcher {
                 .execute();
     }
 
-    public ResultObservable<HttpResult<String>> batch39OpResetPad(String padId) {
+    public Observable<HttpResult<String>> batch39OpResetPad(String padId) {
         return post39JsonRetroBuilder().url("/hsz/pad/post/padReset").param("padIds",padId).execute();
     }
 
-    public ResultObservable<HttpResult<String>> cancle39UpLoad(String cancelUploadUrl, String padCode) {
+    public Observable<HttpResult<String>> cancle39UpLoad(String cancelUploadUrl, String padCode) {
         return post39JsonRetroBuilder().url(cancelUploadUrl).param("padCode",padCode).execute();
     }
 
-    public ResultObservable<HttpResult<String>> change39Group(String groupId, String groupName) {
+    public Observable<HttpResult<String>> change39Group(String groupId, String groupName) {
         return post39JsonRetroBuilder().url("/hsz/pad/post/updateGroupName")
                .param("groupId",groupId).param("groupName",groupName).execute();
     }
 
-    public ResultObservable<HttpResult<String>> changePassword(String username, int userId, String oldPassword, String newPassword, String rePassword) {
+    public Observable<HttpResult<String>> changePassword(String username, int userId, String oldPassword, String newPassword, String rePassword) {
         return NetworkManager.getInstance().postKeyValue()
                 .url("/client-api/user/reset-password")
                 .param("sessionId", username)
@@ -170,16 +171,16 @@ public class HttpFetcher {
     /**
      * Converted to a decimal string because the key-value builder takes only string parameters.
      */
-    public ResultObservable<HttpResult<String>> check39DepthRestart(int padId) {
+    public Observable<HttpResult<String>> check39DepthRestart(int padId) {
         return post39JsonRetroBuilder().url("/hsz/pad/post/checkDepthRestart")
                 .param("padId", String.valueOf(padId)).execute();
     }
 
-    public ResultObservable<HttpResult<String>> checkLogin(String body) {
+    public Observable<HttpResult<String>> checkLogin(String body) {
         return postJsonRetroBuilder().url("/client-api/user/account-login").stringBody(body).execute();
     }
 
-    public ResultObservable<HttpResult<String>> checkVersion(String body) {
+    public Observable<HttpResult<String>> checkVersion(String body) {
         String checkVersionUrl = AppBuildConfig.checkVersionUrl;
         // An empty or missing configured URL falls back to the default check path.
         if (checkVersionUrl == null || TextUtils.isEmpty(checkVersionUrl)) {
@@ -190,19 +191,19 @@ public class HttpFetcher {
         return postJsonObservable(body, checkVersionUrl);
     }
 
-    public ResultObservable<HttpResult<String>> cloud39FuncPermSwitch() {
+    public Observable<HttpResult<String>> cloud39FuncPermSwitch() {
         return get39JsonRetroBuilder().url("/hsz/config/get/cloudFuncPermSwitch").execute();
     }
 
-    public ResultObservable<HttpResult<String>> cloudFuncPermSwitch() {
+    public Observable<HttpResult<String>> cloudFuncPermSwitch() {
         return getRetroBuilder().url("/client-api/system/phone-permission-config").execute();
     }
 
-    public ResultObservable<HttpResult<String>> delOrders(String body) {
+    public Observable<HttpResult<String>> delOrders(String body) {
         return postJsonRetroBuilder().url("/client-api/order/delete-record").stringBody(body).execute();
     }
 
-    public ResultObservable<HttpResult<String>> delete39Group(String groupId) {
+    public Observable<HttpResult<String>> delete39Group(String groupId) {
         return post39JsonRetroBuilder().url("/hsz/pad/post/delGroup")
                 .param("groupId", groupId).execute();
     }
@@ -210,7 +211,7 @@ public class HttpFetcher {
     /**
      * 获取所有设备
      */
-    public ResultObservable<HttpResult<String>> find39AllSimplePadList(String platform, String classify, String padNetType, String isRegular) {
+    public Observable<HttpResult<String>> find39AllSimplePadList(String platform, String classify, String padNetType, String isRegular) {
         // padTypes is always "ANDROID", whatever platform is passed.
         return post39JsonRetroBuilder().url("/hsz/pad/post/findAllSimplePadList")
                 .param("padTypes","ANDROID")
@@ -220,7 +221,7 @@ public class HttpFetcher {
                 .execute();
     }
 
-    public ResultObservable<HttpResult<String>> find39PadStatisticInfo(String padGroupId) {
+    public Observable<HttpResult<String>> find39PadStatisticInfo(String padGroupId) {
         return post39JsonRetroBuilder().url("/hsz/pad/post/findPadStatisticInfo")
                 .param("groupId",padGroupId)
                 .param("statisticParam","newBuy")
@@ -230,14 +231,14 @@ public class HttpFetcher {
     /**
      * The classify argument does not affect the request.
      */
-    public ResultObservable<HttpResult<String>> find39SimplePadList(String classify, String isRegular) {
+    public Observable<HttpResult<String>> find39SimplePadList(String classify, String isRegular) {
         return post39JsonRetroBuilder().url("/hsz/pad/post/findSimplePadList")
                 .param("padType","ANDROID")
                 .param("free",isRegular)
                 .execute();
     }
 
-    public ResultObservable<HttpResult<String>> findUserInfo() {
+    public Observable<HttpResult<String>> findUserInfo() {
         return getRetroBuilder().url("/client-api/user/v2/login-user").execute();
     }
 
@@ -246,7 +247,7 @@ public class HttpFetcher {
      * The trailing "/" is added to the statistics host so it can serve as a base URL for the
      * collector path.
      */
-    public ResultObservable<HttpResult<String>> gatherCollect(String collectData) {
+    public Observable<HttpResult<String>> gatherCollect(String collectData) {
         return NetworkManager.getInstance().postKeyValue()
                 .baseUrl(AppBuildConfig.statisticsHost + "/")
                 .url("/bd-collector/core/app/collect.html")
@@ -260,7 +261,7 @@ public class HttpFetcher {
      * observeOnMain(false) keeps the callbacks off the main thread, so subscribers must not touch
      * UI directly.
      */
-    public ResultObservable<HttpResult<String>> generalDomesticDataCollect(String collectData, UploadInfo uploadInfo) {
+    public Observable<HttpResult<String>> generalDomesticDataCollect(String collectData, UploadInfo uploadInfo) {
         return NetworkManager.getInstance().postFile()
                 .baseUrl(AppBuildConfig.statisticsHost + "/")
                 .url("/bd-collector/core/app/collect.html")
@@ -271,11 +272,11 @@ public class HttpFetcher {
                 .observeOnMain(false).execute();
     }
 
-    public ResultObservable<HttpResult<String>> get39ControlCodeList() {
+    public Observable<HttpResult<String>> get39ControlCodeList() {
         return post39JsonRetroBuilder().url("/hsz/pad/post/findControlCode").execute();
     }
 
-    public ResultObservable<HttpResult<String>> get39DeviceInfo(String device) {
+    public Observable<HttpResult<String>> get39DeviceInfo(String device) {
         return post39JsonRetroBuilder().url("/fingerauth/pad/getPhoneInfo.html")
                 .param("padId", device).execute();
     }
@@ -283,7 +284,7 @@ public class HttpFetcher {
     /**
      * 获取所有设备
      */
-    public ResultObservable<HttpResult<String>> get39DeviceList(int pageNum, int pageSize, long groupId, int padProperty) {
+    public Observable<HttpResult<String>> get39DeviceList(int pageNum, int pageSize, long groupId, int padProperty) {
         // The group id is a long and is sent in decimal form. supportNewBuyProperty is always
         // "true".
         return post39JsonRetroBuilder().url("/hsz/pad/post/allPadList")
@@ -299,7 +300,7 @@ public class HttpFetcher {
      * Empty grades are normalised to "" before conversion, so the padGrade parameter is always
      * sent.
      */
-    public ResultObservable<HttpResult<String>> get39GroupList(String isVip, String grade, String netType, String isReal) {
+    public Observable<HttpResult<String>> get39GroupList(String isVip, String grade, String netType, String isReal) {
         String padGrade =  grade;
         if (TextUtils.isEmpty(padGrade)){
             padGrade = "";
@@ -329,14 +330,14 @@ public class HttpFetcher {
                 .query("accessToken", accessTokenBean.getAccessToken());
     }
 
-    public ResultObservable<HttpResult<String>> get39MobileModelList() {
+    public Observable<HttpResult<String>> get39MobileModelList() {
         return post39JsonRetroBuilder().url("/fingerauth/mobileModel/list.html").execute();
     }
 
     /**
      * 获取各等级设备数量
      */
-    public ResultObservable<HttpResult<String>> get39PadGradeCount(String type) {
+    public Observable<HttpResult<String>> get39PadGradeCount(String type) {
         // The type argument does not affect the request; padType and free are always fixed values.
         return post39JsonRetroBuilder().url("/hsz/pad/post/padGradeCount")
                 .param("padType","ANDROID")
@@ -347,7 +348,7 @@ public class HttpFetcher {
     /**
      * The grade goes through get39padGrade, so an empty or null grade is sent as "".
      */
-    public ResultObservable<HttpResult<String>> get39PadListByGroup(String padGroupId, String isVip, String grade, int pageNum, int pageSize, String netType, String isReal) {
+    public Observable<HttpResult<String>> get39PadListByGroup(String padGroupId, String isVip, String grade, int pageNum, int pageSize, String netType, String isReal) {
         return post39JsonRetroBuilder().url("/hsz/pad/post/getGroupDetail")
                 .param("groupId", padGroupId)
                 .param("padGrade", get39padGrade(grade))
@@ -362,7 +363,7 @@ public class HttpFetcher {
     /**
      * 获取挂载状态
      */
-    public ResultObservable<HttpResult<String>> get39PadMountStatus(String userPadId) {
+    public Observable<HttpResult<String>> get39PadMountStatus(String userPadId) {
         return post39JsonRetroBuilder().url("/fingerauth/pad/padMountStatus.html")
                 .param("userPadId",userPadId).execute();
     }
@@ -370,16 +371,16 @@ public class HttpFetcher {
     /**
      * 获取更新信息
      */
-    public ResultObservable<HttpResult<String>> get39PadUpdateInfo(String userPadId) {
+    public Observable<HttpResult<String>> get39PadUpdateInfo(String userPadId) {
         // Timeouts are set on a copy of the default client, so only this request uses them and the
         // shared client stays unchanged.
         OkHttpClient defaultClient = NetworkManager.getInstance().cloneDefaultClient();
-        OkHttpClient.Builder builder = new OkHttpClient.Builder(defaultClient);
+        OkHttpClient.Builder builder = defaultClient.newBuilder();
         // 超时设置（毫秒）
-        builder.c(150L);
-        builder.e(10000L);
-        builder.f(10000L);
-        OkHttpClient client = new OkHttpClient(builder);
+        builder.connectTimeout(150L, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(10000L, TimeUnit.MILLISECONDS);
+        builder.readTimeout(10000L, TimeUnit.MILLISECONDS);
+        OkHttpClient client = builder.build();
         return post39JsonRetroBuilder().okClient(client).url("/fingerauth/pad/getPadInfoByUserPadId.html")
                 .param("userPadId", userPadId)
                 .execute();
@@ -388,7 +389,7 @@ public class HttpFetcher {
     /**
      * 获取截图
      */
-    public ResultObservable<HttpResult<String>> get39Screenshot(String padCodes, int isBitmap, int isReplace) {
+    public Observable<HttpResult<String>> get39Screenshot(String padCodes, int isBitmap, int isReplace) {
         // The integer flags are sent as decimal strings under rotate and quality.
         return post39JsonRetroBuilder().url("/hsz/pad/post/app/screenshot")
                 .param("padCodes", padCodes)
@@ -399,7 +400,7 @@ public class HttpFetcher {
     /**
      * 获取上传列表
      */
-    public ResultObservable<HttpResult<String>> get39UploadList(String padId, String pageSize) {
+    public Observable<HttpResult<String>> get39UploadList(String padId, String pageSize) {
         // Always requests the first page, so only the first pageSize entries are returned.
         return post39JsonRetroBuilder().url("/hsz/resource/post/uploadList")
                 .param("padIds", padId)
@@ -407,7 +408,7 @@ public class HttpFetcher {
                 .param("pageSize", pageSize).execute();
     }
 
-    public ResultObservable<HttpResult<String>> get39UploadStatus(String checkUploadUrl, String uploadId) {
+    public Observable<HttpResult<String>> get39UploadStatus(String checkUploadUrl, String uploadId) {
         return post39JsonRetroBuilder().url(checkUploadUrl)
                 .param("uploadId", uploadId).execute();
     }
@@ -427,16 +428,16 @@ public class HttpFetcher {
                 .replace("VIP","1");
     }
 
-    public ResultObservable<HttpResult<String>> getGroupList(String body) {
+    public Observable<HttpResult<String>> getGroupList(String body) {
         return postJsonRetroBuilder().url("/client-api/resource/group-list").stringBody(body).execute();
     }
 
-    public ResultObservable<HttpResult<String>> getPadGradeCount() {
+    public Observable<HttpResult<String>> getPadGradeCount() {
         return postJsonRetroBuilder().url("/client-api/resource/instance-grade-to-count")
                 .stringBody("").execute();
     }
 
-    public ResultObservable<HttpResult<String>> getPadList(String body) {
+    public Observable<HttpResult<String>> getPadList(String body) {
         return postJsonRetroBuilder().url("/client-api/resource/instance-list").stringBody(body).execute();
     }
 
@@ -464,13 +465,13 @@ public class HttpFetcher {
     /**
      * The verification-code request data is sent as query parameters, not as a body.
      */
-    public ResultObservable<HttpResult<String>> loginSendSMS(Map<String, String> queryMap) {
+    public Observable<HttpResult<String>> loginSendSMS(Map<String, String> queryMap) {
         return postJsonRetroBuilder().url("/client-api/user/login-verify-code")
                 .queryMap(queryMap)
                 .execute();
     }
 
-    public ResultObservable<HttpResult<String>> logoutSendSMS() {
+    public Observable<HttpResult<String>> logoutSendSMS() {
         return postJsonRetroBuilder().url("/client-api/user/get-delete-account-verify-code")
                 .stringBody("").execute();
     }
@@ -478,13 +479,13 @@ public class HttpFetcher {
     /**
      * pad移动到指定目录
      */
-    public ResultObservable<HttpResult<String>> move39PadToGroup(String groupId, String padIds) {
+    public Observable<HttpResult<String>> move39PadToGroup(String groupId, String padIds) {
         return post39JsonRetroBuilder().url("/hsz/pad/post/addPad2Group")
                 .param("groupId",groupId).param("userPadIds",padIds)
                 .execute();
     }
 
-    public ResultObservable<HttpResult<String>> payGateWay(String payBody) {
+    public Observable<HttpResult<String>> payGateWay(String payBody) {
         // Uses payHost as the base URL instead of the default host. The token header is still
         // added when a token is present.
         return postJsonRetroBuilder().baseUrl(AppBuildConfig.payHost).url("/client-api/order/pay/gateway").stringBody(payBody).execute();
@@ -506,17 +507,17 @@ public class HttpFetcher {
                 .param("accessToken", accessTokenBean.getAccessToken());
     }
 
-    public ResultObservable<HttpResult<String>> postJsonObservable(String body, String postUrl) {
+    public Observable<HttpResult<String>> postJsonObservable(String body, String postUrl) {
         return postJsonRetroBuilder().url(postUrl).stringBody(body).execute();
     }
 
     /**
      * 隐私接口专用 POST 方法（使用原生网络请求）
      */
-    public ResultObservable<HttpResult<String>> postJsonPrivacyObservable(String requestBody, String urlPath) {
+    public Observable<HttpResult<String>> postJsonPrivacyObservable(String requestBody, String urlPath) {
         // doPrivacyPost blocks on network I/O, so it runs on a worker scheduler. Results are
         // observed on the main thread.
-        return ResultObservable.<HttpResult<String>>create(emitter -> doPrivacyPost(urlPath, requestBody, emitter))
+        return Observable.<HttpResult<String>>create(emitter -> doPrivacyPost(urlPath, requestBody, emitter))
                 .subscribeOn(schedulers.BackgroundSchedulers.WORKER)
                 .observeOn(mainthread.MainThreadSchedulers.mainThread());
     }
@@ -534,11 +535,11 @@ public class HttpFetcher {
     }
 
 
-    public ResultObservable<HttpResult<String>> register(String body) {
+    public Observable<HttpResult<String>> register(String body) {
         return postJsonRetroBuilder().url("/client-api/user/register-account").stringBody(body).execute();
     }
 
-    public ResultObservable<HttpResult<String>> registerSendSMS(Map<String, String> map) {
+    public Observable<HttpResult<String>> registerSendSMS(Map<String, String> map) {
         // The form content type is set explicitly even though the data goes in the query string.
         return getRetroBuilder().header("Content-Type", "application/x-www-form-urlencoded")
                 .url("/client-api/user/register-verify-code")
@@ -549,7 +550,7 @@ public class HttpFetcher {
     /**
      * 重置pad信息
      */
-    public ResultObservable<HttpResult<String>> renew39PadInfo(String userPadId, String isReboot, String infoCode, String timezone, String language, String ip, String androidId) {
+    public Observable<HttpResult<String>> renew39PadInfo(String userPadId, String isReboot, String infoCode, String timezone, String language, String ip, String androidId) {
         return post39JsonRetroBuilder().url("/fingerauth/pad/renewPadInfo.html")
                 .param("padId",userPadId).param("isReboot",isReboot)
                 .param("imei",infoCode).param("androidId",timezone)
@@ -557,26 +558,26 @@ public class HttpFetcher {
                 .param("phoneModel",androidId).execute();
     }
 
-    public ResultObservable<HttpResult<String>> replacePad(String body) {
+    public Observable<HttpResult<String>> replacePad(String body) {
         return postJsonRetroBuilder().url("/client-api/resource/instance-replace").stringBody(body).execute();
     }
 
-    public ResultObservable<HttpResult<String>> requestCancleLogout() {
+    public Observable<HttpResult<String>> requestCancleLogout() {
         return postJsonRetroBuilder().url("/client-api/user/cancel-delete-account").stringBody("").execute();
     }
 
-    public ResultObservable<HttpResult<String>> resetPassword(String body) {
+    public Observable<HttpResult<String>> resetPassword(String body) {
         return postJsonRetroBuilder().url("/client-api/user/reset-passwd").stringBody(body).execute();
     }
 
-    public ResultObservable<HttpResult<String>> sendResetSMS(Map<String, String> codeMap) {
+    public Observable<HttpResult<String>> sendResetSMS(Map<String, String> codeMap) {
         return getRetroBuilder().header("Content-Type", "application/x-www-form-urlencoded")
                 .url("/client-api/user/reset-password/verify-code")
                 .queryMap(codeMap)
                 .execute();
     }
 
-    public ResultObservable<HttpResult<String>> speed39Upload(String filePath, String padCode, String fileName, String modTime, String fileSize, String padCount, String apkName) {
+    public Observable<HttpResult<String>> speed39Upload(String filePath, String padCode, String fileName, String modTime, String fileSize, String padCount, String apkName) {
         return post39JsonRetroBuilder().url(filePath)
                 .param("padCode",padCode)
                 .param("fileName",fileName)
@@ -587,7 +588,7 @@ public class HttpFetcher {
                 .execute();
     }
 
-    public ResultObservable<HttpResult<String>> thirdCheck39Login(String type, Map<String, String> body) {
+    public Observable<HttpResult<String>> thirdCheck39Login(String type, Map<String, String> body) {
         // thirdType goes in the query string, while the map entries are added as form parameters
         // alongside the session credentials.
         return post39JsonRetroBuilder().url("/hsz/oauth/post/checkLogin")
@@ -597,7 +598,7 @@ public class HttpFetcher {
 
     }
 
-    public ResultObservable<HttpResult<String>> thirdPartLoginAuth(String clientId, String merchantId, String state, String code, String codeVerify) {
+    public Observable<HttpResult<String>> thirdPartLoginAuth(String clientId, String merchantId, String state, String code, String codeVerify) {
         return getRetroBuilder().url("/client-api/user/third-party-login")
                 .query("clientId",clientId)
                 .query("merchantId",merchantId)
@@ -611,7 +612,7 @@ public class HttpFetcher {
      * accessTokenBean is dereferenced without a check, so setAccessTokenBean must have been called
      * with a non-null bean before this method is used.
      */
-    public ResultObservable<HttpResult<String>> upLoadPhoto(File file) {
+    public Observable<HttpResult<String>> upLoadPhoto(File file) {
         UploadInfo uploadInfo = new UploadInfo.Builder()
                 .uploadUrl("/client-api/user/upload-img-new").file(file.getAbsolutePath())
                 .inputName("file").build();
@@ -619,13 +620,13 @@ public class HttpFetcher {
                 "Bearer " + accessTokenBean.getAccessToken()).url("/client-api/user/upload-img-new").uploadInfo(uploadInfo).execute();
     }
 
-    public ResultObservable<HttpResult<String>> update39PadName(String name, String dev) {
+    public Observable<HttpResult<String>> update39PadName(String name, String dev) {
         return post39JsonRetroBuilder().url("/fingerauth/pad/upPadName.html")
                 .param("padName",name).param("padCode",dev)
                 .execute();
     }
 
-    public ResultObservable<HttpResult<String>> upload39ScriptCount(String ret, String padCode) {
+    public Observable<HttpResult<String>> upload39ScriptCount(String ret, String padCode) {
         return post39JsonRetroBuilder().url(ret).param("padCode",padCode).execute();
     }
 
@@ -633,7 +634,7 @@ public class HttpFetcher {
      * The fileSize argument is passed as the file path of the upload, and the same url is used
      * both for the upload info and for the request.
      */
-    public ResultObservable<HttpResult<String>> uploadH5ResFile(String url, String fileSize) {
+    public Observable<HttpResult<String>> uploadH5ResFile(String url, String fileSize) {
         UploadInfo uploadInfo = new UploadInfo.Builder()
                 .uploadUrl(url).file(fileSize)
                 .inputName("file").build();
@@ -644,7 +645,7 @@ public class HttpFetcher {
     /**
      * 获取激活卡日志
      */
-    public ResultObservable<HttpResult<String>> user39ActivationCodeLog(int currentPage, int pageSize) {
+    public Observable<HttpResult<String>> user39ActivationCodeLog(int currentPage, int pageSize) {
         // Page number and size are sent as decimal strings under pageNum and pageSize.
         return post39JsonRetroBuilder().url("/hsz/assets/post/userActivationCodeLog")
                 .param("pageNum",String.valueOf(currentPage))

@@ -47,25 +47,25 @@ public class NetworkInitor {
         GlobalApiParamInterceptor paramsInterceptor = getParamsInterceptor();
         // The parameter interceptor is added before the refresh interceptor, so it runs first and
         // the refresh step sees requests that already carry the public parameters.
-        builder.e.add(paramsInterceptor);
+        builder.addInterceptor(paramsInterceptor);
         //刷新token
         Interceptor refreshInterceptor = getRefreshInterceptor();
-        builder.e.add(refreshInterceptor);
+        builder.addInterceptor(refreshInterceptor);
         // Timeouts are in milliseconds: 7 s to connect, then 10 s each for the two later settings.
-        builder.c(7000L);
-        builder.e(10000L);
-        builder.f(10000L);
+        builder.connectTimeout(7000L, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(10000L, TimeUnit.MILLISECONDS);
+        builder.readTimeout(10000L, TimeUnit.MILLISECONDS);
 
         /* 连接池 最大量: 5个连接（1分钟内没有新请求到来，连接被释放）*/
         ConnectionPool connectionPool = new ConnectionPool(5, 1, TimeUnit.MINUTES);
         // Up to 5 idle connections are kept, each freed after 1 minute with no new request.
-        builder.r = connectionPool;
+        builder.connectionPool(connectionPool);
 
-        builder.v = true;
+        builder.retryOnConnectionFailure(true);
         // The logger goes in last so it prints the request after the other interceptors have
         // changed it.
         if (isDebug) { //打印日志,放在最后
-            builder.a(getLoggerInterceptor());
+            builder.addInterceptor(getLoggerInterceptor());
         }
 
         //init network request
@@ -73,7 +73,7 @@ public class NetworkInitor {
                 .appContext(context)
                 .baseUrl(AppBuildConfig.hostAddress)
                 .logEnabled(isDebug)
-                .okClient(new OkHttpClient(builder))
+                .okClient(builder.build())
                 .build();
     }
 

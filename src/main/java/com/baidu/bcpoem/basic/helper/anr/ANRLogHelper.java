@@ -16,7 +16,7 @@ import java.io.File;
 import java.util.HashSet;
 import java.util.Set;
 
-import trace.AnrTraceFormatter;
+import anrmonitor.AnrTraceFormatter;
 
 public class ANRLogHelper {
     private static final String TAG = "ANRLogHelper";
@@ -55,7 +55,7 @@ public class ANRLogHelper {
         // The stack trace argument is always empty here; the formatted ANR text goes in the
         // message argument instead.
         String stackTraceString = "";
-        String messageWithoutTitle = AnrTraceFormatter.formatError(error);
+        String messageWithoutTitle = AnrTraceFormatter.format(error);
         StatisticsHelper.statisticsAnrError(stackTraceString, messageWithoutTitle);
     }
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.alibaba.fastjson.d_2;
+import com.alibaba.fastjson.JSONObject;
 import com.baidu.bcpoem.base.utils.GlobalUtil;
 import com.baidu.bcpoem.basic.bean.OrderConfirm;
 import com.baidu.bcpoem.basic.dialog.NewCommonDialog;
@@ -50,7 +50,7 @@ public class PayHelper {
 
     public void onGatewayV2Success(String payCode
             , String payMode
-            , d_2 result
+            , JSONObject result
             , String orderId
             , String orderPrice
             , boolean isPayModeNative) {

@@ -2,16 +2,16 @@ package com.baidu.bcpoem.basic.helper.pay;
 
 import android.text.TextUtils;
 
-import com.alibaba.fastjson.d_2;
+import com.alibaba.fastjson.JSONObject;
 import com.baidu.bcpoem.basic.SingletonHolder;
 import com.baidu.bcpoem.basic.bean.PayRequestBean;
 import com.baidu.bcpoem.basic.data.DataManager;
 import com.baidu.bcpoem.basic.data.http.rxobserver.newserverapi.ObjectObserver;
 import com.baidu.bcpoem.basic.data.sp.CCSPUtil;
 
-import json.JsonArrayParams;
-import json.JsonObjectParams;
-import json.JsonPrimitiveWrapper;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 public abstract class PayUtils {
     /**
@@ -35,7 +35,7 @@ public abstract class PayUtils {
     }
 
     private void pay(PayRequestBean bean) {
-        JsonObjectParams params = new JsonObjectParams();
+        JsonObject params = new JsonObject();
         params.addProperty("payMode", bean.getPayModeCode());
         params.addProperty("os", bean.getOs());
         params.addProperty("bizType", bean.getBizType());
@@ -51,9 +51,9 @@ public abstract class PayUtils {
         // A comma list such as "A,B" is sent as the array ["A","B"]; empty pieces are kept as
         // empty strings.
         if (!TextUtils.isEmpty(bean.getPadCodes())) {
-            JsonArrayParams list = new JsonArrayParams();
+            JsonArray list = new JsonArray();
             for (String code : bean.getPadCodes().split(",")) {
-                list.add(new JsonPrimitiveWrapper(code));
+                list.add(new JsonPrimitive(code));
             }
             params.add("instanceCodes", list);
         }
@@ -66,7 +66,7 @@ public abstract class PayUtils {
 
         DataManager.instance()
                 .payGateWay(params.toString())
-                .subscribe(new ObjectObserver<d_2>("payGateWay", d_2.class) {
+                .subscribe(new ObjectObserver<JSONObject>("payGateWay", JSONObject.class) {
                     @Override
                     public void onErrorCode(String errMsg) {
                         failure(errMsg);
@@ -78,12 +78,12 @@ public abstract class PayUtils {
                     }
 
                     @Override
-                    public void onSuccess(d_2 data) {
+                    public void onSuccess(JSONObject data) {
 
                     }
 
                     @Override
-                    public void onSuccessJson(d_2 data, boolean code) {
+                    public void onSuccessJson(JSONObject data, boolean code) {
                         success(data, bean);
                     }
                 });
@@ -91,7 +91,7 @@ public abstract class PayUtils {
 
     public abstract void failure(String msg);
 
-    public abstract void success(d_2 data, PayRequestBean bean);
+    public abstract void success(JSONObject data, PayRequestBean bean);
 
     public abstract void onPurchasePriceMismatchError();
 

@@ -29,9 +29,9 @@ import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 import com.baidu.bcpoem.libnetwork.okhttp.upload.UploadFile;
 import com.baidu.bcpoem.libnetwork.okhttp.upload.normal.UploadInfo;
 import com.baidu.bcpoem.libnetwork.response.HttpResult;
-import com.baidu.bcpoem.libnetwork.util.Permission;
+import com.baidu.bcpoem.libcommon.uiutil.PermissionUtil;
 
-import json.JsonEncoder;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.util.HashMap;
@@ -256,7 +256,7 @@ public class StatisticsHelper {
         // All identity fields come from the caller's ping JSON rather than from the current device
         // state, so a stored entry keeps the values from when it was measured. A ping JSON that
         // decodes to null throws here.
-        LogNetDelayBean logNetDelayBean = new JsonEncoder().fromJson(dataJsonInfo, LogNetDelayBean.class);
+        LogNetDelayBean logNetDelayBean = new Gson().fromJson(dataJsonInfo, LogNetDelayBean.class);
         LogBody logBody = new LogBody();
         logBody.setBtyp(btyp);
         logBody.setCtyp("2");
@@ -382,7 +382,7 @@ public class StatisticsHelper {
             public void run() {
                 // Nothing is persisted without storage permission, so the failed delay report is
                 // dropped.
-                if (!Permission.canReadWriteSDCard(application)) {
+                if (!PermissionUtil.canReadWriteSDCard(application)) {
                     return;
                 }
                 Rlog.d("statisticsNetworkDelayInfo", "\u52a0\u5bc6  netInfo:" + info);
@@ -395,7 +395,7 @@ public class StatisticsHelper {
                 // Permission is checked again after the first write, and the line separator is
                 // skipped if access was lost in between. Each failed report is appended as one
                 // encrypted line terminated by CRLF.
-                if (!Permission.canReadWriteSDCard(application)) {
+                if (!PermissionUtil.canReadWriteSDCard(application)) {
                     return;
                 }
                 FileUtils.writeTextToFile("\r\n", filePath);
@@ -543,5 +543,31 @@ public class StatisticsHelper {
         // The key is derived from the merchant id and the stat app key, so each report body
         // depends on both values at call time.
         return Md5Util.encode(merchantId + statAppKey);
+    }
+
+    /**
+     * A plain report's answer needs nothing done.
+     */
+    public static void onInfoResult(HttpResult result) {
+    }
+
+    public static void onUploadBandWidthResult(UploadInfo uploadInfo, HttpResult result) {
+        handleFileResponse(uploadInfo, result);
+    }
+
+    public static void onUploadBandWidthError(UploadInfo uploadInfo, Throwable throwable) {
+        handleFileError(uploadInfo, throwable);
+    }
+
+    public static void onDownloadBandWidthResult(StatisticsCallBack statisticsCallBack, HttpResult result) {
+        handleInfoResponse(statisticsCallBack, result);
+    }
+
+    public static void onGetUploadBandWidthResult(String pingJsonInfo, HttpResult result) {
+        handleDelayResponse(pingJsonInfo, result);
+    }
+
+    public static void onGetUploadBandWidthError(String pingJsonInfo, Throwable throwable) {
+        handleDelayError(pingJsonInfo, throwable);
     }
 }

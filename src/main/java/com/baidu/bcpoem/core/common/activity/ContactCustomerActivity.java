@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.baidu.bcpoem.base.uibase.dialog.BasicDialog;
 import com.baidu.bcpoem.base.uibase.mvp.biz.BaseMvpActivity2;
-import com.baidu.bcpoem.base.utils.SystemPrintUtil;
+import com.baidu.bcpoem.libcommon.sys.SystemPrintUtil;
 import com.baidu.bcpoem.basic.SingletonHolder;
 import com.baidu.bcpoem.basic.dialog.NewCommonDialog;
 import com.baidu.bcpoem.basic.permission.PermissionMgr;
@@ -37,7 +37,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import compat.ResourceColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * 联系客服
@@ -70,7 +70,7 @@ public class ContactCustomerActivity extends BaseMvpActivity2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setUpToolBar(R.id.title, getResources().getString(R.string.common_contact));
-        findViewById(R.id.ll_content).setBackgroundColor(ResourceColors.Lookup.getColor(this, R.color.basic_color_e9ebff));
+        findViewById(R.id.ll_content).setBackgroundColor(ContextCompat.getColor(this, R.color.basic_color_e9ebff));
         initView();
     }
 

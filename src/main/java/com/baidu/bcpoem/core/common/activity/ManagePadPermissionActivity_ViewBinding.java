@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.DebouncedClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -46,110 +46,110 @@ public class ManagePadPermissionActivity_ViewBinding implements Unbinder {
 
     // Each required lookup fails at once if the id is absent from the layout, and the cast fails
     // if the view is not of the field's type; the quoted field name only labels that error.
-    target.tvMicrophone = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.tv_microphone, "field 'tvMicrophone'"),R.id.tv_microphone,"field 'tvMicrophone'",
+    target.tvMicrophone = Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_microphone, "field 'tvMicrophone'"),R.id.tv_microphone,"field 'tvMicrophone'",
         TextView.class);
-    target.ivMicrophone = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.iv_microphone, "field 'ivMicrophone'"),R.id.iv_microphone,"field 'ivMicrophone'",
+    target.ivMicrophone = Utils.castView(
+        Utils.findRequiredView(source, R.id.iv_microphone, "field 'ivMicrophone'"),R.id.iv_microphone,"field 'ivMicrophone'",
         ImageView.class);
-    target.tvCamera = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.tv_camera, "field 'tvCamera'"),R.id.tv_camera,"field 'tvCamera'",
+    target.tvCamera = Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_camera, "field 'tvCamera'"),R.id.tv_camera,"field 'tvCamera'",
         TextView.class);
-    target.ivCamera = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.iv_camera, "field 'ivCamera'"),R.id.iv_camera,"field 'ivCamera'",
+    target.ivCamera = Utils.castView(
+        Utils.findRequiredView(source, R.id.iv_camera, "field 'ivCamera'"),R.id.iv_camera,"field 'ivCamera'",
         ImageView.class);
-    target.tvFocusInduction = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.tv_focus_induction, "field 'tvFocusInduction'"),R.id.tv_focus_induction,"field 'tvFocusInduction'",
+    target.tvFocusInduction = Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_focus_induction, "field 'tvFocusInduction'"),R.id.tv_focus_induction,"field 'tvFocusInduction'",
         TextView.class);
-    target.ivFocusInduction = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.iv_focus_induction, "field 'ivFocusInduction'"),R.id.iv_focus_induction,"field 'ivFocusInduction'",
+    target.ivFocusInduction = Utils.castView(
+        Utils.findRequiredView(source, R.id.iv_focus_induction, "field 'ivFocusInduction'"),R.id.iv_focus_induction,"field 'ivFocusInduction'",
         ImageView.class);
-    target.tvStepMap = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.tv_step_map, "field 'tvStepMap'"),R.id.tv_step_map,"field 'tvStepMap'",
+    target.tvStepMap = Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_step_map, "field 'tvStepMap'"),R.id.tv_step_map,"field 'tvStepMap'",
         TextView.class);
-    target.ivStepMap = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.iv_step_map, "field 'ivStepMap'"),R.id.iv_step_map,"field 'ivStepMap'",
+    target.ivStepMap = Utils.castView(
+        Utils.findRequiredView(source, R.id.iv_step_map, "field 'ivStepMap'"),R.id.iv_step_map,"field 'ivStepMap'",
         ImageView.class);
-    target.tvGradienter = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.tv_gradienter, "field 'tvGradienter'"),R.id.tv_gradienter,"field 'tvGradienter'",
+    target.tvGradienter = Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_gradienter, "field 'tvGradienter'"),R.id.tv_gradienter,"field 'tvGradienter'",
         TextView.class);
-    target.ivGradienter = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.iv_gradienter, "field 'ivGradienter'"),R.id.iv_gradienter,"field 'ivGradienter'",
+    target.ivGradienter = Utils.castView(
+        Utils.findRequiredView(source, R.id.iv_gradienter, "field 'ivGradienter'"),R.id.iv_gradienter,"field 'ivGradienter'",
         ImageView.class);
-    target.tvLight = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.tv_light, "field 'tvLight'"),R.id.tv_light,"field 'tvLight'",
+    target.tvLight = Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_light, "field 'tvLight'"),R.id.tv_light,"field 'tvLight'",
         TextView.class);
-    target.ivLight = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.iv_light, "field 'ivLight'"),R.id.iv_light,"field 'ivLight'",
+    target.ivLight = Utils.castView(
+        Utils.findRequiredView(source, R.id.iv_light, "field 'ivLight'"),R.id.iv_light,"field 'ivLight'",
         ImageView.class);
-    target.tvPressure = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.tv_pressure, "field 'tvPressure'"),R.id.tv_pressure,"field 'tvPressure'",
+    target.tvPressure = Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_pressure, "field 'tvPressure'"),R.id.tv_pressure,"field 'tvPressure'",
         TextView.class);
-    target.ivPressure = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.iv_pressure, "field 'ivPressure'"),R.id.iv_pressure,"field 'ivPressure'",
+    target.ivPressure = Utils.castView(
+        Utils.findRequiredView(source, R.id.iv_pressure, "field 'ivPressure'"),R.id.iv_pressure,"field 'ivPressure'",
         ImageView.class);
-    target.tvTemperature = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.tv_temperature, "field 'tvTemperature'"),R.id.tv_temperature,"field 'tvTemperature'",
+    target.tvTemperature = Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_temperature, "field 'tvTemperature'"),R.id.tv_temperature,"field 'tvTemperature'",
         TextView.class);
-    target.ivTemperature = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.iv_temperature, "field 'ivTemperature'"),R.id.iv_temperature,"field 'ivTemperature'",
+    target.ivTemperature = Utils.castView(
+        Utils.findRequiredView(source, R.id.iv_temperature, "field 'ivTemperature'"),R.id.iv_temperature,"field 'ivTemperature'",
         ImageView.class);
 
     // The row containers are kept in fields only so unbind can detach their listeners; the
     // activity holds no reference to them.
-    microphonePermissionItem = ViewFinder.findRequiredView(source, R.id.microphone_permission_item, "method 'onViewClicked'");
+    microphonePermissionItem = Utils.findRequiredView(source, R.id.microphone_permission_item, "method 'onViewClicked'");
     // All eight rows route to the same onViewClicked, which must tell them apart by the clicked
     // view's id.
-    microphonePermissionItem.setOnClickListener(new DebouncedClickListener() {
+    microphonePermissionItem.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p1) {
         target.onViewClicked(p1);
       }
     });
-    cameraPermissionItem = ViewFinder.findRequiredView(source, R.id.camera_permission_item, "method 'onViewClicked'");
-    cameraPermissionItem.setOnClickListener(new DebouncedClickListener() {
+    cameraPermissionItem = Utils.findRequiredView(source, R.id.camera_permission_item, "method 'onViewClicked'");
+    cameraPermissionItem.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p1) {
         target.onViewClicked(p1);
       }
     });
-    focusInductionPermissionItem = ViewFinder.findRequiredView(source, R.id.focus_induction_permission_item, "method 'onViewClicked'");
-    focusInductionPermissionItem.setOnClickListener(new DebouncedClickListener() {
+    focusInductionPermissionItem = Utils.findRequiredView(source, R.id.focus_induction_permission_item, "method 'onViewClicked'");
+    focusInductionPermissionItem.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p1) {
         target.onViewClicked(p1);
       }
     });
-    stepMapPermissionItem = ViewFinder.findRequiredView(source, R.id.step_map_permission_item, "method 'onViewClicked'");
-    stepMapPermissionItem.setOnClickListener(new DebouncedClickListener() {
+    stepMapPermissionItem = Utils.findRequiredView(source, R.id.step_map_permission_item, "method 'onViewClicked'");
+    stepMapPermissionItem.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p1) {
         target.onViewClicked(p1);
       }
     });
-    gradienterPermissionItem = ViewFinder.findRequiredView(source, R.id.gradienter_permission_item, "method 'onViewClicked'");
-    gradienterPermissionItem.setOnClickListener(new DebouncedClickListener() {
+    gradienterPermissionItem = Utils.findRequiredView(source, R.id.gradienter_permission_item, "method 'onViewClicked'");
+    gradienterPermissionItem.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p1) {
         target.onViewClicked(p1);
       }
     });
-    lightPermissionItem = ViewFinder.findRequiredView(source, R.id.light_permission_item, "method 'onViewClicked'");
-    lightPermissionItem.setOnClickListener(new DebouncedClickListener() {
+    lightPermissionItem = Utils.findRequiredView(source, R.id.light_permission_item, "method 'onViewClicked'");
+    lightPermissionItem.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p1) {
         target.onViewClicked(p1);
       }
     });
-    pressurePermissionItem = ViewFinder.findRequiredView(source, R.id.pressure_permission_item, "method 'onViewClicked'");
-    pressurePermissionItem.setOnClickListener(new DebouncedClickListener() {
+    pressurePermissionItem = Utils.findRequiredView(source, R.id.pressure_permission_item, "method 'onViewClicked'");
+    pressurePermissionItem.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p1) {
         target.onViewClicked(p1);
       }
     });
-    temperaturePermissionItem = ViewFinder.findRequiredView(source, R.id.temperature_permission_item, "method 'onViewClicked'");
-    temperaturePermissionItem.setOnClickListener(new DebouncedClickListener() {
+    temperaturePermissionItem = Utils.findRequiredView(source, R.id.temperature_permission_item, "method 'onViewClicked'");
+    temperaturePermissionItem.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p1) {
         target.onViewClicked(p1);

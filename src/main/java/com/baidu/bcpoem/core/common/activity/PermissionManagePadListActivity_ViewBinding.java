@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.DebouncedClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -37,48 +37,48 @@ public class PermissionManagePadListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.deviceList = ViewFinder.castView(
-        ViewFinder.findView(
+    target.deviceList = Utils.castView(
+        Utils.findView(
             source,        R.id.rlv_device_list,
              "field 'deviceList'"),         R.id.rlv_device_list,
             "field 'deviceList'",                 RecyclerView.class);
     // This view is both stored in a field and given a click handler, so it is kept in
     // ivAllSwitchView for unbind().
-    view = ViewFinder.findView(
+    view = Utils.findView(
         source,        R.id.iv_all_switch,
              "field 'ivAllSwitch' and method 'onViewClicked'");
-    target.ivAllSwitch = ViewFinder.castView(
+    target.ivAllSwitch = Utils.castView(
         view,                R.id.iv_all_switch,
             "field 'ivAllSwitch'",                 ImageView.class);
     ivAllSwitchView = view;
     // The debounced listener filters rapid repeat taps before they reach onViewClicked.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
-    }); target.ivDivider = ViewFinder.castView(
-        ViewFinder.findView(
+    }); target.ivDivider = Utils.castView(
+        Utils.findView(
             source,        R.id.iv_diver,
              "field 'ivDivider'"),         R.id.iv_diver,
             "field 'ivDivider'",                 ImageView.class);
-    target.tvAllowPermission = ViewFinder.castView(
-        ViewFinder.findView(
+    target.tvAllowPermission = Utils.castView(
+        Utils.findView(
             source,        R.id.tv_allow_permission,
              "field 'tvAllowPermission'"),         R.id.tv_allow_permission,
             "field 'tvAllowPermission'",                 TextView.class);
-    target.rlListEmpty = ViewFinder.castView(
-        ViewFinder.findView(
+    target.rlListEmpty = Utils.castView(
+        Utils.findView(
             source,        R.id.rl_list_empty,
              "field 'rlListEmpty'"),         R.id.rl_list_empty,
             "field 'rlListEmpty'",                 RelativeLayout.class);
     // The back view gets only a click handler and no field on the target, but it is still kept so
     // unbind() can remove the listener.
-    view = ViewFinder.findView(
+    view = Utils.findView(
         source,        R.id.back,
              "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

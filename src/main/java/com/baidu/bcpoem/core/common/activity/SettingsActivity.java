@@ -375,4 +375,9 @@ public class SettingsActivity extends BaseMvpActivity2<SettingPresenter> impleme
     public void onResume() {
         super.onResume();
     }
+
+    // Entry point for the merged listener class.
+    public static void onListItemSelected(SettingsActivity activity, int position) {
+        activity.selectNoWifiTip(position);
+    }
 }

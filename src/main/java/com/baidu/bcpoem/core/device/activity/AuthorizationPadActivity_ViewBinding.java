@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.baidu.bcpoem.core.R;
 
-import bindings.DebouncedClickListener;
-import bindings.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of AuthorizationPadActivity into its fields and routes the clicks of seven views
@@ -61,100 +61,100 @@ public class AuthorizationPadActivity_ViewBinding implements Unbinder {
 		View view;
 		// The same view is both stored in a field and given a click listener. Its description
 		// names both uses so that a failure points at either one.
-		view = ViewFinder.findRequiredView(source, R.id.custom_help, "field 'ivCustomHelp' and method 'onViewClicked'");
-		target.ivCustomHelp = ViewFinder.castView(view, R.id.custom_help, "field 'ivCustomHelp'", ImageView.class);
+		view = Utils.findRequiredView(source, R.id.custom_help, "field 'ivCustomHelp' and method 'onViewClicked'");
+		target.ivCustomHelp = Utils.castView(view, R.id.custom_help, "field 'ivCustomHelp'", ImageView.class);
 			ivCustomHelpView = view;
 				// Every clickable view shares onViewClicked, so the handler has to tell the views
-				// apart by the view it receives. DebouncedClickListener calls doClick instead of
+				// apart by the view it receives. DebouncingOnClickListener calls doClick instead of
 				// onClick, which lets it filter repeated clicks before they reach the target.
-				ivCustomHelpView.setOnClickListener(new DebouncedClickListener() {
+				ivCustomHelpView.setOnClickListener(new DebouncingOnClickListener() {
 					@Override
 					public void doClick(View p0) {
 						target.onViewClicked(p0);
 					}
 				});
-		view = ViewFinder.findRequiredView(source, R.id.iv_authorization_code_copy, "field 'ivAuthorizationCodeCopy' and method 'onViewClicked'");
-		target.ivAuthorizationCodeCopy = ViewFinder.castView(view, R.id.iv_authorization_code_copy, "field 'ivAuthorizationCodeCopy'", ImageView.class);
+		view = Utils.findRequiredView(source, R.id.iv_authorization_code_copy, "field 'ivAuthorizationCodeCopy' and method 'onViewClicked'");
+		target.ivAuthorizationCodeCopy = Utils.castView(view, R.id.iv_authorization_code_copy, "field 'ivAuthorizationCodeCopy'", ImageView.class);
 			ivAuthorizationCodeCopyView = view;
-				ivAuthorizationCodeCopyView.setOnClickListener(new DebouncedClickListener() {
+				ivAuthorizationCodeCopyView.setOnClickListener(new DebouncingOnClickListener() {
 					@Override
 					public void doClick(View p0) {
 						target.onViewClicked(p0);
 					}
 				});
-		target.cbPhoneSelect = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cb_phone_select, "field 'cbPhoneSelect'"), R.id.cb_phone_select, "field 'cbPhoneSelect'", CheckBox.class);
-		target.cbCodeSelect = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cb_code_select, "field 'cbCodeSelect'"), R.id.cb_code_select, "field 'cbCodeSelect'", CheckBox.class);
-		target.cbAllowControl = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cb_allow_control, "field 'cbAllowControl'"), R.id.cb_allow_control, "field 'cbAllowControl'", CheckBox.class);
-		target.cbAgreeToTerms = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cb_agree_to_terms, "field 'cbAgreeToTerms'"), R.id.cb_agree_to_terms, "field 'cbAgreeToTerms'", CheckBox.class);
-		target.llInputPhone = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_input_phone, "field 'llInputPhone'"), R.id.ll_input_phone, "field 'llInputPhone'", LinearLayout.class);
+		target.cbPhoneSelect = Utils.castView(Utils.findRequiredView(source, R.id.cb_phone_select, "field 'cbPhoneSelect'"), R.id.cb_phone_select, "field 'cbPhoneSelect'", CheckBox.class);
+		target.cbCodeSelect = Utils.castView(Utils.findRequiredView(source, R.id.cb_code_select, "field 'cbCodeSelect'"), R.id.cb_code_select, "field 'cbCodeSelect'", CheckBox.class);
+		target.cbAllowControl = Utils.castView(Utils.findRequiredView(source, R.id.cb_allow_control, "field 'cbAllowControl'"), R.id.cb_allow_control, "field 'cbAllowControl'", CheckBox.class);
+		target.cbAgreeToTerms = Utils.castView(Utils.findRequiredView(source, R.id.cb_agree_to_terms, "field 'cbAgreeToTerms'"), R.id.cb_agree_to_terms, "field 'cbAgreeToTerms'", CheckBox.class);
+		target.llInputPhone = Utils.castView(Utils.findRequiredView(source, R.id.ll_input_phone, "field 'llInputPhone'"), R.id.ll_input_phone, "field 'llInputPhone'", LinearLayout.class);
 		// The field llHintPhone is bound to R.id.ll_hint_code and not to a phone id. Renaming
 		// either side means checking the layout, because the field name and the id do not match.
-		target.llHintPhone = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_hint_code, "field 'llHintPhone'"), R.id.ll_hint_code, "field 'llHintPhone'", LinearLayout.class);
-		target.etInputDays = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_input_days, "field 'etInputDays'"), R.id.et_input_days, "field 'etInputDays'", EditText.class);
-		target.etInputPhone = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_input_phone, "field 'etInputPhone'"), R.id.et_input_phone, "field 'etInputPhone'", EditText.class);
-		target.flAuthorizationMsk = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.fl_authorization_msk, "field 'flAuthorizationMsk'"), R.id.fl_authorization_msk, "field 'flAuthorizationMsk'", FrameLayout.class);
-		target.tvDeviceName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_device_name, "field 'tvDeviceName'"), R.id.tv_device_name, "field 'tvDeviceName'", TextView.class);
-		target.tvDeviceCode = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_device_code, "field 'tvDeviceCode'"), R.id.tv_device_code, "field 'tvDeviceCode'", TextView.class);
-		target.tvDeviceDay = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_device_day, "field 'tvDeviceDay'"), R.id.tv_device_day, "field 'tvDeviceDay'", TextView.class);
-		target.tvAuthorizationCodeHint = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_authorization_code_hint, "field 'tvAuthorizationCodeHint'"), R.id.tv_authorization_code_hint, "field 'tvAuthorizationCodeHint'", TextView.class);
-		target.tvAuthorizationCode = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_authorization_code, "field 'tvAuthorizationCode'"), R.id.tv_authorization_code, "field 'tvAuthorizationCode'", TextView.class);
-		target.tvAuthorizationPhone = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_authorization_phone, "field 'tvAuthorizationPhone'"), R.id.tv_authorization_phone, "field 'tvAuthorizationPhone'", TextView.class);
-		target.tvAuthorizationPermission = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_authorization_permission, "field 'tvAuthorizationPermission'"), R.id.tv_authorization_permission, "field 'tvAuthorizationPermission'", TextView.class);
-		target.tvAuthorizationState = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_authorization_state, "field 'tvAuthorizationState'"), R.id.tv_authorization_state, "field 'tvAuthorizationState'", TextView.class);
-		target.tvAuthorizationAccount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_authorization_account, "field 'tvAuthorizationAccount'"), R.id.tv_authorization_account, "field 'tvAuthorizationAccount'", TextView.class);
-		target.tvAuthorizationExpire = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_authorization_expire, "field 'tvAuthorizationExpire'"), R.id.tv_authorization_expire, "field 'tvAuthorizationExpire'", TextView.class);
-		target.tvCancleInfo = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_cancle_info, "field 'tvCancleInfo'"), R.id.tv_cancle_info, "field 'tvCancleInfo'", TextView.class);
-		target.llGrantAccountAccess = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_grant_account_access, "field 'llGrantAccountAccess'"), R.id.ll_grant_account_access, "field 'llGrantAccountAccess'", LinearLayout.class);
-		target.llAuthorizeWithCode = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_authorize_with_code, "field 'llAuthorizeWithCode'"), R.id.ll_authorize_with_code, "field 'llAuthorizeWithCode'", LinearLayout.class);
-		target.llAllowControl = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_allow_control, "field 'llAllowControl'"), R.id.ll_allow_control, "field 'llAllowControl'", LinearLayout.class);
-		target.llAgreeToTerms = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_agree_to_terms, "field 'llAgreeToTerms'"), R.id.ll_agree_to_terms, "field 'llAgreeToTerms'", LinearLayout.class);
-		target.llAuthorizationInfo = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_authorization_info, "field 'llAuthorizationInfo'"), R.id.ll_authorization_info, "field 'llAuthorizationInfo'", LinearLayout.class);
-		view = ViewFinder.findRequiredView(source, R.id.ll_cancle_info, "field 'llCancleInfo' and method 'onViewClicked'");
-		target.llCancleInfo = ViewFinder.castView(view, R.id.ll_cancle_info, "field 'llCancleInfo'", LinearLayout.class);
+		target.llHintPhone = Utils.castView(Utils.findRequiredView(source, R.id.ll_hint_code, "field 'llHintPhone'"), R.id.ll_hint_code, "field 'llHintPhone'", LinearLayout.class);
+		target.etInputDays = Utils.castView(Utils.findRequiredView(source, R.id.et_input_days, "field 'etInputDays'"), R.id.et_input_days, "field 'etInputDays'", EditText.class);
+		target.etInputPhone = Utils.castView(Utils.findRequiredView(source, R.id.et_input_phone, "field 'etInputPhone'"), R.id.et_input_phone, "field 'etInputPhone'", EditText.class);
+		target.flAuthorizationMsk = Utils.castView(Utils.findRequiredView(source, R.id.fl_authorization_msk, "field 'flAuthorizationMsk'"), R.id.fl_authorization_msk, "field 'flAuthorizationMsk'", FrameLayout.class);
+		target.tvDeviceName = Utils.castView(Utils.findRequiredView(source, R.id.tv_device_name, "field 'tvDeviceName'"), R.id.tv_device_name, "field 'tvDeviceName'", TextView.class);
+		target.tvDeviceCode = Utils.castView(Utils.findRequiredView(source, R.id.tv_device_code, "field 'tvDeviceCode'"), R.id.tv_device_code, "field 'tvDeviceCode'", TextView.class);
+		target.tvDeviceDay = Utils.castView(Utils.findRequiredView(source, R.id.tv_device_day, "field 'tvDeviceDay'"), R.id.tv_device_day, "field 'tvDeviceDay'", TextView.class);
+		target.tvAuthorizationCodeHint = Utils.castView(Utils.findRequiredView(source, R.id.tv_authorization_code_hint, "field 'tvAuthorizationCodeHint'"), R.id.tv_authorization_code_hint, "field 'tvAuthorizationCodeHint'", TextView.class);
+		target.tvAuthorizationCode = Utils.castView(Utils.findRequiredView(source, R.id.tv_authorization_code, "field 'tvAuthorizationCode'"), R.id.tv_authorization_code, "field 'tvAuthorizationCode'", TextView.class);
+		target.tvAuthorizationPhone = Utils.castView(Utils.findRequiredView(source, R.id.tv_authorization_phone, "field 'tvAuthorizationPhone'"), R.id.tv_authorization_phone, "field 'tvAuthorizationPhone'", TextView.class);
+		target.tvAuthorizationPermission = Utils.castView(Utils.findRequiredView(source, R.id.tv_authorization_permission, "field 'tvAuthorizationPermission'"), R.id.tv_authorization_permission, "field 'tvAuthorizationPermission'", TextView.class);
+		target.tvAuthorizationState = Utils.castView(Utils.findRequiredView(source, R.id.tv_authorization_state, "field 'tvAuthorizationState'"), R.id.tv_authorization_state, "field 'tvAuthorizationState'", TextView.class);
+		target.tvAuthorizationAccount = Utils.castView(Utils.findRequiredView(source, R.id.tv_authorization_account, "field 'tvAuthorizationAccount'"), R.id.tv_authorization_account, "field 'tvAuthorizationAccount'", TextView.class);
+		target.tvAuthorizationExpire = Utils.castView(Utils.findRequiredView(source, R.id.tv_authorization_expire, "field 'tvAuthorizationExpire'"), R.id.tv_authorization_expire, "field 'tvAuthorizationExpire'", TextView.class);
+		target.tvCancleInfo = Utils.castView(Utils.findRequiredView(source, R.id.tv_cancle_info, "field 'tvCancleInfo'"), R.id.tv_cancle_info, "field 'tvCancleInfo'", TextView.class);
+		target.llGrantAccountAccess = Utils.castView(Utils.findRequiredView(source, R.id.ll_grant_account_access, "field 'llGrantAccountAccess'"), R.id.ll_grant_account_access, "field 'llGrantAccountAccess'", LinearLayout.class);
+		target.llAuthorizeWithCode = Utils.castView(Utils.findRequiredView(source, R.id.ll_authorize_with_code, "field 'llAuthorizeWithCode'"), R.id.ll_authorize_with_code, "field 'llAuthorizeWithCode'", LinearLayout.class);
+		target.llAllowControl = Utils.castView(Utils.findRequiredView(source, R.id.ll_allow_control, "field 'llAllowControl'"), R.id.ll_allow_control, "field 'llAllowControl'", LinearLayout.class);
+		target.llAgreeToTerms = Utils.castView(Utils.findRequiredView(source, R.id.ll_agree_to_terms, "field 'llAgreeToTerms'"), R.id.ll_agree_to_terms, "field 'llAgreeToTerms'", LinearLayout.class);
+		target.llAuthorizationInfo = Utils.castView(Utils.findRequiredView(source, R.id.ll_authorization_info, "field 'llAuthorizationInfo'"), R.id.ll_authorization_info, "field 'llAuthorizationInfo'", LinearLayout.class);
+		view = Utils.findRequiredView(source, R.id.ll_cancle_info, "field 'llCancleInfo' and method 'onViewClicked'");
+		target.llCancleInfo = Utils.castView(view, R.id.ll_cancle_info, "field 'llCancleInfo'", LinearLayout.class);
 			llCancleInfoView = view;
-				llCancleInfoView.setOnClickListener(new DebouncedClickListener() {
+				llCancleInfoView.setOnClickListener(new DebouncingOnClickListener() {
 					@Override
 					public void doClick(View p0) {
 						target.onViewClicked(p0);
 					}
 				});
-		target.llAuthorizationDays = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_authorization_days, "field 'llAuthorizationDays'"), R.id.ll_authorization_days, "field 'llAuthorizationDays'", LinearLayout.class);
-		target.llAuthorizationPhone = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_authorization_phone, "field 'llAuthorizationPhone'"), R.id.ll_authorization_phone, "field 'llAuthorizationPhone'", LinearLayout.class);
+		target.llAuthorizationDays = Utils.castView(Utils.findRequiredView(source, R.id.ll_authorization_days, "field 'llAuthorizationDays'"), R.id.ll_authorization_days, "field 'llAuthorizationDays'", LinearLayout.class);
+		target.llAuthorizationPhone = Utils.castView(Utils.findRequiredView(source, R.id.ll_authorization_phone, "field 'llAuthorizationPhone'"), R.id.ll_authorization_phone, "field 'llAuthorizationPhone'", LinearLayout.class);
 		// The divider lines are kept as plain View with no cast, so any view class in the layout
 		// is accepted for them.
-		target.lineAuthorizationPhone = ViewFinder.findRequiredView(source, R.id.line_authorization_phone, "field 'lineAuthorizationPhone'");
-		target.lineAuthorizationAccount = ViewFinder.findRequiredView(source, R.id.line_authorization_account, "field 'lineAuthorizationAccount'");
-		target.llAuthorizationCode = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_authorization_code, "field 'llAuthorizationCode'"), R.id.ll_authorization_code, "field 'llAuthorizationCode'", LinearLayout.class);
-		target.llAuthorizationState = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_authorization_state, "field 'llAuthorizationState'"), R.id.ll_authorization_state, "field 'llAuthorizationState'", LinearLayout.class);
-		target.llAuthorizationAccount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_authorization_account, "field 'llAuthorizationAccount'"), R.id.ll_authorization_account, "field 'llAuthorizationAccount'", LinearLayout.class);
-		target.llAuthorizationExpire = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_authorization_expire, "field 'llAuthorizationExpire'"), R.id.ll_authorization_expire, "field 'llAuthorizationExpire'", LinearLayout.class);
-		target.lineAuthorizationState = ViewFinder.findRequiredView(source, R.id.line_authorization_state, "field 'lineAuthorizationState'");
-		target.lineAuthorizationCode = ViewFinder.findRequiredView(source, R.id.line_authorization_code, "field 'lineAuthorizationCode'");
+		target.lineAuthorizationPhone = Utils.findRequiredView(source, R.id.line_authorization_phone, "field 'lineAuthorizationPhone'");
+		target.lineAuthorizationAccount = Utils.findRequiredView(source, R.id.line_authorization_account, "field 'lineAuthorizationAccount'");
+		target.llAuthorizationCode = Utils.castView(Utils.findRequiredView(source, R.id.ll_authorization_code, "field 'llAuthorizationCode'"), R.id.ll_authorization_code, "field 'llAuthorizationCode'", LinearLayout.class);
+		target.llAuthorizationState = Utils.castView(Utils.findRequiredView(source, R.id.ll_authorization_state, "field 'llAuthorizationState'"), R.id.ll_authorization_state, "field 'llAuthorizationState'", LinearLayout.class);
+		target.llAuthorizationAccount = Utils.castView(Utils.findRequiredView(source, R.id.ll_authorization_account, "field 'llAuthorizationAccount'"), R.id.ll_authorization_account, "field 'llAuthorizationAccount'", LinearLayout.class);
+		target.llAuthorizationExpire = Utils.castView(Utils.findRequiredView(source, R.id.ll_authorization_expire, "field 'llAuthorizationExpire'"), R.id.ll_authorization_expire, "field 'llAuthorizationExpire'", LinearLayout.class);
+		target.lineAuthorizationState = Utils.findRequiredView(source, R.id.line_authorization_state, "field 'lineAuthorizationState'");
+		target.lineAuthorizationCode = Utils.findRequiredView(source, R.id.line_authorization_code, "field 'lineAuthorizationCode'");
 			// These four views have no field on the target and are used only for their clicks. The
 			// description therefore names only the method.
-			backView = ViewFinder.findRequiredView(source, R.id.back, "method 'onViewClicked'");
-				backView.setOnClickListener(new DebouncedClickListener() {
+			backView = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
+				backView.setOnClickListener(new DebouncingOnClickListener() {
 					@Override
 					public void doClick(View p0) {
 						target.onViewClicked(p0);
 					}
 				});
-			btnCloseView = ViewFinder.findRequiredView(source, R.id.btn_close, "method 'onViewClicked'");
-				btnCloseView.setOnClickListener(new DebouncedClickListener() {
+			btnCloseView = Utils.findRequiredView(source, R.id.btn_close, "method 'onViewClicked'");
+				btnCloseView.setOnClickListener(new DebouncingOnClickListener() {
 					@Override
 					public void doClick(View p0) {
 						target.onViewClicked(p0);
 					}
 				});
-			tvConfirmAuthView = ViewFinder.findRequiredView(source, R.id.tv_confirm_auth, "method 'onViewClicked'");
-				tvConfirmAuthView.setOnClickListener(new DebouncedClickListener() {
+			tvConfirmAuthView = Utils.findRequiredView(source, R.id.tv_confirm_auth, "method 'onViewClicked'");
+				tvConfirmAuthView.setOnClickListener(new DebouncingOnClickListener() {
 					@Override
 					public void doClick(View p0) {
 						target.onViewClicked(p0);
 					}
 				});
-			tvAgreeToTermsView = ViewFinder.findRequiredView(source, R.id.tv_agree_to_terms, "method 'onViewClicked'");
-				tvAgreeToTermsView.setOnClickListener(new DebouncedClickListener() {
+			tvAgreeToTermsView = Utils.findRequiredView(source, R.id.tv_agree_to_terms, "method 'onViewClicked'");
+				tvAgreeToTermsView.setOnClickListener(new DebouncingOnClickListener() {
 					@Override
 					public void doClick(View p0) {
 						target.onViewClicked(p0);

@@ -48,6 +48,7 @@ import com.baidu.bcpoem.core.global.GlobalJumpUtil;
 import com.baidu.bcpoem.libcommon.commonutil.ClickUtil;
 import com.baidu.bcpoem.libcommon.commonutil.DpToPxUtil;
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
+import com.baidu.bcpoem.libcommon.uiutil.BaseDialog;
 import com.baidu.bcpoem.libcommon.uiutil.LifeCycleChecker;
 import com.baidu.bcpoem.libcommon.uiutil.widget.GridSpacingItemDecoration;
 import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
@@ -62,39 +63,39 @@ import java.util.List;
  */
 public class ChangePadActivity extends BaseMvpActivity<ChangePadPresenter> implements ChangePadView {
     public static final String PAD_BEANS = "pad_beans";
-    @BindView
+    @BindView(R.id.rl_notice)
     public RelativeLayout rlNotice;
-    @BindView
+    @BindView(R.id.cl_os_area)
     public ConstraintLayout clOSArea;
-    @BindView
+    @BindView(R.id.group_rom)
     public Group groupRom;
-    @BindView
+    @BindView(R.id.group_area)
     public Group groupArea;
-    @BindView
+    @BindView(R.id.tv_current_area)
     public TextView tvCurrentArea;
-    @BindView
+    @BindView(R.id.tv_current_os)
     public TextView tvCurrentOs;
-    @BindView
+    @BindView(R.id.rv_os)
     public RecyclerView rvOS;
-    @BindView
+    @BindView(R.id.rv_area)
     public RecyclerView rvArea;
-    @BindView
+    @BindView(R.id.tv_select)
     public TextView tvSelect;
-    @BindView
+    @BindView(R.id.ll_select_pad)
     public LinearLayout llSelectPad;
-    @BindView
+    @BindView(R.id.tv_selected_count)
     public TextView tvSelectedCount;
-    @BindView
+    @BindView(R.id.tv_device_names)
     public TextView tvDeviceNames;
-    @BindView
+    @BindView(R.id.v_line)
     public View vLine;
-    @BindView
+    @BindView(R.id.top_text_1)
     public TextView tvTopText1;
-    @BindView
+    @BindView(R.id.top_text_2)
     public TextView tvTopText2;
-    @BindView
+    @BindView(R.id.top_text_3)
     public TextView tvTopText3;
-    @BindView
+    @BindView(R.id.cb_un_renew_area)
     public AppCompatCheckBox cbUnRenewArea;
     private LoadingDialog loadingDialog = new LoadingDialog();
     public PadZoneAdapter padZoneAdapter;
@@ -143,7 +144,7 @@ public class ChangePadActivity extends BaseMvpActivity<ChangePadPresenter> imple
         startGetDeviceInfo();
     }
 
-    @OnClick
+    @OnClick({R.id.tv_select, R.id.back, R.id.ll_new_info})
     public void onViewClicked(View v) {
         int id = v.getId();
         if (id == R.id.back) {
@@ -553,4 +554,78 @@ public class ChangePadActivity extends BaseMvpActivity<ChangePadPresenter> imple
         }
     }
 
+    // Entry points for the shared dialog and check listener classes; each is the body of one of
+    // the dialog buttons above.
+    public static void onUnRenewAreaCheckedChanged(ChangePadActivity activity, CompoundButton buttonView, boolean isChecked) {
+        activity.onUnRenewAreaCheckedChanged(buttonView, isChecked);
+    }
+
+    public static void onChangeConfirmClick(BaseDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    public static void onChangeResultClick(BaseDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    public static void onChangeTipClick(BaseDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    public static void onChangeNoticeClick(BaseDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    /**
+     * Confirms the replace: shows the loading dialog and sends the request.
+     */
+    public static void confirmNormalInstanceReplace(ChangePadActivity activity, ArrayList<String> instanceCodes, List<String> versions,
+                                                    List<String> zoneIds, BaseDialog dialog, View view) {
+        dialog.dismiss();
+        activity.openDialog(activity.loadingDialog, null);
+        activity.mPresenter.normalInstanceReplace(activity.replaceMode, instanceCodes, versions, zoneIds);
+    }
+
+    /**
+     * After one pad was replaced: loads the new pad, which then opens in the player.
+     */
+    public static void confirmViewNewPad(ChangePadActivity activity, List<ReplaceResultBean> successList, BaseDialog dialog, View view) {
+        dialog.dismiss();
+        activity.openDialog(activity.loadingDialog, null);
+        activity.mPresenter.getPadInfo(successList.get(0).getNewInstanceCode());
+    }
+
+    /**
+     * Back to the pad list, which reloads its pads.
+     */
+    public static void dismissAndExitToRefreshPad(ChangePadActivity activity, BaseDialog dialog, View view) {
+        dialog.dismiss();
+        GlobalJumpUtil.launchMainRefreshPad(activity);
+        activity.finish();
+    }
+
+    /**
+     * Reloads the replace config of the pads still listed.
+     */
+    public static void dismissAndRefreshPad(ChangePadActivity activity, BaseDialog dialog, View view) {
+        dialog.dismiss();
+        activity.startGetDeviceInfo();
+    }
+
+    /**
+     * Drops the pads that were replaced and reloads the config for the ones that failed.
+     */
+    public static void removeFailedPadsAndRefresh(ChangePadActivity activity, List<ReplaceResultBean> successList, BaseDialog dialog, View view) {
+        for (Iterator<GroupPadDetailBean> iterator = activity.padBeans.iterator(); iterator.hasNext(); ) {
+            GroupPadDetailBean padBean = iterator.next();
+            for (ReplaceResultBean successBean : successList) {
+                if (padBean.getInstanceCode().equals(successBean.getOldInstanceCode())) {
+                    iterator.remove();
+                    break;
+                }
+            }
+        }
+        activity.startGetDeviceInfo();
+        dialog.dismiss();
+    }
 }

@@ -28,7 +28,7 @@ public final class DialogOkListener implements NewCommonDialog.OkClickeListener,
     public final void onOkClicked() {
         switch (this.id) {
             case 0:
-                GroupManageActivity$2.deleteGroupFromDialog((GroupManageActivity$2) this.target, (GroupBean) this.argument);
+                GroupManageCallback.deleteGroupFromDialog((GroupManageCallback) this.target, (GroupBean) this.argument);
                 return;
             case 1:
                 BatchOpSelectPadsActivity.invokeResumeFactory((BatchOpSelectPadsActivity) this.target, (List) this.argument);

@@ -2,9 +2,9 @@ package com.baidu.bcpoem.core.device.activity;
 
 import com.baidu.bcpoem.core.version.VerNetworkHelper;
 
-import l8.f_2;
+import io.reactivex.functions.Consumer;
 
-public final class ErrorConsumer implements f_2 {
+public final class ErrorConsumer implements Consumer<Throwable> {
     /**
      * Shared stateless instances; id 1 logs main-thread network errors and id 0 logs upload
      * errors.
@@ -16,7 +16,7 @@ public final class ErrorConsumer implements f_2 {
     public final int id;
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Throwable obj) {
         switch (this.id) {
             case 0:
                 // The cast assumes the stream only ever delivers Throwable values.

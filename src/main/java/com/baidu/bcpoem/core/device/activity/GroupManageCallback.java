@@ -82,4 +82,9 @@ class GroupManageCallback implements GroupManageAdapter.GroupManageAdapterCallba
 			manageActivity.mPresenter.deleteGroup(groupBean, groupBean.getGroupName());
 		}
 	}
+
+	// Entry point for the shared dialog listener class.
+	public static void deleteGroupFromDialog(GroupManageCallback callback, GroupBean groupBean) {
+		callback.deleteGroupFromDialog(groupBean);
+	}
 }

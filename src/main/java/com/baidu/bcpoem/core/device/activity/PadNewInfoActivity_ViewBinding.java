@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.baidu.bcpoem.core.R;
 
-import binding.DebouncedClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of PadNewInfoActivity to its fields and routes clicks to target.onViewClicked.
@@ -56,128 +56,128 @@ public class PadNewInfoActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.tv_selected_count, "field 'tvSelectedCount'");
-        target.tvSelectedCount = ViewFinder.castView(view, R.id.tv_selected_count, "field 'tvSelectedCount'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_device_names, "field 'tvDeviceNames'");
-        target.tvDeviceNames = ViewFinder.castView(view, R.id.tv_device_names, "field 'tvDeviceNames'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_select, "field 'tvSelect' and method 'onViewClicked'");
-        target.tvSelect = ViewFinder.castView(view, R.id.tv_select, "field 'tvSelect'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_selected_count, "field 'tvSelectedCount'");
+        target.tvSelectedCount = Utils.castView(view, R.id.tv_selected_count, "field 'tvSelectedCount'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_device_names, "field 'tvDeviceNames'");
+        target.tvDeviceNames = Utils.castView(view, R.id.tv_device_names, "field 'tvDeviceNames'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_select, "field 'tvSelect' and method 'onViewClicked'");
+        target.tvSelect = Utils.castView(view, R.id.tv_select, "field 'tvSelect'", TextView.class);
         tvSelectView = view;
         // Every clickable view below shares one onViewClicked handler, which must tell the views
-        // apart by clickedView. Clicks go through DebouncedClickListener.doClick, not onClick.
-        view.setOnClickListener(new DebouncedClickListener() {
+        // apart by clickedView. Clicks go through DebouncingOnClickListener.doClick, not onClick.
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ll_select_pad, "field 'llSelectPad'");
-        target.llSelectPad = ViewFinder.castView(view, R.id.ll_select_pad, "field 'llSelectPad'", LinearLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_imei_hint, "field 'tvImeiHint'");
-        target.tvImeiHint = ViewFinder.castView(view, R.id.tv_imei_hint, "field 'tvImeiHint'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_imei, "field 'tvImei'");
-        target.tvImei = ViewFinder.castView(view, R.id.tv_imei, "field 'tvImei'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.cb_imei, "field 'cbImei'");
+        view = Utils.findRequiredView(source, R.id.ll_select_pad, "field 'llSelectPad'");
+        target.llSelectPad = Utils.castView(view, R.id.ll_select_pad, "field 'llSelectPad'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.tv_imei_hint, "field 'tvImeiHint'");
+        target.tvImeiHint = Utils.castView(view, R.id.tv_imei_hint, "field 'tvImeiHint'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_imei, "field 'tvImei'");
+        target.tvImei = Utils.castView(view, R.id.tv_imei, "field 'tvImei'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.cb_imei, "field 'cbImei'");
         // A checkbox is held in cbImei but gets no listener here. The click is taken by
         // rl_btn_imei around it, so any toggling belongs to onViewClicked. The same holds for the
         // other cb* fields.
-        target.cbImei = ViewFinder.castView(view, R.id.cb_imei, "field 'cbImei'", android.widget.CheckBox.class);
-        view = ViewFinder.findRequiredView(source, R.id.rl_btn_imei, "field 'rlBtnImei' and method 'onViewClicked'");
-        target.rlBtnImei = ViewFinder.castView(view, R.id.rl_btn_imei, "field 'rlBtnImei'", LinearLayout.class);
+        target.cbImei = Utils.castView(view, R.id.cb_imei, "field 'cbImei'", android.widget.CheckBox.class);
+        view = Utils.findRequiredView(source, R.id.rl_btn_imei, "field 'rlBtnImei' and method 'onViewClicked'");
+        target.rlBtnImei = Utils.castView(view, R.id.rl_btn_imei, "field 'rlBtnImei'", LinearLayout.class);
         rlBtnImeiView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_android_id_hint, "field 'tvAndroidIdHint'");
-        target.tvAndroidIdHint = ViewFinder.castView(view, R.id.tv_android_id_hint, "field 'tvAndroidIdHint'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_android_id, "field 'tvAndroidId'");
-        target.tvAndroidId = ViewFinder.castView(view, R.id.tv_android_id, "field 'tvAndroidId'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.cb_android_id, "field 'cbAndroidId'");
-        target.cbAndroidId = ViewFinder.castView(view, R.id.cb_android_id, "field 'cbAndroidId'", android.widget.CheckBox.class);
-        view = ViewFinder.findRequiredView(source, R.id.rl_btn_android_id, "field 'rlBtnAndroidId' and method 'onViewClicked'");
-        target.rlBtnAndroidId = ViewFinder.castView(view, R.id.rl_btn_android_id, "field 'rlBtnAndroidId'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.tv_android_id_hint, "field 'tvAndroidIdHint'");
+        target.tvAndroidIdHint = Utils.castView(view, R.id.tv_android_id_hint, "field 'tvAndroidIdHint'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_android_id, "field 'tvAndroidId'");
+        target.tvAndroidId = Utils.castView(view, R.id.tv_android_id, "field 'tvAndroidId'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.cb_android_id, "field 'cbAndroidId'");
+        target.cbAndroidId = Utils.castView(view, R.id.cb_android_id, "field 'cbAndroidId'", android.widget.CheckBox.class);
+        view = Utils.findRequiredView(source, R.id.rl_btn_android_id, "field 'rlBtnAndroidId' and method 'onViewClicked'");
+        target.rlBtnAndroidId = Utils.castView(view, R.id.rl_btn_android_id, "field 'rlBtnAndroidId'", LinearLayout.class);
         rlBtnAndroidIdView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_wifi_mac_hint, "field 'tvWifiMacHint'");
-        target.tvWifiMacHint = ViewFinder.castView(view, R.id.tv_wifi_mac_hint, "field 'tvWifiMacHint'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_wifi_mac, "field 'tvWifiMac'");
-        target.tvWifiMac = ViewFinder.castView(view, R.id.tv_wifi_mac, "field 'tvWifiMac'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.cb_wifi_mac, "field 'cbWifiMac'");
-        target.cbWifiMac = ViewFinder.castView(view, R.id.cb_wifi_mac, "field 'cbWifiMac'", android.widget.CheckBox.class);
-        view = ViewFinder.findRequiredView(source, R.id.rl_btn_wifi_mac, "field 'rlBtnWifiMac' and method 'onViewClicked'");
-        target.rlBtnWifiMac = ViewFinder.castView(view, R.id.rl_btn_wifi_mac, "field 'rlBtnWifiMac'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.tv_wifi_mac_hint, "field 'tvWifiMacHint'");
+        target.tvWifiMacHint = Utils.castView(view, R.id.tv_wifi_mac_hint, "field 'tvWifiMacHint'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_wifi_mac, "field 'tvWifiMac'");
+        target.tvWifiMac = Utils.castView(view, R.id.tv_wifi_mac, "field 'tvWifiMac'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.cb_wifi_mac, "field 'cbWifiMac'");
+        target.cbWifiMac = Utils.castView(view, R.id.cb_wifi_mac, "field 'cbWifiMac'", android.widget.CheckBox.class);
+        view = Utils.findRequiredView(source, R.id.rl_btn_wifi_mac, "field 'rlBtnWifiMac' and method 'onViewClicked'");
+        target.rlBtnWifiMac = Utils.castView(view, R.id.rl_btn_wifi_mac, "field 'rlBtnWifiMac'", LinearLayout.class);
         rlBtnWifiMacView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_index_code_hint, "field 'tvIndexCodeHint'");
-        target.tvIndexCodeHint = ViewFinder.castView(view, R.id.tv_index_code_hint, "field 'tvIndexCodeHint'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_index_code, "field 'tvIndexCode'");
-        target.tvIndexCode = ViewFinder.castView(view, R.id.tv_index_code, "field 'tvIndexCode'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.cb_index_code, "field 'cbIndexCode'");
-        target.cbIndexCode = ViewFinder.castView(view, R.id.cb_index_code, "field 'cbIndexCode'", android.widget.CheckBox.class);
-        view = ViewFinder.findRequiredView(source, R.id.rl_btn_index_code, "field 'rlBtnIndexCode' and method 'onViewClicked'");
-        target.rlBtnIndexCode = ViewFinder.castView(view, R.id.rl_btn_index_code, "field 'rlBtnIndexCode'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.tv_index_code_hint, "field 'tvIndexCodeHint'");
+        target.tvIndexCodeHint = Utils.castView(view, R.id.tv_index_code_hint, "field 'tvIndexCodeHint'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_index_code, "field 'tvIndexCode'");
+        target.tvIndexCode = Utils.castView(view, R.id.tv_index_code, "field 'tvIndexCode'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.cb_index_code, "field 'cbIndexCode'");
+        target.cbIndexCode = Utils.castView(view, R.id.cb_index_code, "field 'cbIndexCode'", android.widget.CheckBox.class);
+        view = Utils.findRequiredView(source, R.id.rl_btn_index_code, "field 'rlBtnIndexCode' and method 'onViewClicked'");
+        target.rlBtnIndexCode = Utils.castView(view, R.id.rl_btn_index_code, "field 'rlBtnIndexCode'", LinearLayout.class);
         rlBtnIndexCodeView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_phone_brand, "field 'tvPhoneBrand' and method 'onViewClicked'");
-        target.tvPhoneBrand = ViewFinder.castView(view, R.id.tv_phone_brand, "field 'tvPhoneBrand'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_phone_brand, "field 'tvPhoneBrand' and method 'onViewClicked'");
+        target.tvPhoneBrand = Utils.castView(view, R.id.tv_phone_brand, "field 'tvPhoneBrand'", TextView.class);
         tvPhoneBrandView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_phone_model_hint, "field 'tvPhoneModelHint'");
-        target.tvPhoneModelHint = ViewFinder.castView(view, R.id.tv_phone_model_hint, "field 'tvPhoneModelHint'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_phone_model, "field 'tvPhoneModel' and method 'onViewClicked'");
-        target.tvPhoneModel = ViewFinder.castView(view, R.id.tv_phone_model, "field 'tvPhoneModel'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_phone_model_hint, "field 'tvPhoneModelHint'");
+        target.tvPhoneModelHint = Utils.castView(view, R.id.tv_phone_model_hint, "field 'tvPhoneModelHint'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_phone_model, "field 'tvPhoneModel' and method 'onViewClicked'");
+        target.tvPhoneModel = Utils.castView(view, R.id.tv_phone_model, "field 'tvPhoneModel'", TextView.class);
         tvPhoneModelView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.cb_phone_model, "field 'cbPhoneModel'");
-        target.cbPhoneModel = ViewFinder.castView(view, R.id.cb_phone_model, "field 'cbPhoneModel'", android.widget.CheckBox.class);
+        view = Utils.findRequiredView(source, R.id.cb_phone_model, "field 'cbPhoneModel'");
+        target.cbPhoneModel = Utils.castView(view, R.id.cb_phone_model, "field 'cbPhoneModel'", android.widget.CheckBox.class);
         // Unlike the other rl_btn_* rows, rl_btn_phone_model is bound without a click handler. The
         // phone-model clicks come from tv_phone_model and fl_phone_model instead.
-        view = ViewFinder.findRequiredView(source, R.id.rl_btn_phone_model, "field 'rlBtnPhoneModel'");
-        target.rlBtnPhoneModel = ViewFinder.castView(view, R.id.rl_btn_phone_model, "field 'rlBtnPhoneModel'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_btn_phone_model, "field 'rlBtnPhoneModel'");
+        target.rlBtnPhoneModel = Utils.castView(view, R.id.rl_btn_phone_model, "field 'rlBtnPhoneModel'", LinearLayout.class);
         // btn_new_info gets no listener. Its clicks are handled through the enclosing ll_new_info.
-        view = ViewFinder.findRequiredView(source, R.id.btn_new_info, "field 'btnNewInfo'");
-        target.btnNewInfo = ViewFinder.castView(view, R.id.btn_new_info, "field 'btnNewInfo'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.ll_new_info, "field 'llNewInfo' and method 'onViewClicked'");
-        target.llNewInfo = ViewFinder.castView(view, R.id.ll_new_info, "field 'llNewInfo'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.btn_new_info, "field 'btnNewInfo'");
+        target.btnNewInfo = Utils.castView(view, R.id.btn_new_info, "field 'btnNewInfo'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_new_info, "field 'llNewInfo' and method 'onViewClicked'");
+        target.llNewInfo = Utils.castView(view, R.id.ll_new_info, "field 'llNewInfo'", LinearLayout.class);
         llNewInfoView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.rl_notice, "field 'rlNotice' and method 'onViewClicked'");
-        target.rlNotice = ViewFinder.castView(view, R.id.rl_notice, "field 'rlNotice'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_notice, "field 'rlNotice' and method 'onViewClicked'");
+        target.rlNotice = Utils.castView(view, R.id.rl_notice, "field 'rlNotice'", RelativeLayout.class);
         rlNoticeView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
@@ -185,28 +185,28 @@ public class PadNewInfoActivity_ViewBinding implements Unbinder {
         });
         // ivLine1 is stored as a plain View, so no cast is made and any view type with this id is
         // accepted.
-        target.ivLine1 = ViewFinder.findRequiredView(source, R.id.iv_line_1, "field 'ivLine1'");
-        view = ViewFinder.findRequiredView(source, R.id.top_dot_1, "field 'topDot1'");
-        target.topDot1 = ViewFinder.castView(view, R.id.top_dot_1, "field 'topDot1'", FrameLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.top_text_1, "field 'topText1'");
-        target.topText1 = ViewFinder.castView(view, R.id.top_text_1, "field 'topText1'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.top_dot_2, "field 'topDot2'");
-        target.topDot2 = ViewFinder.castView(view, R.id.top_dot_2, "field 'topDot2'", FrameLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.top_text_2, "field 'topText2'");
-        target.topText2 = ViewFinder.castView(view, R.id.top_text_2, "field 'topText2'", TextView.class);
+        target.ivLine1 = Utils.findRequiredView(source, R.id.iv_line_1, "field 'ivLine1'");
+        view = Utils.findRequiredView(source, R.id.top_dot_1, "field 'topDot1'");
+        target.topDot1 = Utils.castView(view, R.id.top_dot_1, "field 'topDot1'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.top_text_1, "field 'topText1'");
+        target.topText1 = Utils.castView(view, R.id.top_text_1, "field 'topText1'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.top_dot_2, "field 'topDot2'");
+        target.topDot2 = Utils.castView(view, R.id.top_dot_2, "field 'topDot2'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.top_text_2, "field 'topText2'");
+        target.topText2 = Utils.castView(view, R.id.top_text_2, "field 'topText2'", TextView.class);
         // back and fl_phone_model have no target field, so they exist only to forward clicks. They
         // are reachable afterwards only through backView and flPhoneModelView.
-        view = ViewFinder.findRequiredView(source, R.id.back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
         backView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.fl_phone_model, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.fl_phone_model, "method 'onViewClicked'");
         flPhoneModelView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);

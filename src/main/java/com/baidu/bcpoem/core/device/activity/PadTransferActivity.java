@@ -47,58 +47,58 @@ import com.baidu.bcpoem.libcommon.uiutil.BaseTimeCountUtil;
 import com.baidu.bcpoem.libcommon.uiutil.SmsTimeCountUtil;
 import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
 
-import u.ResourceColors;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
 public class PadTransferActivity extends BaseMvpActivity<PadTransferPresenterImpl> implements PadTransferView {
 
     public static final String PARAM_SELECTED_PADS = "selectedPads";
-    @BindView
+    @BindView(R.id.tv_device_names)
     public TextView tvDeviceNames;
-    @BindView
+    @BindView(R.id.tv_selected_name)
     public TextView tvSelectedName;
-    @BindView
+    @BindView(R.id.et_input_phone)
     public EditText etInputPhone;
-    @BindView
+    @BindView(R.id.rl_transfer_input)
     public ViewGroup rlTransferInput;
-    @BindView
+    @BindView(R.id.ll_verfication)
     public ViewGroup mLayoutVerfication;
-    @BindView
+    @BindView(R.id.vcivCode)
     public VerificationCodeInputView mVcivCode;
-    @BindView
+    @BindView(R.id.tv_selected_count)
     public TextView tvSelectedCount;
-    @BindView
+    @BindView(R.id.tv_select_reset)
     public TextView tvSelectReset;
-    @BindView
+    @BindView(R.id.ll_transfer_success)
     public ViewGroup llTransferSuccess;
-    @BindView
+    @BindView(R.id.cb_agree_to_terms)
     public CheckBox cbAgreeToTerms;
 
-    @BindView
+    @BindView(R.id.next_step_success)
     public Button btNextStepSuccess;
-    @BindView
+    @BindView(R.id.next_sms_success)
     public Button btNextSmsSuccess;
 
-    @BindView
+    @BindView(R.id.tv_transfer_time_value)
     public TextView mTimeValue;
-    @BindView
+    @BindView(R.id.tv_transfer_id_value)
     public TextView mIdValue;
-    @BindView
+    @BindView(R.id.tv_transfer_account_value)
     public TextView mAccountValue;
-    @BindView
+    @BindView(R.id.tv_transfer_phone_count_value)
     public TextView mPhoneCountValue;
-    @BindView
+    @BindView(R.id.tv_count_down)
     public TextView mAdTime;
-    @BindView
+    @BindView(R.id.tv_sms_prompt)
     public TextView mSmsPrompt;
-    @BindView
+    @BindView(R.id.ll_select_pad)
     public LinearLayout llSelectPad;
-    @BindView
+    @BindView(R.id.ll_device_names)
     public LinearLayout llDeviceNames;
-    @BindView
+    @BindView(R.id.rl_select)
     public RelativeLayout rlSelect;
-    @BindView
+    @BindView(R.id.ll_select_reset)
     public LinearLayout llSelectReset;
     private SmsTimeCountUtil time;
     private LoadingDialog loadingDialog = new LoadingDialog();
@@ -223,7 +223,7 @@ public class PadTransferActivity extends BaseMvpActivity<PadTransferPresenterImp
         initView();
     }
 
-    @OnClick
+    @OnClick({R.id.ll_select_reset, R.id.rl_select, R.id.next_step_success, R.id.next_sms_success, R.id.tv_count_down, R.id.back, R.id.ll_new_info, R.id.tv_agree_to_terms, R.id.tv_transfer_id_copy})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.back) {
@@ -290,8 +290,7 @@ public class PadTransferActivity extends BaseMvpActivity<PadTransferPresenterImp
         int startCountIndex = commit.indexOf(tvSelectedCountStr, endPhoneIndex);
         int endCountIndex = startCountIndex + tvSelectedCountStr.length();
         int highlightColorRes = R.color.basic_color_558bff;
-        Object colorLock = ResourceColors.LOCK;
-        int highlightColor = ResourceColors.Resolver.getColor(this, highlightColorRes);
+        int highlightColor = ContextCompat.getColor(this, highlightColorRes);
         ForegroundColorSpan phoneSpan = new ForegroundColorSpan(highlightColor);
         builder.setSpan(phoneSpan, startPhoneIndex, endPhoneIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         //设置加粗
@@ -461,4 +460,8 @@ public class PadTransferActivity extends BaseMvpActivity<PadTransferPresenterImp
         }
     }
 
+    // Entry point for the shared check listener class.
+    public static void onAgreeCheckedChanged(PadTransferActivity activity, CompoundButton buttonView, boolean isChecked) {
+        activity.setAgreeButtonEnabled(buttonView, isChecked);
+    }
 }

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import com.baidu.bcpoem.base.widget.VerificationCodeInputView;
 import com.baidu.bcpoem.core.R;
 
-import viewbinding.DebouncedClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects every widget field of PadTransferActivity to its view, and routes each clickable view's
@@ -53,103 +53,103 @@ public class PadTransferActivity_ViewBinding implements Unbinder {
         // findRequiredView and castView are given the field name for their error message. Renaming
         // a field in the activity without updating these strings leaves the messages out of date,
         // but binding is not affected.
-        target.tvSelectedCount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_selected_count, "field 'tvSelectedCount'"), R.id.tv_selected_count, "field 'tvSelectedCount'", TextView.class);
-        target.tvSelectedName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_selected_name, "field 'tvSelectedName'"), R.id.tv_selected_name, "field 'tvSelectedName'", TextView.class);
-        target.tvDeviceNames = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_device_names, "field 'tvDeviceNames'"), R.id.tv_device_names, "field 'tvDeviceNames'", TextView.class);
-        target.llSelectPad = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_select_pad, "field 'llSelectPad'"), R.id.ll_select_pad, "field 'llSelectPad'", LinearLayout.class);
-        target.llDeviceNames = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_device_names, "field 'llDeviceNames'"), R.id.ll_device_names, "field 'llDeviceNames'", LinearLayout.class);
+        target.tvSelectedCount = Utils.castView(Utils.findRequiredView(source, R.id.tv_selected_count, "field 'tvSelectedCount'"), R.id.tv_selected_count, "field 'tvSelectedCount'", TextView.class);
+        target.tvSelectedName = Utils.castView(Utils.findRequiredView(source, R.id.tv_selected_name, "field 'tvSelectedName'"), R.id.tv_selected_name, "field 'tvSelectedName'", TextView.class);
+        target.tvDeviceNames = Utils.castView(Utils.findRequiredView(source, R.id.tv_device_names, "field 'tvDeviceNames'"), R.id.tv_device_names, "field 'tvDeviceNames'", TextView.class);
+        target.llSelectPad = Utils.castView(Utils.findRequiredView(source, R.id.ll_select_pad, "field 'llSelectPad'"), R.id.ll_select_pad, "field 'llSelectPad'", LinearLayout.class);
+        target.llDeviceNames = Utils.castView(Utils.findRequiredView(source, R.id.ll_device_names, "field 'llDeviceNames'"), R.id.ll_device_names, "field 'llDeviceNames'", LinearLayout.class);
         // When a view carries both a field and a click handler, it is looked up once. That one
         // lookup is then used for the cast, for the reference kept by this class, and for the
         // listener, so all three always refer to the same view.
-        View viewLlSelectReset = ViewFinder.findRequiredView(source, R.id.ll_select_reset, "field 'llSelectReset' and method 'onViewClicked'");
-        target.llSelectReset = ViewFinder.castView(viewLlSelectReset, R.id.ll_select_reset, "field 'llSelectReset'", LinearLayout.class);
+        View viewLlSelectReset = Utils.findRequiredView(source, R.id.ll_select_reset, "field 'llSelectReset' and method 'onViewClicked'");
+        target.llSelectReset = Utils.castView(viewLlSelectReset, R.id.ll_select_reset, "field 'llSelectReset'", LinearLayout.class);
         this.viewLlSelectReset = viewLlSelectReset;
-        // DebouncedClickListener only forwards to doClick, so every click handler in this class is
+        // DebouncingOnClickListener only forwards to doClick, so every click handler in this class is
         // subject to whatever debounce that class applies. Every view sends the same
         // onViewClicked, and the activity must tell them apart by id.
-        viewLlSelectReset.setOnClickListener(new DebouncedClickListener() {
+        viewLlSelectReset.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        View viewRlSelect = ViewFinder.findRequiredView(source, R.id.rl_select, "field 'rlSelect' and method 'onViewClicked'");
-        target.rlSelect = ViewFinder.castView(viewRlSelect, R.id.rl_select, "field 'rlSelect'", RelativeLayout.class);
+        View viewRlSelect = Utils.findRequiredView(source, R.id.rl_select, "field 'rlSelect' and method 'onViewClicked'");
+        target.rlSelect = Utils.castView(viewRlSelect, R.id.rl_select, "field 'rlSelect'", RelativeLayout.class);
         this.viewRlSelect = viewRlSelect;
-        viewRlSelect.setOnClickListener(new DebouncedClickListener() {
+        viewRlSelect.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        target.etInputPhone = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_input_phone, "field 'etInputPhone'"), R.id.et_input_phone, "field 'etInputPhone'", EditText.class);
-        target.tvSelectReset = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_select_reset, "field 'tvSelectReset'"), R.id.tv_select_reset, "field 'tvSelectReset'", TextView.class);
-        target.cbAgreeToTerms = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cb_agree_to_terms, "field 'cbAgreeToTerms'"), R.id.cb_agree_to_terms, "field 'cbAgreeToTerms'", CheckBox.class);
-        View viewNextStep_success = ViewFinder.findRequiredView(source, R.id.next_step_success, "field 'btNextStepSuccess' and method 'onViewClicked'");
-        target.btNextStepSuccess = ViewFinder.castView(viewNextStep_success, R.id.next_step_success, "field 'btNextStepSuccess'", Button.class);
+        target.etInputPhone = Utils.castView(Utils.findRequiredView(source, R.id.et_input_phone, "field 'etInputPhone'"), R.id.et_input_phone, "field 'etInputPhone'", EditText.class);
+        target.tvSelectReset = Utils.castView(Utils.findRequiredView(source, R.id.tv_select_reset, "field 'tvSelectReset'"), R.id.tv_select_reset, "field 'tvSelectReset'", TextView.class);
+        target.cbAgreeToTerms = Utils.castView(Utils.findRequiredView(source, R.id.cb_agree_to_terms, "field 'cbAgreeToTerms'"), R.id.cb_agree_to_terms, "field 'cbAgreeToTerms'", CheckBox.class);
+        View viewNextStep_success = Utils.findRequiredView(source, R.id.next_step_success, "field 'btNextStepSuccess' and method 'onViewClicked'");
+        target.btNextStepSuccess = Utils.castView(viewNextStep_success, R.id.next_step_success, "field 'btNextStepSuccess'", Button.class);
         this.viewNextStepSuccess = viewNextStep_success;
-        viewNextStep_success.setOnClickListener(new DebouncedClickListener() {
+        viewNextStep_success.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        View viewNextSmsSuccess = ViewFinder.findRequiredView(source, R.id.next_sms_success, "field 'btNextSmsSuccess' and method 'onViewClicked'");
-        target.btNextSmsSuccess = ViewFinder.castView(viewNextSmsSuccess, R.id.next_sms_success, "field 'btNextSmsSuccess'", Button.class);
+        View viewNextSmsSuccess = Utils.findRequiredView(source, R.id.next_sms_success, "field 'btNextSmsSuccess' and method 'onViewClicked'");
+        target.btNextSmsSuccess = Utils.castView(viewNextSmsSuccess, R.id.next_sms_success, "field 'btNextSmsSuccess'", Button.class);
         this.viewNextSmsSuccess = viewNextSmsSuccess;
-        viewNextSmsSuccess.setOnClickListener(new DebouncedClickListener() {
+        viewNextSmsSuccess.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        target.mLayoutVerfication = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_verfication, "field 'mLayoutVerfication'"), R.id.ll_verfication, "field 'mLayoutVerfication'", ViewGroup.class);
-        target.rlTransferInput = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rl_transfer_input, "field 'rlTransferInput'"), R.id.rl_transfer_input, "field 'rlTransferInput'", ViewGroup.class);
-        target.llTransferSuccess = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_transfer_success, "field 'llTransferSuccess'"), R.id.ll_transfer_success, "field 'llTransferSuccess'", ViewGroup.class);
-        target.mVcivCode = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.vcivCode, "field 'mVcivCode'"), R.id.vcivCode, "field 'mVcivCode'", VerificationCodeInputView.class);
-        target.mSmsPrompt = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_sms_prompt, "field 'mSmsPrompt'"), R.id.tv_sms_prompt, "field 'mSmsPrompt'", TextView.class);
+        target.mLayoutVerfication = Utils.castView(Utils.findRequiredView(source, R.id.ll_verfication, "field 'mLayoutVerfication'"), R.id.ll_verfication, "field 'mLayoutVerfication'", ViewGroup.class);
+        target.rlTransferInput = Utils.castView(Utils.findRequiredView(source, R.id.rl_transfer_input, "field 'rlTransferInput'"), R.id.rl_transfer_input, "field 'rlTransferInput'", ViewGroup.class);
+        target.llTransferSuccess = Utils.castView(Utils.findRequiredView(source, R.id.ll_transfer_success, "field 'llTransferSuccess'"), R.id.ll_transfer_success, "field 'llTransferSuccess'", ViewGroup.class);
+        target.mVcivCode = Utils.castView(Utils.findRequiredView(source, R.id.vcivCode, "field 'mVcivCode'"), R.id.vcivCode, "field 'mVcivCode'", VerificationCodeInputView.class);
+        target.mSmsPrompt = Utils.castView(Utils.findRequiredView(source, R.id.tv_sms_prompt, "field 'mSmsPrompt'"), R.id.tv_sms_prompt, "field 'mSmsPrompt'", TextView.class);
         // The local name view is reused here. Inside doClick, the parameter named view hides this
         // local, so the handler always acts on the clicked view, which is the one passed in.
-        View view = ViewFinder.findRequiredView(source, R.id.tv_count_down, "field 'mAdTime' and method 'onViewClicked'");
-        target.mAdTime = ViewFinder.castView(view, R.id.tv_count_down, "field 'mAdTime'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_count_down, "field 'mAdTime' and method 'onViewClicked'");
+        target.mAdTime = Utils.castView(view, R.id.tv_count_down, "field 'mAdTime'", TextView.class);
         this.viewAdTime = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        target.mAccountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_transfer_account_value, "field 'mAccountValue'"), R.id.tv_transfer_account_value, "field 'mAccountValue'", TextView.class);
-        target.mPhoneCountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_transfer_phone_count_value, "field 'mPhoneCountValue'"), R.id.tv_transfer_phone_count_value, "field 'mPhoneCountValue'", TextView.class);
-        target.mIdValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_transfer_id_value, "field 'mIdValue'"), R.id.tv_transfer_id_value, "field 'mIdValue'", TextView.class);
-        target.mTimeValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_transfer_time_value, "field 'mTimeValue'"), R.id.tv_transfer_time_value, "field 'mTimeValue'", TextView.class);
+        target.mAccountValue = Utils.castView(Utils.findRequiredView(source, R.id.tv_transfer_account_value, "field 'mAccountValue'"), R.id.tv_transfer_account_value, "field 'mAccountValue'", TextView.class);
+        target.mPhoneCountValue = Utils.castView(Utils.findRequiredView(source, R.id.tv_transfer_phone_count_value, "field 'mPhoneCountValue'"), R.id.tv_transfer_phone_count_value, "field 'mPhoneCountValue'", TextView.class);
+        target.mIdValue = Utils.castView(Utils.findRequiredView(source, R.id.tv_transfer_id_value, "field 'mIdValue'"), R.id.tv_transfer_id_value, "field 'mIdValue'", TextView.class);
+        target.mTimeValue = Utils.castView(Utils.findRequiredView(source, R.id.tv_transfer_time_value, "field 'mTimeValue'"), R.id.tv_transfer_time_value, "field 'mTimeValue'", TextView.class);
 
         // These four views have no field in the activity and exist only to deliver clicks. The
         // message names only the method, so a missing view is reported as missing the click
         // target.
-        viewBack = ViewFinder.findRequiredView(source, R.id.back, "method 'onViewClicked'");
-        viewBack.setOnClickListener(new DebouncedClickListener() {
+        viewBack = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
+        viewBack.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        viewLlNewInfo = ViewFinder.findRequiredView(source, R.id.ll_new_info, "method 'onViewClicked'");
-        viewLlNewInfo.setOnClickListener(new DebouncedClickListener() {
+        viewLlNewInfo = Utils.findRequiredView(source, R.id.ll_new_info, "method 'onViewClicked'");
+        viewLlNewInfo.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        viewAgreeToTerms = ViewFinder.findRequiredView(source, R.id.tv_agree_to_terms, "method 'onViewClicked'");
-        viewAgreeToTerms.setOnClickListener(new DebouncedClickListener() {
+        viewAgreeToTerms = Utils.findRequiredView(source, R.id.tv_agree_to_terms, "method 'onViewClicked'");
+        viewAgreeToTerms.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        viewTransferIdCopy = ViewFinder.findRequiredView(source, R.id.tv_transfer_id_copy, "method 'onViewClicked'");
-        viewTransferIdCopy.setOnClickListener(new DebouncedClickListener() {
+        viewTransferIdCopy = Utils.findRequiredView(source, R.id.tv_transfer_id_copy, "method 'onViewClicked'");
+        viewTransferIdCopy.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);

@@ -274,5 +274,8 @@ public class SelectGroupActivity extends BaseMvpActivity<PadMoveGroupPresenter> 
         ToastHelper.show(msg);
     }
 
-
+    // Entry point for the shared dialog listener class: the move was confirmed.
+    public static void onGroupConfirmed(SelectGroupActivity activity, GroupBean groupBean) {
+        activity.movePadsToGroup(groupBean);
+    }
 }

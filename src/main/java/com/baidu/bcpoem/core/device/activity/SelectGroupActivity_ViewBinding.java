@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.baidu.bcpoem.core.R;
 
-import bindutil.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list view of SelectGroupActivity; unbind may run only once.
@@ -23,7 +23,7 @@ public class SelectGroupActivity_ViewBinding implements Unbinder {
   public SelectGroupActivity_ViewBinding(SelectGroupActivity target, View source) {
     this.target = target;
 
-    target.mRecyclerView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.list, "field 'mRecyclerView'"), R.id.list, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.castView(Utils.findRequiredView(source, R.id.list, "field 'mRecyclerView'"), R.id.list, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.baidu.bcpoem.core.R;
 
-import bindutil.DebouncedClickListener;
-import bindutil.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the transfer detail views and routes back and copy clicks to onViewClicked.
@@ -31,25 +31,25 @@ public class TransferInfoActivity_ViewBinding implements Unbinder {
     View view;
     // The view assignment is kept so the click bindings below can reuse the same local; each
     // required view must exist or binding fails.
-    target.mAccountValue = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.tv_transfer_account_value, "field 'mAccountValue'"), R.id.tv_transfer_account_value, "field 'mAccountValue'", TextView.class);
-    target.mPhoneCountValue = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.tv_transfer_phone_count_value, "field 'mPhoneCountValue'"), R.id.tv_transfer_phone_count_value, "field 'mPhoneCountValue'", TextView.class);
-    target.mIdValue = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.tv_transfer_id_value, "field 'mIdValue'"), R.id.tv_transfer_id_value, "field 'mIdValue'", TextView.class);
-    target.mTimeValue = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.tv_transfer_time_value, "field 'mTimeValue'"), R.id.tv_transfer_time_value, "field 'mTimeValue'", TextView.class);
-    target.mStateValue = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.iv_transfer_state, "field 'mStateValue'"), R.id.iv_transfer_state, "field 'mStateValue'", ImageView.class);
-    target.mTitleValue = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.tv_transfer_title, "field 'mTitleValue'"), R.id.tv_transfer_title, "field 'mTitleValue'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.back, "method 'onViewClicked'");
+    target.mAccountValue = Utils.castView(view = Utils.findRequiredView(source, R.id.tv_transfer_account_value, "field 'mAccountValue'"), R.id.tv_transfer_account_value, "field 'mAccountValue'", TextView.class);
+    target.mPhoneCountValue = Utils.castView(view = Utils.findRequiredView(source, R.id.tv_transfer_phone_count_value, "field 'mPhoneCountValue'"), R.id.tv_transfer_phone_count_value, "field 'mPhoneCountValue'", TextView.class);
+    target.mIdValue = Utils.castView(view = Utils.findRequiredView(source, R.id.tv_transfer_id_value, "field 'mIdValue'"), R.id.tv_transfer_id_value, "field 'mIdValue'", TextView.class);
+    target.mTimeValue = Utils.castView(view = Utils.findRequiredView(source, R.id.tv_transfer_time_value, "field 'mTimeValue'"), R.id.tv_transfer_time_value, "field 'mTimeValue'", TextView.class);
+    target.mStateValue = Utils.castView(view = Utils.findRequiredView(source, R.id.iv_transfer_state, "field 'mStateValue'"), R.id.iv_transfer_state, "field 'mStateValue'", ImageView.class);
+    target.mTitleValue = Utils.castView(view = Utils.findRequiredView(source, R.id.tv_transfer_title, "field 'mTitleValue'"), R.id.tv_transfer_title, "field 'mTitleValue'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
     viewBack = view;
-    // Clicks go through DebouncedClickListener, so rapid repeat taps on back are not all passed
+    // Clicks go through DebouncingOnClickListener, so rapid repeat taps on back are not all passed
     // on.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_transfer_id_copy, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_transfer_id_copy, "method 'onViewClicked'");
     viewTransferIdCopy = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -3,14 +3,14 @@ package com.baidu.bcpoem.core.device.activity;
 import com.baidu.bcpoem.basic.data.db.room.entity.UploadFileEntity;
 import com.baidu.bcpoem.core.device.adapter.FileManagementAdapter;
 
-import f8.u_2;
-import f8.v_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Serves as both the item click handler and the emitter source for the activity's sorted file
  * list.
  */
-public final class UploadFileListener implements v_2, FileManagementAdapter.OnItemClickListener {
+public final class UploadFileListener implements ObservableOnSubscribe, FileManagementAdapter.OnItemClickListener {
     public final UploadFileManageActivity activity;
 
     @Override
@@ -19,7 +19,7 @@ public final class UploadFileListener implements v_2, FileManagementAdapter.OnIt
     }
 
     @Override
-    public final void subscribe(u_2 emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         // Called once per subscription; the activity pushes the sorted files through the given
         // emitter.
         UploadFileManageActivity.emitSortedFiles(this.activity, emitter);

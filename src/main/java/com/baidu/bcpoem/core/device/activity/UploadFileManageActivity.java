@@ -46,8 +46,10 @@ import com.baidu.bcpoem.libcommon.uiutil.handler.BaseOuterHandler;
 import com.baidu.bcpoem.libcommon.uiutil.widget.AVLoadingIndicatorView;
 import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
 
-import f8.t;
-import f8.u_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.ObservableEmitter;
 
 import java.io.File;
 import java.io.Serializable;
@@ -67,27 +69,27 @@ public class UploadFileManageActivity extends BaseLayoutActivity implements Base
     public static final int CALL_REFRESH_PAGE = 2;
     public static final int CALL_UPLOAD_OVER_PROOF = 4;
     public static final String FILE_PAGER_BEAN = "padCode";
-    @BindView
+    @BindView(R.id.ll_auto_install)
     public LinearLayout llAutoInstall;
-    @BindView
+    @BindView(R.id.cb_auto_install)
     public CheckBox cbAutoInstall;
-    @BindView
+    @BindView(R.id.rv_file_manage_list)
     public RecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.upload_apk)
     public TextView mBtnUpload;
-    @BindView
+    @BindView(R.id.tv_up_file_size)
     public TextView tvUpFileSize;
-    @BindView
+    @BindView(R.id.load_gif_view)
     public AVLoadingIndicatorView mLoadGifView;
-    @BindView
+    @BindView(R.id.load_layout)
     public RelativeLayout mLoadLayout;
-    @BindView
+    @BindView(R.id.text_hint)
     public TextView mLoadTv;
-    @BindView
+    @BindView(R.id.ll_load_empty)
     public LinearLayout llLoadEmpty;
-    @BindView
+    @BindView(R.id.tv_default_hint)
     public TextView tvHint;
-    @BindView
+    @BindView(R.id.ll_back_bar)
     public LinearLayout llBackBar;
     private FileManagementAdapter mAdapter;
     //recycler中的数据集合
@@ -279,7 +281,7 @@ public class UploadFileManageActivity extends BaseLayoutActivity implements Base
         RFThreadPool.runInPool(() -> scanRecentFiles(files));
     }
 
-    @OnClick
+    @OnClick({R.id.ll_back_bar, R.id.ll_auto_install, R.id.upload_apk})
     public void onViewClicked(View view) {
         if (ClickUtil.isFastDoubleClick()) {
             return;
@@ -617,18 +619,18 @@ public class UploadFileManageActivity extends BaseLayoutActivity implements Base
         // The directory listing and sort run off the main thread, and buildFileEntries then
         // updates the views, so it must run on the main thread. The emitted string carries no
         // data; only the shared fileSortingList does.
-        t.<String>create(emitter -> emitSortedFiles(emitter))
-                .subscribeOn(a9.a_2.b)
-                .observeOn(h8.a_2.a())
+        Observable.<String>create(emitter -> emitSortedFiles(emitter))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(value -> buildFileEntries(value), UploadFileManageActivity::logUploadError);
     }
 
-    private static void logUploadError(Throwable error) throws Exception {
+    static void logUploadError(Throwable error) throws Exception {
         Rlog.e("uploadFile", error.getMessage());
     }
 
     //读取当前目录下的文件并排序
-    private void emitSortedFiles(u_2<String> uom) throws Exception {
+    private void emitSortedFiles(ObservableEmitter<String> uom) throws Exception {
         // fileSortingList is cleared and refilled here, then read by buildFileEntries, so only one
         // listing may be in flight. isScanning enforces this until buildFileEntries resets it.
         fileSortingList.clear();
@@ -647,7 +649,7 @@ public class UploadFileManageActivity extends BaseLayoutActivity implements Base
         }
         // One empty item then completion: the subscriber builds the list once per listing.
         uom.onNext("");
-        uom.a();
+        uom.onComplete();
     }
 
     //将排序后的文件转换为列表数据：文件夹全部展示，文件只展示指定类型
@@ -701,5 +703,10 @@ public class UploadFileManageActivity extends BaseLayoutActivity implements Base
             }
         }
         return false;
+    }
+
+    // Entry point for the shared runnable class.
+    public static void collectAllUpFiles(UploadFileManageActivity activity, long userId) {
+        activity.collectAllUpFiles(userId);
     }
 }

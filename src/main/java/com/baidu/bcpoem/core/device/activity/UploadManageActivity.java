@@ -42,7 +42,7 @@ import com.baidu.bcpoem.libcommon.commonutil.ClickUtil;
 import com.baidu.bcpoem.libcommon.commonutil.DpToPxUtil;
 import com.baidu.bcpoem.libcommon.commonutil.FileSizeUtil;
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
-import com.baidu.bcpoem.libcommon.commonutil.SystemPrint;
+import com.baidu.bcpoem.libcommon.sys.SystemPrintUtil;
 import com.baidu.bcpoem.libcommon.uiutil.handler.BaseOuterHandler;
 import com.baidu.bcpoem.libcommon.uiutil.widget.NoTouchViewPager;
 import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
@@ -99,25 +99,25 @@ public class UploadManageActivity extends BaseLayoutActivity implements BaseOute
         return intent;
     }
 
-    @BindView
+    @BindView(R.id.tv_selected_count)
     public TextView tvSelectedCount;
-    @BindView
+    @BindView(R.id.tv_device_names)
     public TextView tvDeviceNames;
-    @BindView
+    @BindView(R.id.tv_select)
     public TextView tvSelect;
-    @BindView
+    @BindView(R.id.iv_unread_tag)
     public TextView ivUnReadTag;
-    @BindView
+    @BindView(R.id.ll_auto_install)
     public LinearLayout llAutoInstall;
-    @BindView
+    @BindView(R.id.cb_auto_install)
     public CheckBox cbAutoInstall;
-    @BindView
+    @BindView(R.id.upload_apk)
     public TextView mBtnUpload;
-    @BindView
+    @BindView(R.id.tv_up_file_size)
     public TextView tvUpFileSize;
-    @BindView
+    @BindView(R.id.upload_viewpager)
     public NoTouchViewPager mViewPager;
-    @BindView
+    @BindView(R.id.function)
     public TextView mUploadListBtn;
 
     private void initView() {
@@ -215,7 +215,7 @@ public class UploadManageActivity extends BaseLayoutActivity implements BaseOute
                 }
             }
         } catch (Exception e) {
-            SystemPrint.out(e.getMessage());
+            SystemPrintUtil.out(e.getMessage());
             finish();
             return false;
         }
@@ -449,7 +449,7 @@ public class UploadManageActivity extends BaseLayoutActivity implements BaseOute
         }
     }
 
-    @OnClick
+    @OnClick({R.id.function, R.id.ll_auto_install, R.id.upload_apk, R.id.tv_select})
     public void onViewClicked(View view) {
         // Fast repeat taps on any of the bound views are ignored before the view id is checked.
         if (ClickUtil.isFastDoubleClick()) {
@@ -547,5 +547,14 @@ public class UploadManageActivity extends BaseLayoutActivity implements BaseOute
         if (upFileList != null) {
             upFileList.clear();
         }
+    }
+
+    // Entry points for the shared click and runnable classes.
+    public static void runTabClick(UploadManageActivity activity, int position, View view) {
+        activity.onTabClicked(position, view);
+    }
+
+    public static void runGetAllFileList(UploadManageActivity activity, long userId) {
+        activity.collectAllFileList(userId);
     }
 }

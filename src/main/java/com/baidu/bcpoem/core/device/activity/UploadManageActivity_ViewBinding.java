@@ -5,8 +5,8 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b1.b_2;
-import b1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -40,47 +40,47 @@ public class UploadManageActivity_ViewBinding implements Unbinder {
     View view;
     // Each lookup is tagged with the field name so a missing or wrongly typed view can be reported
     // by name.
-    target.mViewPager = c_2.a(c_2.b(source, R.id.upload_viewpager, "field 'mViewPager'"), R.id.upload_viewpager, "field 'mViewPager'", NoTouchViewPager.class);
+    target.mViewPager = Utils.castView(Utils.findRequiredView(source, R.id.upload_viewpager, "field 'mViewPager'"), R.id.upload_viewpager, "field 'mViewPager'", NoTouchViewPager.class);
     // The same view is both assigned to a field and given a click listener, so it is looked up
     // once and reused.
-    view = c_2.b(source, R.id.function, "field 'mUploadListBtn' and method 'onViewClicked'");
-    target.mUploadListBtn = c_2.a(view, R.id.function, "field 'mUploadListBtn'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.function, "field 'mUploadListBtn' and method 'onViewClicked'");
+    target.mUploadListBtn = Utils.castView(view, R.id.function, "field 'mUploadListBtn'", TextView.class);
     viewFunction = view;
     // All four clickable views route into the single onViewClicked handler, which tells them apart
     // by the view passed in.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.ivUnReadTag = c_2.a(c_2.b(source, R.id.iv_unread_tag, "field 'ivUnReadTag'"), R.id.iv_unread_tag, "field 'ivUnReadTag'", TextView.class);
-    target.tvUpFileSize = c_2.a(c_2.b(source, R.id.tv_up_file_size, "field 'tvUpFileSize'"), R.id.tv_up_file_size, "field 'tvUpFileSize'", TextView.class);
-    view = c_2.b(source, R.id.ll_auto_install, "field 'llAutoInstall' and method 'onViewClicked'");
-    target.llAutoInstall = c_2.a(view, R.id.ll_auto_install, "field 'llAutoInstall'", LinearLayout.class);
+    target.ivUnReadTag = Utils.castView(Utils.findRequiredView(source, R.id.iv_unread_tag, "field 'ivUnReadTag'"), R.id.iv_unread_tag, "field 'ivUnReadTag'", TextView.class);
+    target.tvUpFileSize = Utils.castView(Utils.findRequiredView(source, R.id.tv_up_file_size, "field 'tvUpFileSize'"), R.id.tv_up_file_size, "field 'tvUpFileSize'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_auto_install, "field 'llAutoInstall' and method 'onViewClicked'");
+    target.llAutoInstall = Utils.castView(view, R.id.ll_auto_install, "field 'llAutoInstall'", LinearLayout.class);
     viewAutoInstall = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.cbAutoInstall = c_2.a(c_2.b(source, R.id.cb_auto_install, "field 'cbAutoInstall'"), R.id.cb_auto_install, "field 'cbAutoInstall'", CheckBox.class);
-    view = c_2.b(source, R.id.upload_apk, "field 'mBtnUpload' and method 'onViewClicked'");
-    target.mBtnUpload = c_2.a(view, R.id.upload_apk, "field 'mBtnUpload'", TextView.class);
+    target.cbAutoInstall = Utils.castView(Utils.findRequiredView(source, R.id.cb_auto_install, "field 'cbAutoInstall'"), R.id.cb_auto_install, "field 'cbAutoInstall'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.upload_apk, "field 'mBtnUpload' and method 'onViewClicked'");
+    target.mBtnUpload = Utils.castView(view, R.id.upload_apk, "field 'mBtnUpload'", TextView.class);
     viewUploadApk = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvSelectedCount = c_2.a(c_2.b(source, R.id.tv_selected_count, "field 'tvSelectedCount'"), R.id.tv_selected_count, "field 'tvSelectedCount'", TextView.class);
-    target.tvDeviceNames = c_2.a(c_2.b(source, R.id.tv_device_names, "field 'tvDeviceNames'"), R.id.tv_device_names, "field 'tvDeviceNames'", TextView.class);
-    view = c_2.b(source, R.id.tv_select, "field 'tvSelect' and method 'onViewClicked'");
-    target.tvSelect = c_2.a(view, R.id.tv_select, "field 'tvSelect'", TextView.class);
+    target.tvSelectedCount = Utils.castView(Utils.findRequiredView(source, R.id.tv_selected_count, "field 'tvSelectedCount'"), R.id.tv_selected_count, "field 'tvSelectedCount'", TextView.class);
+    target.tvDeviceNames = Utils.castView(Utils.findRequiredView(source, R.id.tv_device_names, "field 'tvDeviceNames'"), R.id.tv_device_names, "field 'tvDeviceNames'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_select, "field 'tvSelect' and method 'onViewClicked'");
+    target.tvSelect = Utils.castView(view, R.id.tv_select, "field 'tvSelect'", TextView.class);
     viewSelect = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -5,8 +5,8 @@ import android.widget.ExpandableListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b1.b_2;
-import b1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -31,22 +31,22 @@ public class UploadingListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mListView = c_2.a(c_2.b(source, R.id.expandable_list_view, "field 'mListView'"), R.id.expandable_list_view, "field 'mListView'", ExpandableListView.class);
-    view = c_2.b(source, R.id.function, "field 'tvFunction' and method 'onViewClicked'");
-    target.tvFunction = c_2.a(view, R.id.function, "field 'tvFunction'", TextView.class);
+    target.mListView = Utils.castView(Utils.findRequiredView(source, R.id.expandable_list_view, "field 'mListView'"), R.id.expandable_list_view, "field 'mListView'", ExpandableListView.class);
+    view = Utils.findRequiredView(source, R.id.function, "field 'tvFunction' and method 'onViewClicked'");
+    target.tvFunction = Utils.castView(view, R.id.function, "field 'tvFunction'", TextView.class);
     viewFunction = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.rlBottomBar = c_2.a(c_2.b(source, R.id.rl_bottom_bar, "field 'rlBottomBar'"), R.id.rl_bottom_bar, "field 'rlBottomBar'", RelativeLayout.class);
-    target.tvUpFileSize = c_2.a(c_2.b(source, R.id.tv_up_file_size, "field 'tvUpFileSize'"), R.id.tv_up_file_size, "field 'tvUpFileSize'", TextView.class);
-    view = c_2.b(source, R.id.tv_delete, "field 'tvDelete' and method 'onViewClicked'");
-    target.tvDelete = c_2.a(view, R.id.tv_delete, "field 'tvDelete'", TextView.class);
+    target.rlBottomBar = Utils.castView(Utils.findRequiredView(source, R.id.rl_bottom_bar, "field 'rlBottomBar'"), R.id.rl_bottom_bar, "field 'rlBottomBar'", RelativeLayout.class);
+    target.tvUpFileSize = Utils.castView(Utils.findRequiredView(source, R.id.tv_up_file_size, "field 'tvUpFileSize'"), R.id.tv_up_file_size, "field 'tvUpFileSize'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_delete, "field 'tvDelete' and method 'onViewClicked'");
+    target.tvDelete = Utils.castView(view, R.id.tv_delete, "field 'tvDelete'", TextView.class);
     viewDelete = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import bindutil.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -22,11 +22,11 @@ public class ApkManageAdapter$ChildHolder_ViewBinding implements Unbinder {
   public ApkManageAdapter$ChildHolder_ViewBinding(ApkManageAdapter.ChildHolder target, View source) {
     this.target = target;
 
-    target.gridView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.mgv_upload_child, "field 'gridView'"), R.id.mgv_upload_child, "field 'gridView'", MeasuredGridView.class);
-    target.ivDefaultEmpty = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rl_load_empty, "field 'ivDefaultEmpty'"), R.id.rl_load_empty, "field 'ivDefaultEmpty'", RelativeLayout.class);
-    target.tvHint = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_default_hint, "field 'tvHint'"), R.id.tv_default_hint, "field 'tvHint'", TextView.class);
-    target.ivHint = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_default_empty, "field 'ivHint'"), R.id.iv_default_empty, "field 'ivHint'", ImageView.class);
-    target.tvReload = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_reload, "field 'tvReload'"), R.id.tv_reload, "field 'tvReload'", TextView.class);
+    target.gridView = Utils.castView(Utils.findRequiredView(source, R.id.mgv_upload_child, "field 'gridView'"), R.id.mgv_upload_child, "field 'gridView'", MeasuredGridView.class);
+    target.ivDefaultEmpty = Utils.castView(Utils.findRequiredView(source, R.id.rl_load_empty, "field 'ivDefaultEmpty'"), R.id.rl_load_empty, "field 'ivDefaultEmpty'", RelativeLayout.class);
+    target.tvHint = Utils.castView(Utils.findRequiredView(source, R.id.tv_default_hint, "field 'tvHint'"), R.id.tv_default_hint, "field 'tvHint'", TextView.class);
+    target.ivHint = Utils.castView(Utils.findRequiredView(source, R.id.iv_default_empty, "field 'ivHint'"), R.id.iv_default_empty, "field 'ivHint'", ImageView.class);
+    target.tvReload = Utils.castView(Utils.findRequiredView(source, R.id.tv_reload, "field 'tvReload'"), R.id.tv_reload, "field 'tvReload'", TextView.class);
   }
 
   /**

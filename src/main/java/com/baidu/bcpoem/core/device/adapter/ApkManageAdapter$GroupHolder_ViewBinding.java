@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import bindutil.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,9 +20,9 @@ public class ApkManageAdapter$GroupHolder_ViewBinding implements Unbinder {
   public ApkManageAdapter$GroupHolder_ViewBinding(ApkManageAdapter.GroupHolder target, View source) {
     this.target = target;
 
-    target.rlTitleBar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rl_title_bar, "field 'rlTitleBar'"), R.id.rl_title_bar, "field 'rlTitleBar'", RelativeLayout.class);
-    target.title = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.upload_group_text, "field 'title'"), R.id.upload_group_text, "field 'title'", TextView.class);
-    target.arrow = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.upload_group_arrow, "field 'arrow'"), R.id.upload_group_arrow, "field 'arrow'", ImageView.class);
+    target.rlTitleBar = Utils.castView(Utils.findRequiredView(source, R.id.rl_title_bar, "field 'rlTitleBar'"), R.id.rl_title_bar, "field 'rlTitleBar'", RelativeLayout.class);
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.upload_group_text, "field 'title'"), R.id.upload_group_text, "field 'title'", TextView.class);
+    target.arrow = Utils.castView(Utils.findRequiredView(source, R.id.upload_group_arrow, "field 'arrow'"), R.id.upload_group_arrow, "field 'arrow'", ImageView.class);
   }
 
   /**

@@ -199,15 +199,15 @@ public class ApkManageAdapter extends BaseExpandableListAdapter {
     }
 
     public static class ChildHolder {
-        @BindView
+        @BindView(R.id.mgv_upload_child)
         public MeasuredGridView gridView;
-        @BindView
+        @BindView(R.id.rl_load_empty)
         public RelativeLayout ivDefaultEmpty;
-        @BindView
+        @BindView(R.id.tv_default_hint)
         public TextView tvHint;
-        @BindView
+        @BindView(R.id.iv_default_empty)
         public ImageView ivHint;
-        @BindView
+        @BindView(R.id.tv_reload)
         public TextView tvReload;
 
         public ChildHolder(View view) {
@@ -216,11 +216,11 @@ public class ApkManageAdapter extends BaseExpandableListAdapter {
     }
 
     public static class GroupHolder {
-        @BindView
+        @BindView(R.id.rl_title_bar)
         public RelativeLayout rlTitleBar;
-        @BindView
+        @BindView(R.id.upload_group_text)
         public TextView title;
-        @BindView
+        @BindView(R.id.upload_group_arrow)
         public ImageView arrow;
 
         public GroupHolder(View view) {
@@ -244,5 +244,15 @@ public class ApkManageAdapter extends BaseExpandableListAdapter {
 
     public void setOnReloadClickListener(OnReloadClickListener onReloadClickListener) {
         this.onReloadClickListener = onReloadClickListener;
+    }
+
+    // Entry point for the shared click listener class: the reload button of the hint shown when
+    // the APK list failed to load.
+    public static void dispatchReloadClick(ApkManageAdapter adapter, ChildHolder holder, View v) {
+        if (ClickUtil.isFastDoubleClick()) return;
+        if (adapter.onReloadClickListener != null) {
+            holder.ivDefaultEmpty.setVisibility(View.GONE);
+            adapter.onReloadClickListener.onReloadClick();
+        }
     }
 }

@@ -18,9 +18,9 @@ import com.baidu.bcpoem.libcommon.commonutil.ClickUtil;
  */
 public class BrandItem implements AdapterItem<BrandModelBean> {
 
-    @BindView
+    @BindView(R.id.tv_brand_model_name)
     public TextView tvName;
-    @BindView
+    @BindView(R.id.iv_brand_model_select)
     public ImageView ivSelected;
     private ItemCallback itemCallback;
     public View itemView;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bindutil.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,8 +19,8 @@ public class BrandItem_ViewBinding implements Unbinder {
   public BrandItem_ViewBinding(BrandItem target, View source) {
     this.target = target;
 
-    target.tvName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_brand_model_name, "field 'tvName'"), R.id.tv_brand_model_name, "field 'tvName'", TextView.class);
-    target.ivSelected = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_brand_model_select, "field 'ivSelected'"), R.id.iv_brand_model_select, "field 'ivSelected'", ImageView.class);
+    target.tvName = Utils.castView(Utils.findRequiredView(source, R.id.tv_brand_model_name, "field 'tvName'"), R.id.tv_brand_model_name, "field 'tvName'", TextView.class);
+    target.ivSelected = Utils.castView(Utils.findRequiredView(source, R.id.iv_brand_model_select, "field 'ivSelected'"), R.id.iv_brand_model_select, "field 'ivSelected'", ImageView.class);
   }
 
   /**

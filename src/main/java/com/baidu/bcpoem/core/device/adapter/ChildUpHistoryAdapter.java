@@ -213,4 +213,20 @@ public class ChildUpHistoryAdapter extends RecyclerView.Adapter<ChildUpHistoryAd
         this.upHistoryList = upHistoryList;
         this.notifyDataSetChanged();
     }
+
+    /**
+     * Entry point for the shared long-click listener class: outside edit mode a long press checks
+     * the row and tells the listener, which switches the list to edit mode. The press is left
+     * unconsumed.
+     */
+    public static boolean handleLongClick(ChildUpHistoryAdapter adapter, int position, ItemHolder holder, View v) {
+        if (!adapter.mEditMode && adapter.upHistoryList.size() > position) {
+            adapter.upHistoryList.get(position).setChecked(true);
+            holder.cbEditor.setChecked(true);
+            if (adapter.checkBoxChangeListener != null) {
+                adapter.checkBoxChangeListener.onLongClick();
+            }
+        }
+        return false;
+    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,7 +20,7 @@ public class ChoiceRomAdapter$RomItem_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the layout has no R.id.cb_name view or it is not an AppCompatCheckBox.
-    target.cbName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cb_name, "field 'cbName'"),
+    target.cbName = Utils.castView(Utils.findRequiredView(source, R.id.cb_name, "field 'cbName'"),
         R.id.cb_name, "field 'cbName'", AppCompatCheckBox.class);
   }
 

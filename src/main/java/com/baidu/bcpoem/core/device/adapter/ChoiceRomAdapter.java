@@ -116,7 +116,7 @@ public class ChoiceRomAdapter extends BaseRvAdapter<RenewalConditionalBean.Rom> 
 
     public static class RomItem implements AdapterItem<RenewalConditionalBean.Rom> {
 
-        @BindView
+        @BindView(R.id.cb_name)
         public AppCompatCheckBox cbName;
 
         @Override

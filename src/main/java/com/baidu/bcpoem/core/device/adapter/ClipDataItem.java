@@ -38,15 +38,15 @@ import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
  * popupWindow.
  */
 public class ClipDataItem implements AdapterItem<ClipboardEntity> {
-    @BindView
+    @BindView(R.id.et_list_content)
     public CursorEditText etText;
-    @BindView
+    @BindView(R.id.iv_copy)
     public ImageView ivCopy;
-    @BindView
+    @BindView(R.id.tv_delete)
     public TextView mTvDelete;
-    @BindView
+    @BindView(R.id.tv_clear)
     public TextView mTvClear;
-    @BindView
+    @BindView(R.id.sm_layout)
     public SwipeMenuLayout mSmLayout;
 
     private View mItemView;
@@ -335,5 +335,8 @@ public class ClipDataItem implements AdapterItem<ClipboardEntity> {
         }
     }
 
-
+    // Entry point for the merged listener class.
+    public static void onClipClick(ClipDataItem item, View v) {
+        item.pasteClipboard(v);
+    }
 }

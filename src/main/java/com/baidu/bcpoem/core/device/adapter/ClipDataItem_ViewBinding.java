@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -23,12 +23,12 @@ public class ClipDataItem_ViewBinding implements Unbinder {
 
     // Each lookup throws if its id is missing from the inflated layout or the view has the wrong
     // type, so device_item_clip_data must keep all five ids and their view types.
-    target.etText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_list_content, "field 'etText'"), R.id.et_list_content, "field 'etText'"
+    target.etText = Utils.castView(Utils.findRequiredView(source, R.id.et_list_content, "field 'etText'"), R.id.et_list_content, "field 'etText'"
         , CursorEditText.class);
-    target.ivCopy = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_copy, "field 'ivCopy'"), R.id.iv_copy, "field 'ivCopy'", ImageView.class);
-    target.mTvDelete = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_delete, "field 'mTvDelete'"), R.id.tv_delete, "field 'mTvDelete'", TextView.class);
-    target.mTvClear = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_clear, "field 'mTvClear'"), R.id.tv_clear, "field 'mTvClear'", TextView.class);
-    target.mSmLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.sm_layout, "field 'mSmLayout'"), R.id.sm_layout, "field 'mSmLayout'"
+    target.ivCopy = Utils.castView(Utils.findRequiredView(source, R.id.iv_copy, "field 'ivCopy'"), R.id.iv_copy, "field 'ivCopy'", ImageView.class);
+    target.mTvDelete = Utils.castView(Utils.findRequiredView(source, R.id.tv_delete, "field 'mTvDelete'"), R.id.tv_delete, "field 'mTvDelete'", TextView.class);
+    target.mTvClear = Utils.castView(Utils.findRequiredView(source, R.id.tv_clear, "field 'mTvClear'"), R.id.tv_clear, "field 'mTvClear'", TextView.class);
+    target.mSmLayout = Utils.castView(Utils.findRequiredView(source, R.id.sm_layout, "field 'mSmLayout'"), R.id.sm_layout, "field 'mSmLayout'"
         , SwipeMenuLayout.class);
   }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.baidu.bcpoem.core.R;
 
@@ -23,22 +23,22 @@ public class FileManagementAdapter$MyViewHolder_ViewBinding implements Unbinder 
     this.target = target;
 
     int iconFileImg = R.id.icon_file_img;
-    target.fileIcon = ViewFinder.castView(ViewFinder.findRequiredView(source, iconFileImg, "field 'fileIcon'"),
+    target.fileIcon = Utils.castView(Utils.findRequiredView(source, iconFileImg, "field 'fileIcon'"),
         iconFileImg, "field 'fileIcon'", ImageView.class);
     int fileName = R.id.file_name;
-    target.fileName = ViewFinder.castView(ViewFinder.findRequiredView(source, fileName, "field 'fileName'"),
+    target.fileName = Utils.castView(Utils.findRequiredView(source, fileName, "field 'fileName'"),
         fileName, "field 'fileName'", TextView.class);
     int fileSize = R.id.file_size;
-    target.fileSize = ViewFinder.castView(ViewFinder.findRequiredView(source, fileSize, "field 'fileSize'"),
+    target.fileSize = Utils.castView(Utils.findRequiredView(source, fileSize, "field 'fileSize'"),
         fileSize, "field 'fileSize'", TextView.class);
     int iconArrow = R.id.icon_arrow;
-    target.iconArrow = ViewFinder.castView(ViewFinder.findRequiredView(source, iconArrow, "field 'iconArrow'"),
+    target.iconArrow = Utils.castView(Utils.findRequiredView(source, iconArrow, "field 'iconArrow'"),
         iconArrow, "field 'iconArrow'", ImageView.class);
     int checkbox = R.id.checkbox;
-    target.checkBox = ViewFinder.castView(ViewFinder.findRequiredView(source, checkbox, "field 'checkBox'"),
+    target.checkBox = Utils.castView(Utils.findRequiredView(source, checkbox, "field 'checkBox'"),
         checkbox, "field 'checkBox'", CheckBox.class);
     int ivLine = R.id.iv_line;
-    target.ivLine = ViewFinder.castView(ViewFinder.findRequiredView(source, ivLine, "field 'ivLine'"),
+    target.ivLine = Utils.castView(Utils.findRequiredView(source, ivLine, "field 'ivLine'"),
         ivLine, "field 'ivLine'", ImageView.class);
   }
 

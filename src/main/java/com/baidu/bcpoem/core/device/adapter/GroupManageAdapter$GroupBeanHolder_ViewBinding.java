@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import bindutil.ViewFinder;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import com.baidu.bcpoem.core.R;
@@ -22,20 +22,20 @@ public class GroupManageAdapter$GroupBeanHolder_ViewBinding implements Unbinder 
 
     // Each lookup fails if the id is absent from the layout or the view has the wrong type, so
     // layout and fields must stay in step.
-    target.mRlGroup = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.rl_group, "field 'mRlGroup'"), R.id.rl_group, "field 'mRlGroup'", RelativeLayout.class);
-    target.tvGroupName = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.tv_group_name, "field 'tvGroupName'"), R.id.tv_group_name, "field 'tvGroupName'", TextView.class);
-    target.tvCount = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.tv_group_pad_num, "field 'tvCount'"), R.id.tv_group_pad_num, "field 'tvCount'", TextView.class);
-    target.tvMoreGroup = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.tv_more_group, "field 'tvMoreGroup'"), R.id.tv_more_group, "field 'tvMoreGroup'", TextView.class);
-    target.rlOptGroup = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.rl_opt_group, "field 'rlOptGroup'"), R.id.rl_opt_group, "field 'rlOptGroup'", RelativeLayout.class);
-    target.ivDeleteGroup = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.iv_delete_group, "field 'ivDeleteGroup'"), R.id.iv_delete_group, "field 'ivDeleteGroup'", ImageView.class);
-    target.ivChangeGroup = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.iv_change_group, "field 'ivChangeGroup'"), R.id.iv_change_group, "field 'ivChangeGroup'", ImageView.class);
+    target.mRlGroup = Utils.castView(
+        Utils.findRequiredView(source, R.id.rl_group, "field 'mRlGroup'"), R.id.rl_group, "field 'mRlGroup'", RelativeLayout.class);
+    target.tvGroupName = Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_group_name, "field 'tvGroupName'"), R.id.tv_group_name, "field 'tvGroupName'", TextView.class);
+    target.tvCount = Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_group_pad_num, "field 'tvCount'"), R.id.tv_group_pad_num, "field 'tvCount'", TextView.class);
+    target.tvMoreGroup = Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_more_group, "field 'tvMoreGroup'"), R.id.tv_more_group, "field 'tvMoreGroup'", TextView.class);
+    target.rlOptGroup = Utils.castView(
+        Utils.findRequiredView(source, R.id.rl_opt_group, "field 'rlOptGroup'"), R.id.rl_opt_group, "field 'rlOptGroup'", RelativeLayout.class);
+    target.ivDeleteGroup = Utils.castView(
+        Utils.findRequiredView(source, R.id.iv_delete_group, "field 'ivDeleteGroup'"), R.id.iv_delete_group, "field 'ivDeleteGroup'", ImageView.class);
+    target.ivChangeGroup = Utils.castView(
+        Utils.findRequiredView(source, R.id.iv_change_group, "field 'ivChangeGroup'"), R.id.iv_change_group, "field 'ivChangeGroup'", ImageView.class);
   }
 
   /**

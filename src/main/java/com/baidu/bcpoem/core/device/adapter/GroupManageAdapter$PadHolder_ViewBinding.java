@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bindutil.ViewFinder;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import com.baidu.bcpoem.core.R;
@@ -24,18 +24,18 @@ public class GroupManageAdapter$PadHolder_ViewBinding implements Unbinder {
 
     // Required lookups: a missing id or mismatched view class in the row layout fails at bind
     // time.
-    target.tvPadName = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.tv_pad_name, "field 'tvPadName'"), R.id.tv_pad_name, "field 'tvPadName'", TextView.class);
-    target.tvTime = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.cbSelect = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.cb_select, "field 'cbSelect'"), R.id.cb_select, "field 'cbSelect'", CheckBox.class);
-    target.ivVip = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.iv_vip, "field 'ivVip'"), R.id.iv_vip, "field 'ivVip'", SimpleDraweeView.class);
-    target.flSelect = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.fl_select, "field 'flSelect'"), R.id.fl_select, "field 'flSelect'", FrameLayout.class);
-    target.ivDivider = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.iv_divider, "field 'ivDivider'"), R.id.iv_divider, "field 'ivDivider'", ImageView.class);
+    target.tvPadName = Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_pad_name, "field 'tvPadName'"), R.id.tv_pad_name, "field 'tvPadName'", TextView.class);
+    target.tvTime = Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.cbSelect = Utils.castView(
+        Utils.findRequiredView(source, R.id.cb_select, "field 'cbSelect'"), R.id.cb_select, "field 'cbSelect'", CheckBox.class);
+    target.ivVip = Utils.castView(
+        Utils.findRequiredView(source, R.id.iv_vip, "field 'ivVip'"), R.id.iv_vip, "field 'ivVip'", SimpleDraweeView.class);
+    target.flSelect = Utils.castView(
+        Utils.findRequiredView(source, R.id.fl_select, "field 'flSelect'"), R.id.fl_select, "field 'flSelect'", FrameLayout.class);
+    target.ivDivider = Utils.castView(
+        Utils.findRequiredView(source, R.id.iv_divider, "field 'ivDivider'"), R.id.iv_divider, "field 'ivDivider'", ImageView.class);
   }
 
   /**

@@ -451,4 +451,28 @@ public class GroupManageAdapter extends BaseExpandableListAdapter
 
         void setSelectedPadSize(int size);
     }
+
+    // Entry points for the shared click listener classes.
+    public static void handleDeleteGroupClick(GroupManageAdapter adapter, GroupBean group, View v) {
+        if (adapter.mGroupManageAdapterCallback != null) {
+            adapter.mGroupManageAdapterCallback.deleteGroup(group);
+        }
+    }
+
+    public static void handleChangeGroupClick(GroupManageAdapter adapter, GroupBean group, View v) {
+        if (adapter.mGroupManageAdapterCallback != null) {
+            adapter.mGroupManageAdapterCallback.changeGroup(group);
+        }
+    }
+
+    /**
+     * A click on a pad row toggles its check box, as the row's own click does; checking is
+     * refused once the cap is reached.
+     */
+    public static void handlePadClick(GroupManageAdapter adapter, PadHolder holder, View v) {
+        if (!holder.cbSelect.isChecked() && adapter.checkMaxSelected()) {
+            return;
+        }
+        holder.cbSelect.setChecked(!holder.cbSelect.isChecked());
+    }
 }

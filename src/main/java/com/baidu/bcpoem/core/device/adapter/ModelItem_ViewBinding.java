@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bindutil.ViewFinder;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import com.baidu.bcpoem.core.R;
@@ -19,10 +19,10 @@ public class ModelItem_ViewBinding implements Unbinder {
     this.target = target;
 
     // Fails at bind time if the layout lacks either id or holds a different view type.
-    target.tvName = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.tv_brand_model_name, "field 'tvName'"), R.id.tv_brand_model_name, "field 'tvName'", TextView.class);
-    target.ivSelected = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, R.id.iv_brand_model_select, "field 'ivSelected'"), R.id.iv_brand_model_select, "field 'ivSelected'", ImageView.class);
+    target.tvName = Utils.castView(
+        Utils.findRequiredView(source, R.id.tv_brand_model_name, "field 'tvName'"), R.id.tv_brand_model_name, "field 'tvName'", TextView.class);
+    target.ivSelected = Utils.castView(
+        Utils.findRequiredView(source, R.id.iv_brand_model_select, "field 'ivSelected'"), R.id.iv_brand_model_select, "field 'ivSelected'", ImageView.class);
   }
 
   @Override

@@ -143,4 +143,9 @@ public class PadLineItem implements AdapterItem<ExSwitchLineBean>, PadLineHelper
 
         String getPadCode();
     }
+
+    // Entry point for the shared click listener class.
+    public static void handleLineClick(PadLineItem item, ExSwitchLineBean model, View view) {
+        item.onCtLineClick(model, view);
+    }
 }

@@ -451,4 +451,13 @@ public class PadListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void setPadItemCheckListener(PadItemCheckListener listener) {
         this.mListener = listener;
     }
+
+    // Entry points for the shared click listener classes.
+    public static void dispatchPadManageClick(PadListAdapter adapter, PadBean bean, View view) {
+        adapter.onClickPadManage(bean, view);
+    }
+
+    public static void dispatchRenewPadClick(PadListAdapter adapter, PadBean bean, View view) {
+        adapter.onClickRenewPad(bean, view);
+    }
 }

@@ -21,15 +21,15 @@ public class PadMoveGroupItem implements AdapterItem<GroupBean> {
     private Callback mCallback;
     private String mPageMode;
     private int mSelectGroupId;
-    @BindView
+    @BindView(R.id.cb_select)
     public CheckBox mCbSelect;
-    @BindView
+    @BindView(R.id.rl_group)
     public RelativeLayout mRlGroup;
-    @BindView
+    @BindView(R.id.tv_group_name)
     public TextView mTvGroupName;
-    @BindView
+    @BindView(R.id.tv_group_pad_num)
     public TextView mTvGroupPadNum;
-    @BindView
+    @BindView(R.id.tv_more_group)
     public TextView mTvMoreGroup;
 
     public PadMoveGroupItem(Callback callback, String pageMode, int groupId) {
@@ -101,5 +101,14 @@ public class PadMoveGroupItem implements AdapterItem<GroupBean> {
         void clickGroupItem(GroupBean groupBean);
 
         void clickMoveGroup(GroupBean groupBean);
+    }
+
+    // Entry points for the shared click listener classes.
+    public static void onMoveGroupClick(PadMoveGroupItem item, GroupBean model, View view) {
+        item.moveGroupClick(model, view);
+    }
+
+    public static void onGroupItemClick(PadMoveGroupItem item, GroupBean model, View view) {
+        item.groupItemClick(model, view);
     }
 }

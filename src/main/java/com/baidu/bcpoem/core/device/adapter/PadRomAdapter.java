@@ -49,7 +49,7 @@ public class PadRomAdapter extends BaseRvAdapter<RenewalConditionalBean.Rom> {
     }
 
     public static class RomItem implements AdapterItem<RenewalConditionalBean.Rom> {
-        @BindView
+        @BindView(R.id.cb_name)
         public AppCompatCheckBox cbName;
 
         @Override

@@ -73,7 +73,7 @@ public class PadZoneAdapter extends BaseRvAdapter<RenewalConditionalBean.Zone> {
     }
 
     public static class ZoneItem implements AdapterItem<RenewalConditionalBean.Zone> {
-        @BindView
+        @BindView(R.id.cb_name)
         public AppCompatCheckBox cbName;
 
         @Override

@@ -63,9 +63,9 @@ public class PlayerDeviceListAdapter extends RecyclerView.Adapter<PlayerDeviceLi
     }
 
     public class DevListViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.tv_pad_name)
         public TextView tvPadName;
-        @BindView
+        @BindView(R.id.tv_pad_status)
         public TextView tvPadStatus;
 
         public DevListViewHolder(View itemView) {
@@ -160,5 +160,10 @@ public class PlayerDeviceListAdapter extends RecyclerView.Adapter<PlayerDeviceLi
     public int getItemCount() {
         // Throws if padBeanList is null.
         return this.padBeanList.size();
+    }
+
+    // Entry point for the shared click listener class.
+    public static void onPadItemClick(PlayerDeviceListAdapter adapter, PadBean padBean, int position, View view) {
+        adapter.handlePadItemClick(padBean, position, view);
     }
 }

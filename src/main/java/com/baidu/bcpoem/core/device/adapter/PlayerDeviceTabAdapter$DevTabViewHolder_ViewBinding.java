@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import bindutil.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.baidu.bcpoem.core.R;
 
@@ -19,8 +19,8 @@ public class PlayerDeviceTabAdapter$DevTabViewHolder_ViewBinding implements Unbi
     public PlayerDeviceTabAdapter$DevTabViewHolder_ViewBinding(PlayerDeviceTabAdapter.DevTabViewHolder target, View source) {
         this.target = target;
 
-        target.tvDeviceTabName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_tab_name, "field 'tvDeviceTabName'"), R.id.tv_tab_name, "field 'tvDeviceTabName'", TextView.class);
-        target.llDeviceTabItem = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_tab_item, "field 'llDeviceTabItem'"), R.id.ll_tab_item, "field 'llDeviceTabItem'", LinearLayout.class);
+        target.tvDeviceTabName = Utils.castView(Utils.findRequiredView(source, R.id.tv_tab_name, "field 'tvDeviceTabName'"), R.id.tv_tab_name, "field 'tvDeviceTabName'", TextView.class);
+        target.llDeviceTabItem = Utils.castView(Utils.findRequiredView(source, R.id.ll_tab_item, "field 'llDeviceTabItem'"), R.id.ll_tab_item, "field 'llDeviceTabItem'", LinearLayout.class);
     }
 
     /**

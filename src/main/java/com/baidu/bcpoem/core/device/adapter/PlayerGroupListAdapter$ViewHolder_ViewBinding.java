@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import bindutil.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.baidu.bcpoem.core.R;
 
@@ -18,7 +18,7 @@ public class PlayerGroupListAdapter$ViewHolder_ViewBinding implements Unbinder {
     public PlayerGroupListAdapter$ViewHolder_ViewBinding(PlayerGroupListAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.tvGroupName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_group_name, "field 'tvGroupName'"), R.id.tv_group_name, "field 'tvGroupName'", TextView.class);
+        target.tvGroupName = Utils.castView(Utils.findRequiredView(source, R.id.tv_group_name, "field 'tvGroupName'"), R.id.tv_group_name, "field 'tvGroupName'", TextView.class);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import bindutil.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.baidu.bcpoem.core.R;
 
@@ -19,8 +19,8 @@ public class PlayerGroupTabAdapter$ViewHolder_ViewBinding implements Unbinder {
     public PlayerGroupTabAdapter$ViewHolder_ViewBinding(PlayerGroupTabAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.tvGroupTabName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_tab_name, "field 'tvGroupTabName'"), R.id.tv_tab_name, "field 'tvGroupTabName'", TextView.class);
-        target.llGroupTabItem = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_tab_item, "field 'llGroupTabItem'"), R.id.ll_tab_item, "field 'llGroupTabItem'", LinearLayout.class);
+        target.tvGroupTabName = Utils.castView(Utils.findRequiredView(source, R.id.tv_tab_name, "field 'tvGroupTabName'"), R.id.tv_tab_name, "field 'tvGroupTabName'", TextView.class);
+        target.llGroupTabItem = Utils.castView(Utils.findRequiredView(source, R.id.ll_tab_item, "field 'llGroupTabItem'"), R.id.ll_tab_item, "field 'llGroupTabItem'", LinearLayout.class);
     }
 
     /**

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.baidu.bcpoem.core.R;
 
@@ -24,12 +24,12 @@ public class SelectPadAdapter$GroupBeanHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvGroupName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_group_name, "field 'tvGroupName'"), R.id.tv_group_name, "field 'tvGroupName'", TextView.class);
-    target.tvCount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_count, "field 'tvCount'"), R.id.tv_count, "field 'tvCount'", TextView.class);
-    target.cbSelect = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cb_select, "field 'cbSelect'"), R.id.cb_select, "field 'cbSelect'", CheckBox.class);
-    target.flSelect = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.fl_select, "field 'flSelect'"), R.id.fl_select, "field 'flSelect'", FrameLayout.class);
-    target.llGroup = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_group, "field 'llGroup'"), R.id.ll_group, "field 'llGroup'", LinearLayout.class);
-    target.ivUpDownShow = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_up_down_show, "field 'ivUpDownShow'"), R.id.iv_up_down_show, "field 'ivUpDownShow'", ImageView.class);
+    target.tvGroupName = Utils.castView(Utils.findRequiredView(source, R.id.tv_group_name, "field 'tvGroupName'"), R.id.tv_group_name, "field 'tvGroupName'", TextView.class);
+    target.tvCount = Utils.castView(Utils.findRequiredView(source, R.id.tv_count, "field 'tvCount'"), R.id.tv_count, "field 'tvCount'", TextView.class);
+    target.cbSelect = Utils.castView(Utils.findRequiredView(source, R.id.cb_select, "field 'cbSelect'"), R.id.cb_select, "field 'cbSelect'", CheckBox.class);
+    target.flSelect = Utils.castView(Utils.findRequiredView(source, R.id.fl_select, "field 'flSelect'"), R.id.fl_select, "field 'flSelect'", FrameLayout.class);
+    target.llGroup = Utils.castView(Utils.findRequiredView(source, R.id.ll_group, "field 'llGroup'"), R.id.ll_group, "field 'llGroup'", LinearLayout.class);
+    target.ivUpDownShow = Utils.castView(Utils.findRequiredView(source, R.id.iv_up_down_show, "field 'ivUpDownShow'"), R.id.iv_up_down_show, "field 'ivUpDownShow'", ImageView.class);
   }
 
   @Override

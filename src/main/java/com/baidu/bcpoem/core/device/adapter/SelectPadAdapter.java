@@ -795,4 +795,9 @@ public class SelectPadAdapter extends BaseExpandableListAdapter implements BaseO
         notifyDataSetChanged();
         countSelectedPads();
     }
+
+    // Entry point for the shared click listener class.
+    public static void dispatchGroupClick(SelectPadAdapter adapter, GroupBean groupBean, GroupBeanHolder holder, View view) {
+        adapter.handleGroupClick(groupBean, holder, view);
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import viewutil.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.baidu.bcpoem.core.R;
 
@@ -21,8 +21,8 @@ public class SwitchLineAdapter$SwitchLineViewHolder_ViewBinding implements Unbin
       SwitchLineAdapter.SwitchLineViewHolder target, View source) {
     this.target = target;
 
-    target.lineInfo = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_line_info, "field 'lineInfo'"), R.id.tv_line_info, "field 'lineInfo'", TextView.class);
-    target.check = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_check, "field 'check'"), R.id.iv_check, "field 'check'", ImageView.class);
+    target.lineInfo = Utils.castView(Utils.findRequiredView(source, R.id.tv_line_info, "field 'lineInfo'"), R.id.tv_line_info, "field 'lineInfo'", TextView.class);
+    target.check = Utils.castView(Utils.findRequiredView(source, R.id.iv_check, "field 'check'"), R.id.iv_check, "field 'check'", ImageView.class);
   }
 
   @Override

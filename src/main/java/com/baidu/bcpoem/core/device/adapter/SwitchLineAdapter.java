@@ -1,5 +1,6 @@
 package com.baidu.bcpoem.core.device.adapter;
 
+import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import logutil.ListLogger;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -41,7 +41,7 @@ public class SwitchLineAdapter extends RecyclerView.Adapter {
     public int getItemCount() {
         // Logs the list size on every call, and RecyclerView calls this often, so the log fills
         // quickly.
-        ListLogger.logListSize(lists, new StringBuilder("对话框显示的线路数："), "switchLine");
+        Rlog.d("switchLine", new StringBuilder("对话框显示的线路数：").append(lists.size()).toString());
         return lists.size();
     }
 

@@ -107,4 +107,9 @@ public class TransferRecordAdapter extends BaseRecyclerLoadMoreAdapter<TransferW
         void onItemClick(TransferWorkflow bean);
 
     }
+
+    // Entry point for the shared click listener class.
+    public static void bindItemClick(TransferRecordAdapter adapter, TransferWorkflow bean, View view) {
+        adapter.handleItemClick(bean, view);
+    }
 }

@@ -78,4 +78,9 @@ public class UpdateAppRemindItem implements AdapterItem<UpdateAppInfoBean> {
     @Override
     public void onSetViews() {
     }
+
+    // Entry point for the shared click listener class.
+    public static void bindItemClick(UpdateAppRemindItem item, UpdateAppInfoBean appInfoBean, int position, View view) {
+        item.handleSelectClick(appInfoBean, position, view);
+    }
 }

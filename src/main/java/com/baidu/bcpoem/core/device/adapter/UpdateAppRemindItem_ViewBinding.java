@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import viewutil.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.baidu.bcpoem.core.R;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -19,8 +19,8 @@ public class UpdateAppRemindItem_ViewBinding implements Unbinder {
   public UpdateAppRemindItem_ViewBinding(UpdateAppRemindItem target, View source) {
     this.target = target;
 
-    target.mIvUpdateApp = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_update_app, "field 'mIvUpdateApp'"), R.id.iv_update_app, "field 'mIvUpdateApp'", SimpleDraweeView.class);
-    target.mIvAppSelect = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_app_select, "field 'mIvAppSelect'"), R.id.iv_app_select, "field 'mIvAppSelect'", ImageView.class);
+    target.mIvUpdateApp = Utils.castView(Utils.findRequiredView(source, R.id.iv_update_app, "field 'mIvUpdateApp'"), R.id.iv_update_app, "field 'mIvUpdateApp'", SimpleDraweeView.class);
+    target.mIvAppSelect = Utils.castView(Utils.findRequiredView(source, R.id.iv_app_select, "field 'mIvAppSelect'"), R.id.iv_app_select, "field 'mIvAppSelect'", ImageView.class);
   }
 
   @Override

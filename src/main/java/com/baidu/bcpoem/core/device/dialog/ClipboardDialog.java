@@ -28,7 +28,7 @@ import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.libcommon.commonutil.ClickUtil;
 import com.baidu.bcpoem.libcommon.listener.OnNotDoubleClickListener;
 import com.baidu.bcpoem.libcommon.uiutil.BaseDialog;
-import com.baidu.bcpoem.libcommon.uiutil.widget.SwipeMenuLayout;
+import com.baidu.bcpoem.base.widget.swipemenu.SwipeMenuLayout;
 import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
 
 import java.util.ArrayList;
@@ -251,7 +251,7 @@ public class ClipboardDialog extends BaseDialog {
      */
     @OnClick({R2.id.tv_title_num, R2.id.img_empty, R2.id.tv_empty_message, R2.id.clipboard_bg})
     public void onViewClicked(View view) {
-        // ClickUtil adds a second debounce on top of the DebouncedClickListener used by the
+        // ClickUtil adds a second debounce on top of the DebouncingOnClickListener used by the
         // binding.
         if (ClickUtil.isFastDoubleClick()) {
             return;

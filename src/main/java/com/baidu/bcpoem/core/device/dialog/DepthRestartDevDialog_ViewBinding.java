@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.baidu.bcpoem.core.R;
@@ -32,7 +32,7 @@ public class DepthRestartDevDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.cancel, "field 'cancelView' and method 'onViewClicked'");
     target.cancelView = Utils.castView(view, R.id.cancel, "field 'cancelView'", TextView.class);
     cancelButtonView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
@@ -41,7 +41,7 @@ public class DepthRestartDevDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ok, "field 'okView' and method 'onViewClicked'");
     target.okView = Utils.castView(view, R.id.ok, "field 'okView'", TextView.class);
     okButtonView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
@@ -50,7 +50,7 @@ public class DepthRestartDevDialog_ViewBinding implements Unbinder {
     // iv_clone is bound only for clicks, so the dialog keeps no field for it.
     view = Utils.findRequiredView(source, R.id.iv_clone, "method 'onViewClicked'");
     closeView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);

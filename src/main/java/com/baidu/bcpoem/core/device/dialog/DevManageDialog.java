@@ -282,4 +282,12 @@ public class DevManageDialog extends BaseDialogFragment {
         initEvent();
     }
 
+    // Entry points for the merged listener classes.
+    public static void onCopyClick(String str) {
+        copyCloudNumber(str);
+    }
+
+    public static void onDevManageClick(DevManageDialog dialog, View v) {
+        dialog.dismiss();
+    }
 }

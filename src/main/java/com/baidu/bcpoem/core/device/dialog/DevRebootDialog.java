@@ -26,16 +26,16 @@ public class DevRebootDialog extends BaseDialog {
 
 
     public static final String OK_BUTTON = "OK_BUTTON";
-    @BindView
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
-    @BindView
+    @BindView(R.id.tv_content)
     public TextView tvContent;
-    @BindView
+    @BindView(R.id.icon_close)
     public ImageView iconClose;
-    @BindView
+    @BindView(R.id.btn_re_boot)
     public TextView btnReboot;
 
-    @BindView
+    @BindView(R.id.btn_custom_service)
     public TextView btnCustomService;
 
     private String mOkButtonText;

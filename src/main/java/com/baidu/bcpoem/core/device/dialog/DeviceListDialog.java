@@ -2,6 +2,7 @@ package com.baidu.bcpoem.core.device.dialog;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -77,4 +78,12 @@ public class DeviceListDialog extends BaseDialogFragment {
         initView();
     }
 
+    // Entry points for the merged listener classes.
+    public static void onDevItemClick(GroupPadDetailBean clickedItem) {
+        onDevItemClicked(clickedItem);
+    }
+
+    public static void onDeviceListClick(DeviceListDialog dialog, View v) {
+        dialog.dismiss();
+    }
 }

@@ -25,7 +25,7 @@ import butterknife.BindView;
 
 import com.baidu.bcpoem.basic.data.sp.CCSPUtil;
 import com.baidu.bcpoem.core.R;
-import com.baidu.bcpoem.core.device.AppUtil;
+import com.baidu.bcpoem.base.widget.UIUtils;
 import com.baidu.bcpoem.core.device.activity.PlayActivity;
 import com.baidu.bcpoem.core.device.biz.play.funcdialogs.FuncDialogOnClickListener;
 import com.baidu.bcpoem.core.device.helper.PadLineHelper;
@@ -47,7 +47,7 @@ public class FloatMenuHorizontalDialog extends BaseDialog implements View.OnClic
 	 * Container that receives the rotated content view; it is also the view scaled and moved by
 	 * the show and hide animations.
 	 */
-	@BindView
+	@BindView(R.id.fl_content)
 	public ViewGroup flContent;
 
 	private Context mContext;
@@ -513,8 +513,8 @@ public class FloatMenuHorizontalDialog extends BaseDialog implements View.OnClic
 			// The offset is the float view position minus the screen centre. For example, on a
 			// 1080px wide screen, x = 100 gives 100 - 540 = -440, so the animation starts 440px
 			// left of centre.
-			float dialogoffsetX = viewXY[0] - AppUtil.getScreenWidth(this.mActivity) / 2.0f;
-			float dialogOffsetY = viewXY[1] - AppUtil.getScreenHeight(this.mActivity) / 2.0f;
+			float dialogoffsetX = viewXY[0] - UIUtils.getScreenWidth(this.mActivity) / 2.0f;
+			float dialogOffsetY = viewXY[1] - UIUtils.getScreenHeight(this.mActivity) / 2.0f;
 			//	使用ObjectAnimator里面的方法，我们将View的位移和缩放的初始值和目标值传递进去
 			ObjectAnimator animatorY = ObjectAnimator.ofFloat(flContent,"TranslationY",dialogOffsetY,0f);
 			ObjectAnimator animatorX = ObjectAnimator.ofFloat(flContent,"TranslationX",dialogoffsetX,0f);
@@ -542,8 +542,8 @@ public class FloatMenuHorizontalDialog extends BaseDialog implements View.OnClic
 		// from.
 		float[] viewXY = funcDialogOnClickListener.getFloatViewPosition();
 
-		float dialogoffsetX = viewXY[0] - AppUtil.getScreenWidth(mActivity) / 2.0f;
-		float dialogOffsetY = viewXY[1] - AppUtil.getScreenHeight(mActivity) / 2.0f;
+		float dialogoffsetX = viewXY[0] - UIUtils.getScreenWidth(mActivity) / 2.0f;
+		float dialogOffsetY = viewXY[1] - UIUtils.getScreenHeight(mActivity) / 2.0f;
 		//	使用ObjectAnimator里面的方法，我们将View的位移和缩放的目标值传递进去
 		ObjectAnimator animatorY = ObjectAnimator.ofFloat(flContent,"TranslationY",dialogOffsetY);
 		ObjectAnimator animatorX = ObjectAnimator.ofFloat(flContent,"TranslationX",dialogoffsetX);

@@ -26,7 +26,7 @@ import butterknife.BindView;
 import com.baidu.bcpoem.basic.data.sp.CCSPUtil;
 import com.baidu.bcpoem.core.R;
 import com.baidu.bcpoem.core.R2;
-import com.baidu.bcpoem.core.device.AppUtil;
+import com.baidu.bcpoem.base.widget.UIUtils;
 import com.baidu.bcpoem.core.device.activity.PlayActivity;
 import com.baidu.bcpoem.core.device.biz.play.funcdialogs.FuncDialogOnClickListener;
 import com.baidu.bcpoem.core.device.helper.PadLineHelper;
@@ -293,8 +293,8 @@ public class FloatMenuHorizontalIOSDialog extends BaseDialog implements VideoQua
         // The offset is measured from the screen centre to the floating view. For example, on a
         // 1080-wide screen a view at x = 100 gives 100 - 540 = -440. The container starts there at
         // scale 0 and grows into place over 300 ms.
-        float xTranslate = xy[0] - AppUtil.getScreenWidth(mActivity) / 2.0F;
-        float yTranslate = xy[1] - AppUtil.getScreenHeight(mActivity) / 2.0F;
+        float xTranslate = xy[0] - UIUtils.getScreenWidth(mActivity) / 2.0F;
+        float yTranslate = xy[1] - UIUtils.getScreenHeight(mActivity) / 2.0F;
         ObjectAnimator animatorY = ObjectAnimator.ofFloat(rlDialogContainer, "TranslationY", yTranslate, 0f);
         ObjectAnimator animatorX = ObjectAnimator.ofFloat(rlDialogContainer, "TranslationX", xTranslate, 0f);
         ObjectAnimator animatorYs = ObjectAnimator.ofFloat(rlDialogContainer, "scaleY", 0f, 1f);
@@ -557,8 +557,8 @@ public class FloatMenuHorizontalIOSDialog extends BaseDialog implements VideoQua
         // floating view's current position. Only end values are given, so the animation starts
         // from wherever the container currently is.
         float[] xy = funcDialogOnClickListener.getFloatViewPosition();
-        float xTranslate = xy[0] - AppUtil.getScreenWidth(mActivity) / 2.0F;
-        float yTranslate = xy[1] - AppUtil.getScreenHeight(mActivity) / 2.0F;
+        float xTranslate = xy[0] - UIUtils.getScreenWidth(mActivity) / 2.0F;
+        float yTranslate = xy[1] - UIUtils.getScreenHeight(mActivity) / 2.0F;
         ObjectAnimator animatorY = ObjectAnimator.ofFloat(rlDialogContainer, "TranslationY", yTranslate);
         ObjectAnimator animatorX = ObjectAnimator.ofFloat(rlDialogContainer, "TranslationX", xTranslate);
         ObjectAnimator animatorYs = ObjectAnimator.ofFloat(rlDialogContainer, "scaleY", 0f);

@@ -26,7 +26,7 @@ import butterknife.OnClick;
 import com.baidu.bcpoem.basic.data.sp.CCSPUtil;
 import com.baidu.bcpoem.core.R;
 import com.baidu.bcpoem.core.R2;
-import com.baidu.bcpoem.core.device.AppUtil;
+import com.baidu.bcpoem.base.widget.UIUtils;
 import com.baidu.bcpoem.core.device.biz.play.funcdialogs.FuncDialogOnClickListener;
 import com.baidu.bcpoem.libcommon.commonutil.ClickUtil;
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
@@ -35,64 +35,64 @@ import com.baidu.bcpoem.libcommon.uiutil.LifeCycleChecker;
 
 public class FloatMenuMoreHorizontalDialog extends BaseDialog {
 
-    @BindView
+    @BindView(R.id.ll_dialog_container_horizontal)
     public View llDialogContainer;
-    @BindView
+    @BindView(R.id.divide_line)
     public View divideLine;
-    @BindView
+    @BindView(R.id.tv_screen_share_horizontal)
     public TextView tvScreenShareHorizontal;
-    @BindView
+    @BindView(R.id.tv_watch_switch_horizontal)
     public TextView tvWatchSwitchHorizontal;
-    @BindView
+    @BindView(R.id.ll_screen_share_horizontal)
     public LinearLayout llScreenShareHorizontal;
-    @BindView
+    @BindView(R.id.ll_clipboard_horizontal)
     public View llClipboardHorizontal;
-    @BindView
+    @BindView(R.id.ll_reboot_horizontal)
     public View llRebootHorizontal;
-    @BindView
+    @BindView(R.id.ll_upload_horizontal)
     public View llUploadHorizontal;
-    @BindView
+    @BindView(R.id.tv_clipboard_horizontal)
     public TextView tvClipboardHorizontal;
-    @BindView
+    @BindView(R.id.tv_reboot_horizontal)
     public TextView tvRebootHorizontal;
-    @BindView
+    @BindView(R.id.tv_upload_horizontal)
     public TextView tvUploadHorizontal;
-    @BindView
+    @BindView(R.id.iv_screen_share_horizontal)
     public ImageView ivScreenShareHorizontal;
-    @BindView
+    @BindView(R.id.iv_watch_switch_horizontal)
     public ImageView ivWatchSwitchHorizontal;
-    @BindView
+    @BindView(R.id.iv_clipboard_horizontal)
     public ImageView ivClipboardHorizontal;
-    @BindView
+    @BindView(R.id.iv_upload_horizontal)
     public ImageView ivUploadHorizontal;
-    @BindView
+    @BindView(R.id.iv_reboot_horizontal)
     public ImageView ivRebootHorizontal;
-    @BindView
+    @BindView(R.id.ll_second_menu_horizontal)
     public LinearLayout llSecondMenu;
-    @BindView
+    @BindView(R.id.ll_watch_switch_horizontal)
     public LinearLayout llWatchSwitchHorizontal;
-    @BindView
+    @BindView(R.id.ll_recover_input_mode_horizontal)
     public LinearLayout llRecoverInputModeHorizontal;
-    @BindView
+    @BindView(R.id.iv_recover_input_mode_horizontal)
     public ImageView ivRecoverInputModeHorizontal;
-    @BindView
+    @BindView(R.id.tv_recover_input_mode_horizontal)
     public TextView tvRecoverInputModeHorizontal;
-    @BindView
+    @BindView(R.id.ll_shake_horizontal)
     public LinearLayout llShakeHorizontal;
-    @BindView
+    @BindView(R.id.iv_shake_horizontal)
     public ImageView ivShakeHorizontal;
-    @BindView
+    @BindView(R.id.tv_shake_horizontal)
     public TextView tvShakeHorizontal;
-    @BindView
+    @BindView(R.id.ll_root_horizontal)
     public LinearLayout llRootHorizontal;
 
-    @BindView
+    @BindView(R.id.iv_root_horizontal)
     public ImageView ivRootHorizontal;
 
-    @BindView
+    @BindView(R.id.tv_root_horizontal)
     public TextView tvRootHorizontal;
 
-    @BindView
+    @BindView(R.id.ll_second_line_horizontal)
     public LinearLayout llSecondLine;
 
     private FuncDialogOnClickListener funcDialogOnClickListener;
@@ -287,8 +287,8 @@ public class FloatMenuMoreHorizontalDialog extends BaseDialog {
             // The container starts at the floating button's offset from the screen centre and
             // grows out of it. For example, on a 1080x1920 screen with the button at (1000, 300),
             // startX = 1000 - 540 = 460 and startY = 300 - 960 = -660.
-            float startX = floatViewPosition[0] - AppUtil.getScreenWidth(mActivity) / 2f;
-            float startY = floatViewPosition[1] - AppUtil.getScreenHeight(mActivity) / 2f;
+            float startX = floatViewPosition[0] - UIUtils.getScreenWidth(mActivity) / 2f;
+            float startY = floatViewPosition[1] - UIUtils.getScreenHeight(mActivity) / 2f;
             ObjectAnimator translationY = ObjectAnimator.ofFloat(llDialogContainer, "TranslationY", startY, 0.0f);
             ObjectAnimator translationX = ObjectAnimator.ofFloat(llDialogContainer, "TranslationX", startX, 0.0f);
             ObjectAnimator animatorY1 = ObjectAnimator.ofFloat(llDialogContainer, "scaleY", 0.0f, 1f);
@@ -324,8 +324,8 @@ public class FloatMenuMoreHorizontalDialog extends BaseDialog {
         float[] floatViewPosition = funcDialogOnClickListener.getFloatViewPosition();
         // This is the same offset as in showAnimator, so the menu shrinks back into the floating
         // button, wherever it sits now.
-        float endX = floatViewPosition[0] - AppUtil.getScreenWidth(mActivity) / 2f;
-        float endY = floatViewPosition[1] - AppUtil.getScreenHeight(mActivity) / 2f;
+        float endX = floatViewPosition[0] - UIUtils.getScreenWidth(mActivity) / 2f;
+        float endY = floatViewPosition[1] - UIUtils.getScreenHeight(mActivity) / 2f;
         ObjectAnimator translationY = ObjectAnimator.ofFloat(llDialogContainer, "TranslationY", endY);
         ObjectAnimator translationX = ObjectAnimator.ofFloat(llDialogContainer, "TranslationX", endX);
         ObjectAnimator animatorY1 = ObjectAnimator.ofFloat(llDialogContainer, "scaleY", 0f);
@@ -497,7 +497,7 @@ public class FloatMenuMoreHorizontalDialog extends BaseDialog {
                 ivScreenShareHorizontal.setImageResource(R.drawable.device_screen_share_on_icon);
                 tvScreenShareHorizontal.setTextColor(mContext.getResources().getColor(R.color.base_text_common_obvious_color));
                 //先读 PAUSE_SHARE 再渲染
-                pauseShare = (boolean) CCSPUtil.get(mContext, androidx.activity.b_2.e("PAUSE_SHARE").append(padCode).toString(), false);
+                pauseShare = (boolean) CCSPUtil.get(mContext, new StringBuilder("PAUSE_SHARE").append(padCode).toString(), false);
                 if (!pauseShare) {
                     tvWatchSwitchHorizontal.setText("显示画面");
                     ivWatchSwitchHorizontal.setImageResource(R.drawable.device_watch_open);

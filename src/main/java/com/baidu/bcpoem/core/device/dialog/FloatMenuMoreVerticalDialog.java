@@ -25,7 +25,7 @@ import butterknife.OnClick;
 
 import com.baidu.bcpoem.core.R;
 import com.baidu.bcpoem.core.R2;
-import com.baidu.bcpoem.core.device.AppUtil;
+import com.baidu.bcpoem.base.widget.UIUtils;
 import com.baidu.bcpoem.core.device.biz.play.funcdialogs.FuncDialogOnClickListener;
 import com.baidu.bcpoem.libcommon.commonutil.ClickUtil;
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
@@ -312,8 +312,8 @@ public class FloatMenuMoreVerticalDialog extends BaseDialog {
      */
     public void hiddenAnimator() {
         float[] location = funcDialogOnClickListener.getFloatViewPosition();
-        float x = location[0] - AppUtil.getScreenWidth(mActivity) / 2f;
-        float y = location[1] - AppUtil.getScreenHeight(mActivity) / 2f;
+        float x = location[0] - UIUtils.getScreenWidth(mActivity) / 2f;
+        float y = location[1] - UIUtils.getScreenHeight(mActivity) / 2f;
 
         ObjectAnimator transY = ObjectAnimator.ofFloat(llDialogContainer, "TranslationY", y);
         ObjectAnimator transX = ObjectAnimator.ofFloat(llDialogContainer, "TranslationX", x);
@@ -435,8 +435,8 @@ public class FloatMenuMoreVerticalDialog extends BaseDialog {
             return;
         // The listener must already be set when the view is inflated, or this line throws.
         float[] location = funcDialogOnClickListener.getFloatViewPosition();
-        float x = location[0] - AppUtil.getScreenWidth(mActivity) / 2f;
-        float y = location[1] - AppUtil.getScreenHeight(mActivity) / 2f;
+        float x = location[0] - UIUtils.getScreenWidth(mActivity) / 2f;
+        float y = location[1] - UIUtils.getScreenHeight(mActivity) / 2f;
 
         ObjectAnimator transY = ObjectAnimator.ofFloat(llDialogContainer, "TranslationY", y, 0);
         ObjectAnimator transX = ObjectAnimator.ofFloat(llDialogContainer, "TranslationX", x, 0);

@@ -28,7 +28,7 @@ import butterknife.OnClick;
 import com.baidu.bcpoem.basic.data.sp.CCSPUtil;
 import com.baidu.bcpoem.core.R;
 import com.baidu.bcpoem.core.R2;
-import com.baidu.bcpoem.core.device.AppUtil;
+import com.baidu.bcpoem.base.widget.UIUtils;
 import com.baidu.bcpoem.core.device.activity.PlayActivity;
 import com.baidu.bcpoem.core.device.biz.play.funcdialogs.FuncDialogOnClickListener;
 import com.baidu.bcpoem.core.device.helper.PadLineHelper;
@@ -260,8 +260,8 @@ public class FloatMenuVerticalDialog extends BaseDialog implements VideoQualityD
         // 1080-pixel-wide screen with the button at x = 100 gives 100 - 540 = -440. The menu
         // therefore grows out of the button, from scale 0 back to its centred place. This relies
         // on the container sitting at the centre of a full-screen window.
-        float translationX = floatViewPosition[0] - AppUtil.getScreenWidth(mActivity) / 2f;
-        float translationY = floatViewPosition[1] - AppUtil.getScreenHeight(mActivity) / 2f;
+        float translationX = floatViewPosition[0] - UIUtils.getScreenWidth(mActivity) / 2f;
+        float translationY = floatViewPosition[1] - UIUtils.getScreenHeight(mActivity) / 2f;
         ObjectAnimator mAnimator = ObjectAnimator.ofFloat(rlDialogContainer, "TranslationY", translationY, 0);
         ObjectAnimator mAnimator1 = ObjectAnimator.ofFloat(rlDialogContainer, "TranslationX", translationX, 0);
         ObjectAnimator mAnimator2 = ObjectAnimator.ofFloat(rlDialogContainer, "scaleY", 0.0f, 1.0f);
@@ -297,8 +297,8 @@ public class FloatMenuVerticalDialog extends BaseDialog implements VideoQualityD
      */
     public void hiddenAnimator() {
         float[] floatViewPosition = funcDialogOnClickListener.getFloatViewPosition();
-        float translationX = floatViewPosition[0] - AppUtil.getScreenWidth(mActivity) / 2f;
-        float translationY = floatViewPosition[1] - AppUtil.getScreenHeight(mActivity) / 2f;
+        float translationX = floatViewPosition[0] - UIUtils.getScreenWidth(mActivity) / 2f;
+        float translationY = floatViewPosition[1] - UIUtils.getScreenHeight(mActivity) / 2f;
         ObjectAnimator mAnimator = ObjectAnimator.ofFloat(rlDialogContainer, "TranslationY", translationY);
         ObjectAnimator mAnimator1 = ObjectAnimator.ofFloat(rlDialogContainer, "TranslationX", translationX);
         ObjectAnimator mAnimator2 = ObjectAnimator.ofFloat(rlDialogContainer, "scaleY", 0.0f);

@@ -27,7 +27,7 @@ import butterknife.OnClick;
 import com.baidu.bcpoem.basic.data.sp.CCSPUtil;
 import com.baidu.bcpoem.core.R;
 import com.baidu.bcpoem.core.R2;
-import com.baidu.bcpoem.core.device.AppUtil;
+import com.baidu.bcpoem.base.widget.UIUtils;
 import com.baidu.bcpoem.core.device.activity.PlayActivity;
 import com.baidu.bcpoem.core.device.biz.play.funcdialogs.FuncDialogOnClickListener;
 import com.baidu.bcpoem.core.device.helper.PadLineHelper;
@@ -176,8 +176,8 @@ public class FloatMenuVerticalIOSDialog extends BaseDialog implements VideoQuali
         // The offset is measured from the screen centre to the floating button. The container is
         // centred, so starting it at this offset makes it grow out of the button. For example, a
         // button at (100, 200) on a 1080x1920 screen gives offsets (-440, -760).
-        float transitionX = x - AppUtil.getScreenWidth(mActivity) / 2f;
-        float transitionY = y - AppUtil.getScreenHeight(mActivity) / 2f;
+        float transitionX = x - UIUtils.getScreenWidth(mActivity) / 2f;
+        float transitionY = y - UIUtils.getScreenHeight(mActivity) / 2f;
         ObjectAnimator objectAnimatorY = ObjectAnimator.ofFloat(rlDialogContainer, "TranslationY", transitionY, 0);
         ObjectAnimator objectAnimatorX = ObjectAnimator.ofFloat(rlDialogContainer, "TranslationX", transitionX, 0);
         ObjectAnimator objectAnimatorYY = ObjectAnimator.ofFloat(rlDialogContainer, "scaleY", 0, 1);
@@ -197,8 +197,8 @@ public class FloatMenuVerticalIOSDialog extends BaseDialog implements VideoQuali
         float[] position = funcDialogOnClickListener.getFloatViewPosition();
         float x = position[0];
         float y = position[1];
-        float transitionX = x - AppUtil.getScreenWidth(mActivity) / 2f;
-        float transitionY = y - AppUtil.getScreenHeight(mActivity) / 2f;
+        float transitionX = x - UIUtils.getScreenWidth(mActivity) / 2f;
+        float transitionY = y - UIUtils.getScreenHeight(mActivity) / 2f;
         // With single-value animators, the animation starts from the current translation and
         // scale. It then shrinks back toward the floating button, reversing showAnimator.
         ObjectAnimator objectAnimatorY = ObjectAnimator.ofFloat(rlDialogContainer, "TranslationY", transitionY);

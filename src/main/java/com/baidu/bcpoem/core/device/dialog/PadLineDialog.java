@@ -165,4 +165,9 @@ public class PadLineDialog extends BaseDialog implements PadLineItem.Callback {
     private void onRootClicked(View view) {
         dismiss();
     }
+
+    // Entry point for the merged listener class.
+    public static void handleRootClick(PadLineDialog dialog, View view) {
+        dialog.onRootClicked(view);
+    }
 }

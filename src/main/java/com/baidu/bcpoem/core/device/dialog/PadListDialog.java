@@ -153,7 +153,7 @@ public class PadListDialog extends BaseDialog {
         super.onDestroyView();
     }
 
-    @OnClick
+    @OnClick({R.id.padlist_bg_view, R.id.iv_device_quick_switch, R.id.tv_group_name})
     public void onViewClicked(View view) {
         // Drops rapid repeat taps, so that the quick switch is not toggled twice by one gesture.
         if (ClickUtil.isFastDoubleClick()) {
@@ -537,5 +537,22 @@ public class PadListDialog extends BaseDialog {
 
     public interface GroupListOnClickListener {
         void onDialogClickSelectGroup(GroupBean groupBean);
+    }
+
+    // Entry points for the split-out listener classes.
+    public static void onPadSelected(PadListDialog dialog, PadBean padBean, DeviceBean deviceBean) {
+        dialog.onPadSelectedInternal(padBean, deviceBean);
+    }
+
+    public static void setDevicePageItem(PadListDialog dialog, int position) {
+        dialog.onDevicePageSelected(position);
+    }
+
+    public static void onGroupSelected(PadListDialog dialog, GroupBean groupBean) {
+        dialog.onGroupSelectedInternal(groupBean);
+    }
+
+    public static void setGroupPageItem(PadListDialog dialog, int position) {
+        dialog.onGroupPageSelected(position);
     }
 }

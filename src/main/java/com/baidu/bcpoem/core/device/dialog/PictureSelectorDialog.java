@@ -140,4 +140,17 @@ public class PictureSelectorDialog extends BaseDialogFragment {
     private void handleCancelClick(View v) {
         dismiss();
     }
+
+    // Entry points for the shared click listener classes.
+    public static void onCameraClick(PictureSelectorDialog dialog, View v) {
+        dialog.handleCameraClick(v);
+    }
+
+    public static void onAlbumClick(PictureSelectorDialog dialog, View v) {
+        dialog.handleAlbumClick(v);
+    }
+
+    public static void onCancelClick(PictureSelectorDialog dialog, View v) {
+        dialog.handleCancelClick(v);
+    }
 }

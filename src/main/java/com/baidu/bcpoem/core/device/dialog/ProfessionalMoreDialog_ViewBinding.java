@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.DebouncedClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.baidu.bcpoem.core.R;
 
@@ -38,81 +38,81 @@ public class ProfessionalMoreDialog_ViewBinding implements Unbinder {
         View view;
         // findRequiredView fails when the id is absent from the layout, so every id bound here
         // must exist in the inflated view; the string names the field in that failure message.
-        target.ivClipboard = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_clipboard, "field 'ivClipboard'"), R.id.iv_clipboard, "field 'ivClipboard'", ImageView.class);
-        target.tvClipboard = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_clipboard, "field 'tvClipboard'"), R.id.tv_clipboard, "field 'tvClipboard'", TextView.class);
+        target.ivClipboard = Utils.castView(Utils.findRequiredView(source, R.id.iv_clipboard, "field 'ivClipboard'"), R.id.iv_clipboard, "field 'ivClipboard'", ImageView.class);
+        target.tvClipboard = Utils.castView(Utils.findRequiredView(source, R.id.tv_clipboard, "field 'tvClipboard'"), R.id.tv_clipboard, "field 'tvClipboard'", TextView.class);
         // The same view serves as the bound field and the click source, so the cast and the
         // listener always refer to one row.
-        view = ViewFinder.findRequiredView(source, R.id.ll_clipboard, "field 'llClipboard' and method 'onViewClicked'");
-        target.llClipboard = ViewFinder.castView(view, R.id.ll_clipboard, "field 'llClipboard'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_clipboard, "field 'llClipboard' and method 'onViewClicked'");
+        target.llClipboard = Utils.castView(view, R.id.ll_clipboard, "field 'llClipboard'", LinearLayout.class);
         llClipboardView = view;
-        // DebouncedClickListener filters rapid repeat taps before they reach onViewClicked.
-        view.setOnClickListener(new DebouncedClickListener() {
+        // DebouncingOnClickListener filters rapid repeat taps before they reach onViewClicked.
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.ivUpload = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_upload, "field 'ivUpload'"), R.id.iv_upload, "field 'ivUpload'", ImageView.class);
-        target.tvUpload = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_upload, "field 'tvUpload'"), R.id.tv_upload, "field 'tvUpload'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.ll_upload, "field 'llUpload' and method 'onViewClicked'");
-        target.llUpload = ViewFinder.castView(view, R.id.ll_upload, "field 'llUpload'", LinearLayout.class);
+        target.ivUpload = Utils.castView(Utils.findRequiredView(source, R.id.iv_upload, "field 'ivUpload'"), R.id.iv_upload, "field 'ivUpload'", ImageView.class);
+        target.tvUpload = Utils.castView(Utils.findRequiredView(source, R.id.tv_upload, "field 'tvUpload'"), R.id.tv_upload, "field 'tvUpload'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_upload, "field 'llUpload' and method 'onViewClicked'");
+        target.llUpload = Utils.castView(view, R.id.ll_upload, "field 'llUpload'", LinearLayout.class);
         llUploadView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.ivShake = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_shake, "field 'ivShake'"), R.id.iv_shake, "field 'ivShake'", ImageView.class);
-        target.tvShake = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_shake, "field 'tvShake'"), R.id.tv_shake, "field 'tvShake'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.ll_shake, "field 'llShake' and method 'onViewClicked'");
-        target.llShake = ViewFinder.castView(view, R.id.ll_shake, "field 'llShake'", LinearLayout.class);
+        target.ivShake = Utils.castView(Utils.findRequiredView(source, R.id.iv_shake, "field 'ivShake'"), R.id.iv_shake, "field 'ivShake'", ImageView.class);
+        target.tvShake = Utils.castView(Utils.findRequiredView(source, R.id.tv_shake, "field 'tvShake'"), R.id.tv_shake, "field 'tvShake'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_shake, "field 'llShake' and method 'onViewClicked'");
+        target.llShake = Utils.castView(view, R.id.ll_shake, "field 'llShake'", LinearLayout.class);
         llShakeView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.ivRecoverInputMode = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_recover_input_mode, "field 'ivRecoverInputMode'"), R.id.iv_recover_input_mode, "field 'ivRecoverInputMode'", ImageView.class);
-        target.tvRecoverInputMode = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_recover_input_mode, "field 'tvRecoverInputMode'"), R.id.tv_recover_input_mode, "field 'tvRecoverInputMode'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.ll_recover_input_mode, "field 'llRecoverInputMode' and method 'onViewClicked'");
-        target.llRecoverInputMode = ViewFinder.castView(view, R.id.ll_recover_input_mode, "field 'llRecoverInputMode'", LinearLayout.class);
+        target.ivRecoverInputMode = Utils.castView(Utils.findRequiredView(source, R.id.iv_recover_input_mode, "field 'ivRecoverInputMode'"), R.id.iv_recover_input_mode, "field 'ivRecoverInputMode'", ImageView.class);
+        target.tvRecoverInputMode = Utils.castView(Utils.findRequiredView(source, R.id.tv_recover_input_mode, "field 'tvRecoverInputMode'"), R.id.tv_recover_input_mode, "field 'tvRecoverInputMode'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_recover_input_mode, "field 'llRecoverInputMode' and method 'onViewClicked'");
+        target.llRecoverInputMode = Utils.castView(view, R.id.ll_recover_input_mode, "field 'llRecoverInputMode'", LinearLayout.class);
         llRecoverInputModeView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.ivReboot = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_reboot, "field 'ivReboot'"), R.id.iv_reboot, "field 'ivReboot'", ImageView.class);
-        target.tvReboot = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_reboot, "field 'tvReboot'"), R.id.tv_reboot, "field 'tvReboot'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.ll_reboot, "field 'llReboot' and method 'onViewClicked'");
-        target.llReboot = ViewFinder.castView(view, R.id.ll_reboot, "field 'llReboot'", LinearLayout.class);
+        target.ivReboot = Utils.castView(Utils.findRequiredView(source, R.id.iv_reboot, "field 'ivReboot'"), R.id.iv_reboot, "field 'ivReboot'", ImageView.class);
+        target.tvReboot = Utils.castView(Utils.findRequiredView(source, R.id.tv_reboot, "field 'tvReboot'"), R.id.tv_reboot, "field 'tvReboot'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_reboot, "field 'llReboot' and method 'onViewClicked'");
+        target.llReboot = Utils.castView(view, R.id.ll_reboot, "field 'llReboot'", LinearLayout.class);
         llRebootView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.ivScreenShare = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_screen_share, "field 'ivScreenShare'"), R.id.iv_screen_share, "field 'ivScreenShare'", ImageView.class);
-        target.tvScreenShare = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_screen_share, "field 'tvScreenShare'"), R.id.tv_screen_share, "field 'tvScreenShare'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.ll_screen_share, "field 'llScreenShare' and method 'onViewClicked'");
-        target.llScreenShare = ViewFinder.castView(view, R.id.ll_screen_share, "field 'llScreenShare'", LinearLayout.class);
+        target.ivScreenShare = Utils.castView(Utils.findRequiredView(source, R.id.iv_screen_share, "field 'ivScreenShare'"), R.id.iv_screen_share, "field 'ivScreenShare'", ImageView.class);
+        target.tvScreenShare = Utils.castView(Utils.findRequiredView(source, R.id.tv_screen_share, "field 'tvScreenShare'"), R.id.tv_screen_share, "field 'tvScreenShare'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_screen_share, "field 'llScreenShare' and method 'onViewClicked'");
+        target.llScreenShare = Utils.castView(view, R.id.ll_screen_share, "field 'llScreenShare'", LinearLayout.class);
         llScreenShareView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.ivWatchSwitch = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_watch_switch, "field 'ivWatchSwitch'"), R.id.iv_watch_switch, "field 'ivWatchSwitch'", ImageView.class);
-        target.tvWatchSwitch = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_watch_switch, "field 'tvWatchSwitch'"), R.id.tv_watch_switch, "field 'tvWatchSwitch'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.ll_watch_switch, "field 'llWatchSwitch' and method 'onViewClicked'");
-        target.llWatchSwitch = ViewFinder.castView(view, R.id.ll_watch_switch, "field 'llWatchSwitch'", LinearLayout.class);
+        target.ivWatchSwitch = Utils.castView(Utils.findRequiredView(source, R.id.iv_watch_switch, "field 'ivWatchSwitch'"), R.id.iv_watch_switch, "field 'ivWatchSwitch'", ImageView.class);
+        target.tvWatchSwitch = Utils.castView(Utils.findRequiredView(source, R.id.tv_watch_switch, "field 'tvWatchSwitch'"), R.id.tv_watch_switch, "field 'tvWatchSwitch'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_watch_switch, "field 'llWatchSwitch' and method 'onViewClicked'");
+        target.llWatchSwitch = Utils.castView(view, R.id.ll_watch_switch, "field 'llWatchSwitch'", LinearLayout.class);
         llWatchSwitchView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -120,25 +120,25 @@ public class ProfessionalMoreDialog_ViewBinding implements Unbinder {
         });
         // divideLine is kept as a plain View with no cast, so any view type is accepted under this
         // id.
-        target.divideLine = ViewFinder.findRequiredView(source, R.id.divide_line, "field 'divideLine'");
-        target.llSecondMenu = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_second_menu, "field 'llSecondMenu'"), R.id.ll_second_menu, "field 'llSecondMenu'", LinearLayout.class);
-        target.llSecondLine = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_second_line, "field 'llSecondLine'"), R.id.ll_second_line, "field 'llSecondLine'", LinearLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.ll_root, "field 'llRoot' and method 'onViewClicked'");
-        target.llRoot = ViewFinder.castView(view, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
+        target.divideLine = Utils.findRequiredView(source, R.id.divide_line, "field 'divideLine'");
+        target.llSecondMenu = Utils.castView(Utils.findRequiredView(source, R.id.ll_second_menu, "field 'llSecondMenu'"), R.id.ll_second_menu, "field 'llSecondMenu'", LinearLayout.class);
+        target.llSecondLine = Utils.castView(Utils.findRequiredView(source, R.id.ll_second_line, "field 'llSecondLine'"), R.id.ll_second_line, "field 'llSecondLine'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_root, "field 'llRoot' and method 'onViewClicked'");
+        target.llRoot = Utils.castView(view, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
         llRootView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.ivRoot = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_root, "field 'ivRoot'"), R.id.iv_root, "field 'ivRoot'", ImageView.class);
-        target.tvRoot = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_root, "field 'tvRoot'"), R.id.tv_root, "field 'tvRoot'", TextView.class);
+        target.ivRoot = Utils.castView(Utils.findRequiredView(source, R.id.iv_root, "field 'ivRoot'"), R.id.iv_root, "field 'ivRoot'", ImageView.class);
+        target.tvRoot = Utils.castView(Utils.findRequiredView(source, R.id.tv_root, "field 'tvRoot'"), R.id.tv_root, "field 'tvRoot'", TextView.class);
         // The background view has no field on the target; it exists only to deliver clicks, so its
         // reference lives solely in this binding.
-        view = ViewFinder.findRequiredView(source, R.id.professional_more_bg_view, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.professional_more_bg_view, "method 'onViewClicked'");
         professionalMoreBgView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

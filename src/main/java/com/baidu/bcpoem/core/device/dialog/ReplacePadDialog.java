@@ -28,13 +28,13 @@ import com.baidu.bcpoem.libcommon.uiutil.BaseDialog;
  * "dialog_replace_pad" and passed to the listener.
  */
 public class ReplacePadDialog extends BaseDialog {
-    @BindView
+    @BindView(R.id.tv_cancel)
     public TextView mCancelView;
-    @BindView
+    @BindView(R.id.check_box)
     public CheckBox mCheckBox;
-    @BindView
+    @BindView(R.id.check_show_bar)
     public LinearLayout mCheckShowBar;
-    @BindView
+    @BindView(R.id.tv_ok)
     public TextView mOkView;
     private OnReplacePadListener padListener;
     private String padType;
@@ -88,7 +88,7 @@ public class ReplacePadDialog extends BaseDialog {
         padGrade = savedInstanceState.getString("padGrade");
     }
 
-    @OnClick
+    @OnClick({R.id.check_show_bar, R.id.tv_cancel, R.id.tv_ok})
     public void onViewClicked(View view) {
         // A second fast-click guard on top of the debounced listener in the binding.
         if (ClickUtil.isFastDoubleClick()) {

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.DebouncedClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.baidu.bcpoem.core.R;
 
@@ -26,31 +26,31 @@ public class ReplacePadDialog_ViewBinding implements Unbinder {
 
         // The checkbox itself gets no listener; taps reach it directly, and check_show_bar toggles
         // it from code.
-        target.mCheckBox = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.check_box, "field 'mCheckBox'"), R.id.check_box, "field 'mCheckBox'", CheckBox.class);
+        target.mCheckBox = Utils.castView(Utils.findRequiredView(source, R.id.check_box, "field 'mCheckBox'"), R.id.check_box, "field 'mCheckBox'", CheckBox.class);
         // One local is reused for each clickable view; its current value is copied into a field
         // before reassignment so unbind can clear each listener.
-        View viewSource = ViewFinder.findRequiredView(source, R.id.check_show_bar, "field 'mCheckShowBar' and method 'onViewClicked'");
-        target.mCheckShowBar = ViewFinder.castView(viewSource, R.id.check_show_bar, "field 'mCheckShowBar'", LinearLayout.class);
+        View viewSource = Utils.findRequiredView(source, R.id.check_show_bar, "field 'mCheckShowBar' and method 'onViewClicked'");
+        target.mCheckShowBar = Utils.castView(viewSource, R.id.check_show_bar, "field 'mCheckShowBar'", LinearLayout.class);
         mCheckShowBarView = viewSource;
-        viewSource.setOnClickListener(new DebouncedClickListener() {
+        viewSource.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        viewSource = ViewFinder.findRequiredView(source, R.id.tv_cancel, "field 'mCancelView' and method 'onViewClicked'");
-        target.mCancelView = ViewFinder.castView(viewSource, R.id.tv_cancel, "field 'mCancelView'", TextView.class);
+        viewSource = Utils.findRequiredView(source, R.id.tv_cancel, "field 'mCancelView' and method 'onViewClicked'");
+        target.mCancelView = Utils.castView(viewSource, R.id.tv_cancel, "field 'mCancelView'", TextView.class);
         mCancelClickView = viewSource;
-        viewSource.setOnClickListener(new DebouncedClickListener() {
+        viewSource.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        viewSource = ViewFinder.findRequiredView(source, R.id.tv_ok, "field 'mOkView' and method 'onViewClicked'");
-        target.mOkView = ViewFinder.castView(viewSource, R.id.tv_ok, "field 'mOkView'", TextView.class);
+        viewSource = Utils.findRequiredView(source, R.id.tv_ok, "field 'mOkView' and method 'onViewClicked'");
+        target.mOkView = Utils.castView(viewSource, R.id.tv_ok, "field 'mOkView'", TextView.class);
         mOkClickView = viewSource;
-        viewSource.setOnClickListener(new DebouncedClickListener() {
+        viewSource.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

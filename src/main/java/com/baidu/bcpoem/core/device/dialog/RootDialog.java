@@ -22,13 +22,13 @@ import com.baidu.bcpoem.libcommon.uiutil.BaseDialog;
  * any other value means opening.
  */
 public class RootDialog extends BaseDialog {
-    @BindView
+    @BindView(R.id.title_content)
     public TextView titleContent;
-    @BindView
+    @BindView(R.id.msg_content)
     public TextView msgContent;
-    @BindView
+    @BindView(R.id.cancel)
     public TextView cancelView;
-    @BindView
+    @BindView(R.id.ok)
     public TextView okView;
     private int rootStatus;
     private OnFunctionClickedListener onFunctionClickedListener;

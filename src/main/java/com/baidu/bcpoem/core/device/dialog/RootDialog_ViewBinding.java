@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.baidu.bcpoem.core.R;
 
@@ -21,10 +21,10 @@ public class RootDialog_ViewBinding implements Unbinder {
 
         // Each id must exist in device_dialog_root, or findRequiredView fails with the quoted
         // field name.
-        target.titleContent = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.title_content, "field 'titleContent'"), R.id.title_content, "field 'titleContent'", TextView.class);
-        target.msgContent = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.msg_content, "field 'msgContent'"), R.id.msg_content, "field 'msgContent'", TextView.class);
-        target.cancelView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cancel, "field 'cancelView'"), R.id.cancel, "field 'cancelView'", TextView.class);
-        target.okView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ok, "field 'okView'"), R.id.ok, "field 'okView'", TextView.class);
+        target.titleContent = Utils.castView(Utils.findRequiredView(source, R.id.title_content, "field 'titleContent'"), R.id.title_content, "field 'titleContent'", TextView.class);
+        target.msgContent = Utils.castView(Utils.findRequiredView(source, R.id.msg_content, "field 'msgContent'"), R.id.msg_content, "field 'msgContent'", TextView.class);
+        target.cancelView = Utils.castView(Utils.findRequiredView(source, R.id.cancel, "field 'cancelView'"), R.id.cancel, "field 'cancelView'", TextView.class);
+        target.okView = Utils.castView(Utils.findRequiredView(source, R.id.ok, "field 'okView'"), R.id.ok, "field 'okView'", TextView.class);
     }
 
     @Override

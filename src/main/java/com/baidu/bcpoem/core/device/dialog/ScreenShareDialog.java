@@ -21,7 +21,7 @@ import com.baidu.bcpoem.libcommon.uiutil.BaseDialog;
 
 public class ScreenShareDialog extends BaseDialog {
 
-    @BindView
+    @BindView(R.id.tv_close_screen_share)
     public TextView tvCloseScreenShare;
     private Context mContext;
     private int isShareScreen;
@@ -113,7 +113,7 @@ public class ScreenShareDialog extends BaseDialog {
     private void initView() {
     }
 
-    @OnClick
+    @OnClick({R.id.tv_close_screen_share, R.id.icon_close, R.id.tv_screen_share})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.icon_close) {

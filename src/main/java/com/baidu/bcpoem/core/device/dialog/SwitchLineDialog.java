@@ -26,7 +26,7 @@ import java.util.List;
 
 public class SwitchLineDialog extends BaseDialog {
 
-    @BindView
+    @BindView(R.id.rv_switch_line)
     public RecyclerView recyclerView;
     private List<SwitchLineBean> switchLineBeans;
     private int selectPos; //选择的线路index
@@ -66,7 +66,7 @@ public class SwitchLineDialog extends BaseDialog {
         initView();
     }
 
-    @OnClick
+    @OnClick({R.id.cancel, R.id.ok})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.cancel) {

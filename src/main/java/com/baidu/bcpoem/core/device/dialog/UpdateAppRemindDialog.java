@@ -14,8 +14,6 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.b_2;
-import androidx.exifinterface.media.a_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import butterknife.BindView;
@@ -36,19 +34,19 @@ import java.util.List;
 @SuppressLint("ValidFragment")
 public class UpdateAppRemindDialog extends BaseDialog implements UpdateAppRemindItem.UpdateAppRemindItemCallback {
     public static final String KEY_UPDATE_APP_BEAN = "key_update_app_bean";
-    @BindView
+    @BindView(R.id.sv_content)
     public LimitMaxHeightScrollView mScrollView;
-    @BindView
+    @BindView(R.id.ll_install_app)
     public LinearLayout mInstallAppLayout;
-    @BindView
+    @BindView(R.id.rcv_install_app)
     public InnerRecyclerView mInstallAppRcvList;
-    @BindView
+    @BindView(R.id.ll_need_update_app)
     public LinearLayout mNeedUpdateLayout;
-    @BindView
+    @BindView(R.id.rcv_need_update_app)
     public InnerRecyclerView mNeedUpdateRcvList;
-    @BindView
+    @BindView(R.id.tv_submit_update_app)
     public TextView mTvSubmitUpdateApp;
-    @BindView
+    @BindView(R.id.tv_close_update_app)
     public TextView mTvCloseUpdateApp;
     private final UpdateAppBean mUpdateList;
     private BaseRvAdapter<UpdateAppInfoBean> mInstallAppAdapter;
@@ -139,9 +137,9 @@ public class UpdateAppRemindDialog extends BaseDialog implements UpdateAppRemind
         for (int i = 0; i < data.size(); i++) {
             if (data.get(i).isSelect()) {
                 if (TextUtils.isEmpty(result)) {
-                    result = b_2.e(result).append(data.get(i).getPackageName()).toString();
+                    result = new StringBuilder(result).append(data.get(i).getPackageName()).toString();
                 } else {
-                    result = a_2.a(result, "").append(data.get(i).getPackageName()).toString();
+                    result = new StringBuilder(result).append("").append(data.get(i).getPackageName()).toString();
                 }
             }
         }
@@ -211,5 +209,14 @@ public class UpdateAppRemindDialog extends BaseDialog implements UpdateAppRemind
         void onClickSubmit(String versions);
 
         void onClickClose();
+    }
+
+    // Entry points for the merged listener classes.
+    public static void onSubmitClicked(UpdateAppRemindDialog dialog, View view) {
+        dialog.onSubmitClicked(view);
+    }
+
+    public static void onCloseClicked(UpdateAppRemindDialog dialog, View view) {
+        dialog.onCloseClicked(view);
     }
 }

@@ -1,13 +1,12 @@
 package com.baidu.bcpoem.core.device.global;
 
-import androidx.activity.b_2;
+import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 
 import com.baidu.bcpoem.basic.bean.DeviceBean;
 import com.baidu.bcpoem.basic.bean.GroupBean;
 import com.baidu.bcpoem.basic.bean.GroupPadDetailBean;
 import com.baidu.bcpoem.basic.bean.IdcDomainInfo;
 
-import logging.ListLogger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,10 +60,10 @@ public class DeviceGlobalDataHolder {
     }
 
     public List<GroupBean> getGroupBeanList() {
-        // Logs the list through ListLogger under the "PadListDialog" tag on every read, so
+        // Logs the list through Rlog under the "PadListDialog" tag on every read, so
         // frequent callers produce frequent log output.
-        StringBuilder builder = b_2.e("DeviceGlobalDataHolder getGroupBeanList:");
-        ListLogger.appendAndLog(this.groupBeanList, builder, "PadListDialog");
+        StringBuilder builder = new StringBuilder("DeviceGlobalDataHolder getGroupBeanList:");
+        Rlog.d("PadListDialog", builder.append(this.groupBeanList.size()).toString());
         // May be null until setGroupBeanList is called; callers must check.
         return this.groupBeanList;
     }

@@ -6,8 +6,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.SurfaceView;
 
-import androidx.activity.b_2;
-import androidx.viewpager2.adapter.a_2;
 
 import com.alibaba.fastjson.JSONObject;
 import com.baidu.bcpoem.base.uibase.dialog.BasicDialog;
@@ -29,16 +27,18 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.Stack;
 
-import functions.PermissionConsumer;
+import io.reactivex.functions.Consumer;
 
-import audiorecord.AudioRecordManager;
-import audiorecord.AudioRecorder;
-import audiorecord.RecordDataCallback;
+import app.audio.RecordManager;
+import app.audio.AudioRecorder;
+import app.audio.RecordCallback;
 
-import videorecord.PermissionChecker;
-import videorecord.VideoRecorder;
+import app.video.PermissionChecker;
+import app.video.VideoRecorderThread;
 
-import permissions.PermissionRequest;
+import androidx.fragment.app.FragmentActivity;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * Static helpers that ask for camera or microphone permission, then start or stop capture through
@@ -66,7 +66,7 @@ public class MediaHelper {
                 // Pushed before the request so a focus loss caused by the system dialog falls
                 // inside the 300 ms window.
                 requestingPermActions.push(Long.valueOf(System.currentTimeMillis()));
-                new PermissionRequest(activity).b("android.permission.CAMERA").subscribe(new PermissionConsumer<Boolean>() {
+                new RxPermissions((FragmentActivity) activity).request("android.permission.CAMERA").subscribe(new Consumer<Boolean>() {
                     public void accept(Boolean result) {
                         // The stack may already have been cleared by resetStatus when focus came
                         // back, so pop only when non-empty.
@@ -100,7 +100,7 @@ public class MediaHelper {
             if (fingerPlayer != null && !TextUtils.isEmpty(padCode)) {
                 try {
                     requestingPermActions.push(Long.valueOf(System.currentTimeMillis()));
-                    PermissionConsumer<Permission> consumer = new PermissionConsumer<Permission>() {
+                    Consumer<Permission> consumer = new Consumer<Permission>() {
                         public void accept(Permission permission) throws Exception {
                             if (!MediaHelper.getRequestingPermActions().empty()) {
                                 MediaHelper.getRequestingPermActions().pop();
@@ -113,7 +113,7 @@ public class MediaHelper {
                             MediaHelper.startAudioRecord(activity, fragment, fingerPlayer, padCode);
                         }
                     };
-                    new PermissionRequest(activity).c("android.permission.RECORD_AUDIO").subscribe(consumer);
+                    new RxPermissions((FragmentActivity) activity).requestEach("android.permission.RECORD_AUDIO").subscribe(consumer);
                 } catch (Exception e) {
                     SystemPrintUtil.out(e.getMessage());
                 } catch (NoSuchMethodError e) {
@@ -145,13 +145,13 @@ public class MediaHelper {
     }
 
     private static void onAudioPermissionGranted(Activity activity, BaseMvpFragment2 dataFragment, PlayMCISdkManagerV2 fingerPlayer, String padCode) {
-        AudioRecordManager manager = AudioRecordManager.InstanceHolder.INSTANCE;
+        RecordManager manager = RecordManager.InstanceHolder.instance;
         // Sets a flag in another class; this method relies only on it being set before recording
         // starts.
         w_2.d = true;
-        RecordDataCallback callback = new RecordDataCallback() {
+        RecordCallback callback = new RecordCallback() {
             public void onRecordData(byte[] byteBuf, int length) {
-                a_2.b(b_2.e("onRecordData, length="), byteBuf.length, "AudioRecord");
+                Rlog.d("AudioRecord", new StringBuilder("onRecordData, length=").append(byteBuf.length).toString());
                 if (fingerPlayer != null) {
                     // Audio frames go to the player with type 211; camera frames use 212.
                     fingerPlayer.sendAVData(211, length, byteBuf);
@@ -168,16 +168,16 @@ public class MediaHelper {
         AudioRecorder recorder = manager.recorder;
         // Swapping the callback during a running recording would redirect live data, so it is only
         // set while idle.
-        if (recorder == null || !recorder.isRecording()) {
+        if (recorder == null || !recorder.isStarted()) {
             manager.callback = callback;
         }
-        if (manager.hasPermission(activity, "android.permission.RECORD_AUDIO")) {
+        if (manager.hasPermissions(activity, "android.permission.RECORD_AUDIO")) {
             AudioRecorder current = manager.recorder;
             // At most one recorder runs; a second call while recording leaves the current one
             // untouched.
-            if (current == null || !current.isRecording()) {
+            if (current == null || !current.isStarted()) {
                 try {
-                    (manager.recorder = new AudioRecorder(manager.callback, null, manager.recordInterval)).start();
+                    (manager.recorder = new AudioRecorder(manager.callback, null, manager.timeoutMillis)).start();
                 } catch (IOException e) {
                     e.printStackTrace();
                 } catch (IllegalStateException e) {
@@ -270,22 +270,22 @@ public class MediaHelper {
             VideoRecordManager manager = VideoRecordManager.InstanceHolder.INSTANCE;
             // Forwards encoded frames to the player; the number passed is a constructor argument
             // of that class.
-            androidx.room.b_2 encodeDataRecv = new androidx.room.b_2(fingerPlayer, 13);
+            androidx.room.ClickDispatcher encodeDataRecv = new androidx.room.ClickDispatcher(fingerPlayer, 13);
             // settings are only taken over while no recording is running
-            VideoRecorder recorder = manager.recorder;
-            if (recorder == null || !recorder.isRunning()) {
+            VideoRecorderThread recorder = manager.recorder;
+            if (recorder == null || !recorder.isRecording()) {
                 manager.encodeDataRecv = encodeDataRecv;
             }
             // Re-read before each write because the recorder field is shared and can change
             // between steps.
             recorder = manager.recorder;
-            if (recorder == null || !recorder.isRunning()) {
+            if (recorder == null || !recorder.isRecording()) {
                 manager.outVideoWidth = outVideoWidth;
                 manager.outVideoHeight = outVideoHeight;
             }
             VRLog.isLogging = true;
             recorder = manager.recorder;
-            if (recorder == null || !recorder.isRunning()) {
+            if (recorder == null || !recorder.isRecording()) {
                 manager.cameraFacing = cameraFacing;
             }
             final int finalVideoWidth = outVideoWidth;
@@ -324,12 +324,12 @@ public class MediaHelper {
                 }
             };
             recorder = manager.recorder;
-            if (recorder == null || !recorder.isRunning()) {
+            if (recorder == null || !recorder.isRecording()) {
                 manager.cameraInitCallback = cameraInitCallback;
             }
-            if (PermissionChecker.hasPermission(activity, "android.permission.CAMERA")) {
+            if (PermissionChecker.hasPermissions(activity, "android.permission.CAMERA")) {
                 recorder = manager.recorder;
-                if (recorder == null || !recorder.isRunning()) {
+                if (recorder == null || !recorder.isRecording()) {
                     CameraInitCallback callback = manager.cameraInitCallback;
                     if (callback != null) {
                         callback.beforeCameraInit();
@@ -351,7 +351,7 @@ public class MediaHelper {
                     // without frames.
                     if (cameraStarted) {
                         try {
-                            (manager.recorder = new VideoRecorder(manager.encodeDataRecv, null, manager.outVideoWidth, manager.outVideoHeight, manager.frameRate)).start();
+                            (manager.recorder = new VideoRecorderThread(manager.encodeDataRecv, null, manager.outVideoWidth, manager.outVideoHeight, manager.frameRate)).start();
                         } catch (Exception e) {
                             VRLog.e("VideoRecord", "startRecorder exception:", e);
                         } catch (Error e) {
@@ -365,16 +365,15 @@ public class MediaHelper {
     }
 
     public static void stopAudioRecord() {
-        AudioRecordManager manager = AudioRecordManager.InstanceHolder.INSTANCE;
+        RecordManager manager = RecordManager.InstanceHolder.instance;
         w_2.h("AudioRecord", "enter stop audio record");
         AudioRecorder recorder = manager.recorder;
-        if (recorder != null && recorder.isRecording()) {
+        if (recorder != null && recorder.isStarted()) {
             AudioRecorder current = manager.recorder;
             w_2.h("AudioRecorder", "begin stop audio record");
             // Flags are flipped first so the recording thread leaves its loop; join waits at most
             // 2000 ms before resources are released.
-            if (current.audioRecord != null && current.audioBuffer != null) {
-                current.running.compareAndSet(true, false);
+            if (current.audioRecord != null) {
                 current.stopped.compareAndSet(false, true);
                 w_2.h("AudioRecorder", "resetState done");
                 try {
@@ -382,17 +381,17 @@ public class MediaHelper {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                current.releaseRecord();
-                current.releaseResources();
+                current.stopRecorder();
+                current.stopEncoder();
                 current.callback = null;
-                current.started = false;
+                current.started.set(false);
                 w_2.h("AudioRecorder", "finish stop audio record");
             }
         }
         // Reset runs even when nothing was recording, returning the interval to 500 ms.
         manager.recorder = null;
         manager.callback = null;
-        manager.recordInterval = 500L;
+        manager.timeoutMillis = 500L;
         w_2.h("AudioRecord", "finish stop audio record");
     }
 
@@ -408,13 +407,13 @@ public class MediaHelper {
             }
         }
         manager.cameraManager = null;
-        VideoRecorder recorder = manager.recorder;
-        if (recorder != null && recorder.isRunning()) {
+        VideoRecorderThread recorder = manager.recorder;
+        if (recorder != null && recorder.isRecording()) {
             try {
-                VideoRecorder current = manager.recorder;
+                VideoRecorderThread current = manager.recorder;
                 current.stopRequested = true;
-                current.listener = null;
-                current.encoder.release();
+                current.encoder.frameCallback = null;
+                current.encoder.releaseCodec();
                 // Wakes the encoder thread waiting on the lock so it sees stopRequested and exits.
                 synchronized (current.lock) {
                     current.lock.notifyAll();
@@ -463,7 +462,7 @@ public class MediaHelper {
     }
 
     public static void sendCameraData(PlayMCISdkManagerV2 fingerPlayer, byte[] data, int length) {
-        a_2.b(b_2.e("onRecordData, length = "), data.length, "mediacode_log");
+        Rlog.d("mediacode_log", new StringBuilder("onRecordData, length = ").append(data.length).toString());
         if (fingerPlayer != null) {
             fingerPlayer.sendAVData(212, length, data);
         }

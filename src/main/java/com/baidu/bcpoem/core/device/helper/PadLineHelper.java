@@ -13,10 +13,12 @@ import com.baidu.bcpoem.core.device.bean.ExSwitchLineBean;
 import com.baidu.bcpoem.libcommon.commonutil.FileUtils;
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 
-import f8.h_2;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import i8.a_2;
-import i8.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.BackpressureStrategy;
 
@@ -36,7 +38,7 @@ public class PadLineHelper {
     /**
      * 用于线路处理
      */
-    private a_2 mCompositeDisposable = new a_2();
+    private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * 构造
@@ -109,7 +111,7 @@ public class PadLineHelper {
         // The line key is passed to IpPortUtil to split out the host and port that are probed.
         String line = lineBean.getLine();
         //任意线路较验
-        b_2 disposable = h_2.<Integer>create(emitter -> {
+        Disposable disposable = Flowable.<Integer>create(emitter -> {
             Rlog.d("switchLine", "test line");
             // Runs on the subscribeOn scheduler, not the caller's thread; the delay result is
             // delivered back on the observeOn scheduler.
@@ -117,14 +119,13 @@ public class PadLineHelper {
                     .getNetDelay(IpPortUtil.getIp(line), IpPortUtil.getPort(line), timeout, reqUrl,
                             line).getNetDelay());
         }, BackpressureStrategy.BUFFER)
-                .subscribeOn(a9.a_2.b)
-                .observeOn(h8.a_2
-                        .a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(delay -> updateDelayTime(lineBean, callback, delay),
                         throwable -> logError(throwable));
         // Kept so stopAllCheckLineDelayTask can cancel checks still running; finished ones stay in
         // the container until it is cleared.
-        mCompositeDisposable.a(disposable);
+        mCompositeDisposable.add(disposable);
     }
 
     /**
@@ -161,7 +162,7 @@ public class PadLineHelper {
     public void stopAllCheckLineDelayTask() {
         // Cancels every pending line check; a result arriving after this is not delivered to the
         // callback.
-        mCompositeDisposable.d();
+        mCompositeDisposable.clear();
     }
 
     /**

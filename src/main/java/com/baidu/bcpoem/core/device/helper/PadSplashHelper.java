@@ -8,11 +8,12 @@ import com.baidu.bcpoem.core.device.widget.PadSplashLayout;
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 import com.baidu.bcpoem.libcommon.sys.DisplayUtil;
 
-import f8.t;
-import f8.u_2;
-import f8.v_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-import i8.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -41,7 +42,7 @@ public class PadSplashHelper {
     // 进去条进度
     private final AtomicInteger mProgress;
     // 支持 Rx 取消
-    private final a_2 mCompositeDisposable;
+    private final CompositeDisposable mCompositeDisposable;
     // padSplash 父 View
     private ViewGroup mParentView;
     // 上下文
@@ -60,7 +61,7 @@ public class PadSplashHelper {
         mStartupComplete = new AtomicBoolean(false);
         mStartupTime = new AtomicInteger(0);
         mProgress = new AtomicInteger(0);
-        mCompositeDisposable = new a_2();
+        mCompositeDisposable = new CompositeDisposable();
         initView();
     }
 
@@ -97,7 +98,7 @@ public class PadSplashHelper {
         }
         // Clears Rx work before hiding; mContext is dropped last, so the helper cannot be reused
         // after destroy.
-        mCompositeDisposable.d();
+        mCompositeDisposable.clear();
         hide();
         mContext = null;
     }
@@ -124,7 +125,7 @@ public class PadSplashHelper {
         }
         resetConfig();
         // The timer is cancelled first so no tick runs with the counters half reset.
-        mCompositeDisposable.d();
+        mCompositeDisposable.clear();
         if (mPadSplashLayout != null) {
             mPadSplashLayout.setProgress(0);
             mPadSplashLayout.setStatusTip("");
@@ -202,9 +203,9 @@ public class PadSplashHelper {
                 } else {
                     tip = "正在连接至服务器…";
                 }
-                runOnMainThread(new v_2<Boolean>() {
+                runOnMainThread(new ObservableOnSubscribe<Boolean>() {
                     @Override
-                    public void subscribe(u_2<Boolean> emitter) throws Exception {
+                    public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                         if (mPadSplashLayout != null) {
                             mPadSplashLayout.setProgress(progress);
                             mPadSplashLayout.setStatusTip(tip);
@@ -229,13 +230,12 @@ public class PadSplashHelper {
      *
      * @param function function
      */
-    private void runOnMainThread(v_2 function) {
+    private void runOnMainThread(ObservableOnSubscribe function) {
         // Timer ticks run off the main thread, so view updates are sent to the main-thread
         // scheduler here.
-        t
+        Observable
                 .create(function)
-                .subscribeOn(h8.a_2
-                        .a())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe();
     }
 

@@ -2,7 +2,6 @@ package com.baidu.bcpoem.core.device.helper;
 
 import android.view.View;
 
-import androidx.activity.b_2;
 
 import com.baidu.bcpoem.base.uibase.adapter.LogHelper;
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
@@ -70,8 +69,7 @@ public class PadVerticalPagerManager {
     }
 
     private void showTypeAll(boolean isViewPagerChanged) {
-        Rlog.d(TAG, b_2.e(
-                "showTypeAll ready...mVPagerLayout.height=").append(
+        Rlog.d(TAG, new StringBuilder("showTypeAll ready...mVPagerLayout.height=").append(
                 mVPagerLayout.getHeight()).toString());
         if (mManageView != null && mManageView.getVisibility() == View.GONE) {
             mManageView.setVisibility(View.VISIBLE);
@@ -130,8 +128,7 @@ public class PadVerticalPagerManager {
         if (mVPagerLayout == null) {
             return;
         }
-        Rlog.d(TAG, androidx.activity.result.c_2.c(
-                "setLayoutType, ", type, ", mVPagerLayout:").append(mVPagerLayout).toString());
+        Rlog.d(TAG, new StringBuilder("setLayoutType, ").append(type).append(", mVPagerLayout:").append(mVPagerLayout).toString());
         mCurrentLayoutType = type;
         switch (type) {
             case TYPE_NONE:

@@ -5,9 +5,6 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
-import androidx.activity.b_2;
-import androidx.activity.result.c_2;
-import androidx.viewpager2.adapter.a_2;
 
 import com.baidu.bcpoem.base.uibase.adapter.LogHelper;
 import com.baidu.bcpoem.base.widget.UIUtils;
@@ -28,13 +25,12 @@ public class PlayContainerUtil {
         }
         // 异形屏手机列表
         String[] typeArray = list.split(",");
-        a_2.b(b_2.e("typeArray length："), typeArray.length,
-                "bangHeight");
+        Rlog.d("bangHeight", new StringBuilder("typeArray length：").append(typeArray.length).toString());
         boolean isIncludeType = false;
         String currentModel = Build.MODEL;
-        androidx.exifinterface.media.a_2.c("currentModel:", currentModel, "bangHeight");
+        Rlog.d("bangHeight", "currentModel:" + currentModel);
         for (int i = 0; i < typeArray.length; i++) {
-            Rlog.d("bangHeight", c_2.c("typeArray[i]：", i, "，").append(
+            Rlog.d("bangHeight", new StringBuilder("typeArray[i]：").append(i).append("，").append(
                     typeArray[i]).toString());
             if (currentModel.equals(typeArray[i])) {
                 Rlog.d("bangHeight", "find it");
@@ -50,8 +46,7 @@ public class PlayContainerUtil {
      * models. On API 28 and above the padding is left untouched.
      */
     public static void setPlayContainer(Activity context, ViewGroup playContain) {
-        a_2.b(b_2.e("Build.VERSION.SDK_INT:"),
-                Build.VERSION.SDK_INT, "bangHeight");
+        Rlog.d("bangHeight", new StringBuilder("Build.VERSION.SDK_INT:").append(Build.VERSION.SDK_INT).toString());
         if (Build.VERSION.SDK_INT >= 28) {
             return;
         }

@@ -6,8 +6,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.activity.b_2;
-import androidx.viewpager2.adapter.a_2;
 
 import com.baidu.bcpoem.base.uibase.adapter.LogHelper;
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
@@ -15,7 +13,6 @@ import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ListLogger;
 
 /**
  * Places transparent, clickable ImageViews over the root container. Positions are given in a
@@ -62,7 +59,7 @@ public class PlayDemoMaskManager {
      * from mRootContain.
      */
     public void addMaskView(int x, int y, int width, int height) {
-        Rlog.d(TAG, b_2.e("screenWidth:").append(screenWidth).toString());
+        Rlog.d(TAG, new StringBuilder("screenWidth:").append(screenWidth).toString());
         Rlog.d(TAG, "screenHeight:" + screenHeight);
         ImageView maskView = new ImageView(context);
         maskView.setBackgroundColor(Color.TRANSPARENT);
@@ -87,7 +84,7 @@ public class PlayDemoMaskManager {
         if (null == maskList || maskList.size() <= 0) {
             return;
         }
-        ListLogger.logSize(maskList, b_2.e("maskList.size():"), TAG);
+        Rlog.d(TAG, new StringBuilder("maskList.size():").append(maskList.size()).toString());
         for (ImageView maskView : maskList) {
             Rlog.d(TAG, "1");
             if (null == maskView.getParent()) {
@@ -116,8 +113,8 @@ public class PlayDemoMaskManager {
     public void upDateMaskView(int screenWidth, int screenHeight) {
         basicWidth = this.screenWidth;
         basicHeight = this.screenHeight;
-        Rlog.d(TAG, b_2.e("basicWidth:").append(basicWidth).toString());
-        a_2.b(new StringBuilder().append("basicHeight:"), basicHeight, TAG);
+        Rlog.d(TAG, new StringBuilder("basicWidth:").append(basicWidth).toString());
+        Rlog.d(TAG, new StringBuilder().append("basicHeight:").append(basicHeight).toString());
         this.screenWidth = screenWidth;
         this.screenHeight = screenHeight;
         Rlog.d(TAG, "screenWidth:" + screenWidth);
@@ -128,10 +125,10 @@ public class PlayDemoMaskManager {
         for (ImageView maskView : maskList) {
             RelativeLayout.LayoutParams layoutParams =
                     (RelativeLayout.LayoutParams) maskView.getLayoutParams();
-            Rlog.d(TAG, b_2.e("ex width:").append(layoutParams.width).toString());
+            Rlog.d(TAG, new StringBuilder("ex width:").append(layoutParams.width).toString());
             Rlog.d(TAG, "ex height:" + layoutParams.height);
             Rlog.d(TAG, "ex leftMargin:" + layoutParams.leftMargin);
-            a_2.b(new StringBuilder().append("ex topMargin:"), layoutParams.topMargin, TAG);
+            Rlog.d(TAG, new StringBuilder().append("ex topMargin:").append(layoutParams.topMargin).toString());
             // For example, going from 720 wide to 1440 wide doubles a width of 100 to 200.
             // Repeated updates round down at each step.
             layoutParams.width = mathX(layoutParams.width);

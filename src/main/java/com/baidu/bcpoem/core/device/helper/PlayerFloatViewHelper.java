@@ -2,7 +2,6 @@ package com.baidu.bcpoem.core.device.helper;
 
 import android.widget.RelativeLayout;
 
-import androidx.activity.b_2;
 
 import com.baidu.bcpoem.base.widget.PlayerFloatView;
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
@@ -82,7 +81,7 @@ public class PlayerFloatViewHelper {
             }
         }
         Rlog.d("PlayerFloatViewHelper",
-                b_2.e("leftMargin=").append(lp.leftMargin).append(",topMargin=")
+                new StringBuilder("leftMargin=").append(lp.leftMargin).append(",topMargin=")
                         .append(lp.topMargin).append(",screenHeight=").append(screenHeight).append(
                         ",screenWidth=").append(screenWidth).toString());
         floatView.setLayoutParams(lp);

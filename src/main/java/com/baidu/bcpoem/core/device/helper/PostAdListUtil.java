@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
-import androidx.activity.b_2;
 
 import com.alibaba.fastjson.JSONObject;
 import com.baidu.bcpoem.basic.bean.AdvertisementImage;
@@ -21,7 +20,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import util.ListLogger;
 
 public class PostAdListUtil {
     private static final String[] MODULE_CODES = {"LBGG", "SCREEN_AD"};
@@ -85,11 +83,11 @@ public class PostAdListUtil {
         String userGrades = sUserPadGrades;
         if (!TextUtils.isEmpty(sUserIosPadGrades)) {
             if (!TextUtils.isEmpty(userGrades)) {
-                userGrades = ListLogger.appendSeparator(userGrades, ",");
+                userGrades = userGrades + ",";
             }
             // The separator is added only when both parts are non-empty, so the result never
             // starts with a comma.
-            userGrades = b_2.e(userGrades).append(sUserIosPadGrades).toString();
+            userGrades = new StringBuilder(userGrades).append(sUserIosPadGrades).toString();
         }
         if (TextUtils.isEmpty(userGrades)) {
             return false;
@@ -97,7 +95,7 @@ public class PostAdListUtil {
         Rlog.d("SCREENAD_", "server shields: " + shields);
         String[] shieldGrades = TextUtils.split(shields, ",");
         Rlog.d("SCREENAD_",
-                b_2.e("user local grades: ").append(sUserPadGrades).append(
+                new StringBuilder("user local grades: ").append(sUserPadGrades).append(
                         ",").append(sUserIosPadGrades).toString());
         // Only the whole joined string is trimmed. Spaces around single entries remain and prevent
         // a match.

@@ -1,6 +1,5 @@
 package com.baidu.bcpoem.core.device.helper;
 
-import androidx.viewpager2.adapter.LogUtil;
 
 import com.baidu.bcpoem.base.utils.ScreenshotLinkedBlockingQueue;
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
@@ -93,7 +92,7 @@ public final class ScreenshotThreadPool {
                             POOL_WORK_QUEUE, THREAD_FACTORY, REJECTED_HANDLER);
                 }
             }
-            LogUtil.appendAndLog(new StringBuilder("CPU_COUNT"), CPU_COUNT, "ScreenshotThreadPool");
+            Rlog.d("ScreenshotThreadPool", new StringBuilder("CPU_COUNT").append(CPU_COUNT).toString());
         }
         return executorService;
     }

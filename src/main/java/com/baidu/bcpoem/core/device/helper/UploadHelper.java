@@ -3,7 +3,6 @@ package com.baidu.bcpoem.core.device.helper;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import logging.ListLogger;
 
 import com.baidu.bcpoem.basic.SingletonHolder;
 import com.baidu.bcpoem.basic.bean.GroupPadDetailBean;
@@ -259,12 +258,12 @@ public class UploadHelper {
         for (GroupPadDetailBean detailBean : selectedPadList) {
             if (mList != null) {
                 Rlog.d("repetitionUpFile", "选中 apkList  SIZE:" + mList.size());
-                ListLogger.logListSize(mList, new StringBuilder().append("选中的Apk  List:"), "add_upFile");
+                Rlog.d("add_upFile", new StringBuilder().append("选中的Apk  List:").append(mList.size()).toString());
                 nowUpFileList.addAll(addUpFile2(dbFetcher, detailBean, mList, v_groupId));
             }
             if (fileList != null) {
                 Rlog.d("repetitionUpFile", "选中 fileList  SIZE:" + fileList.size());
-                ListLogger.logListSize(fileList, new StringBuilder().append("选中的File  List:"), "add_upFile");
+                Rlog.d("add_upFile", new StringBuilder().append("选中的File  List:").append(fileList.size()).toString());
                 nowUpFileList.addAll(addUpFile2(dbFetcher, detailBean, fileList, v_groupId));
             }
         }

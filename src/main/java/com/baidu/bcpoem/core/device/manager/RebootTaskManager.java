@@ -9,7 +9,7 @@ import com.baidu.bcpoem.basic.data.http.rxobserver.newserverapi.ListObserver;
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 import com.baidu.bcpoem.libnetwork.response.HttpResult;
 
-import f8.t;
+import io.reactivex.Observable;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -385,7 +385,7 @@ public class RebootTaskManager {
     private void queryTaskStatusByType(int taskType, List<Long> taskIds) {
         Rlog.d(TAG, "查询" + getTaskTypeDescription(taskType) + "状态: taskIds=" + taskIds.toString());
 
-        t<HttpResult<String>> networkCall;
+        Observable<HttpResult<String>> networkCall;
         String queryName;
 
         // 根据任务类型选择API

@@ -3,7 +3,7 @@ package com.baidu.bcpoem.core.device.view;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import refreshview.HeaderCallback;
+import refresh.callback.HeaderCallback;
 
 /**
  * Every HeaderCallback method is empty, so refresh state changes and header movement have no

@@ -12,16 +12,16 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.baidu.bcpoem.core.R;
-import com.facebook.drawee.controller.AbstractDraweeControllerBuilder;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
+import com.facebook.drawee.controller.AbstractDraweeController;
+import com.facebook.drawee.controller.BaseControllerListener;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 
-import drawee.ControllerBuilders;
 
-import image.ImageController;
-import image.ListenerAdapter;
 
 /**
  * Splash overlay with image, progress bar and status text; it can also block all touches so
@@ -68,14 +68,14 @@ public class PadSplashLayout extends FrameLayout {
         ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(uri);
         // Resizing to the target width and height lowers the memory needed to decode large splash
         // images.
-        requestBuilder.mResizeOptions = new ResizeOptions(width, height);
+        requestBuilder.setResizeOptions(new ResizeOptions(width, height));
         ImageRequest request = requestBuilder.build();
-        AbstractDraweeControllerBuilder builder = ControllerBuilders.newControllerBuilder();
-        builder.mImageRequest = request;
+        PipelineDraweeControllerBuilder builder = Fresco.newDraweeControllerBuilder();
+        builder.setImageRequest(request);
         // Passing the old controller lets the view reuse it when the image is replaced.
-        builder.mOldController = mSdvSplashImage.getController();
-        builder.mControllerListener = new ListenerAdapter<>();
-        ImageController controller = builder.build();
+        builder.setOldController(mSdvSplashImage.getController());
+        builder.setControllerListener(new BaseControllerListener<>());
+        AbstractDraweeController controller = builder.build();
         mSdvSplashImage.setController(controller);
     }
 

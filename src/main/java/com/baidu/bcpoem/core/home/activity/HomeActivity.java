@@ -71,46 +71,46 @@ import java.util.List;
  */
 public class HomeActivity extends BaseMvpActivity2<HomePresenter> implements PadFragmentCallBackValue {
 	private static final String TAG = "HomeActivity";
-	@BindView
+	@BindView(R.id.view_pager)
 	public NoTouchViewPager fragmentViewPager;
-	@BindView
+	@BindView(R.id.txl_main_tab)
 	public XTabLayout mTlMainTab;
-	@BindView
+	@BindView(R.id.drawer_layout_main)
 	public DrawerLayout drawerLayout;
-	@BindView
+	@BindView(R.id.title)
 	public TextView title;
-	@BindView
+	@BindView(R.id.back)
 	public ImageView backIv;
-    @BindView
+    @BindView(R.id.iv_pad_more)
 	public ImageView ivPadMore;
-    @BindView
+    @BindView(R.id.tv_pad_group)
 	public TextView tvPadGroup;
-    @BindView
+    @BindView(R.id.iv_pad_refresh)
 	public ImageView ivPadRefresh;
-    @BindView
+    @BindView(R.id.tv_pad_status)
 	public TextView tvPadStatus;
-    @BindView
+    @BindView(R.id.rl_title)
 	public RelativeLayout rlMainTitleLayout;
-    @BindView
+    @BindView(R.id.tv_pad_grid_mode)
 	public TextView tvPadGridMode;
-    @BindView
+    @BindView(R.id.rl_pad_filler)
 	public RelativeLayout rlPadFiller;
-    @BindView
+    @BindView(R.id.rv_device_group)
 	public RecyclerView rvDevGroup;
-    @BindView
+    @BindView(R.id.rl_pad_title)
 	public RelativeLayout rlPadTitle;
-    @BindView
+    @BindView(R.id.tv_pad_group_op)
 	public TextView tvPadGroupOp;
-    @BindView
+    @BindView(R.id.iv_status_tip)
 	public ImageView ivStatusTip;
-    @BindView
+    @BindView(R.id.iv_new_pad_tip)
 	public ImageView ivNewPadTip;
-    @BindView
+    @BindView(R.id.tv_oem_pad_group_op)
 	public TextView tvOemPadGroupOP;
 
-	@BindView
+	@BindView(R.id.view_popup_hind)
 	public View popupHindView;
-	@BindView
+	@BindView(R.id.tab_layout)
 	public LinearLayout tabLayout;
 
 	/**
@@ -277,7 +277,7 @@ public class HomeActivity extends BaseMvpActivity2<HomePresenter> implements Pad
 		isFirstNewPad();
 	}
 
-	@OnClick
+	@OnClick({R.id.iv_pad_refresh, R.id.view_popup_hind, R.id.tv_pad_group_op, R.id.iv_pad_more, R.id.tv_pad_group, R.id.tv_pad_status, R.id.tv_pad_grid_mode, R.id.tv_oem_pad_group_op})
 	public void onViewClicked(View view) {
 		// The null check guards against clicks that arrive before onCreate has created the click
 		// handler.

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinder.DebouncedClickListener;
-import viewbinder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -52,114 +52,114 @@ public class HomeActivity_ViewBinding implements Unbinder {
 		this.target = target;
 
 		int id = R.id.drawer_layout_main;
-		target.drawerLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, id, "field 'drawerLayout'"), id, "field 'drawerLayout'", DrawerLayout.class);
+		target.drawerLayout = Utils.castView(Utils.findRequiredView(source, id, "field 'drawerLayout'"), id, "field 'drawerLayout'", DrawerLayout.class);
 		id = R.id.rv_device_group;
-		target.rvDevGroup = ViewFinder.castView(ViewFinder.findRequiredView(source, id, "field 'rvDevGroup'"), id, "field 'rvDevGroup'", RecyclerView.class);
+		target.rvDevGroup = Utils.castView(Utils.findRequiredView(source, id, "field 'rvDevGroup'"), id, "field 'rvDevGroup'", RecyclerView.class);
 		id = R.id.txl_main_tab;
-		target.mTlMainTab = ViewFinder.castView(ViewFinder.findRequiredView(source, id, "field 'mTlMainTab'"), id, "field 'mTlMainTab'", XTabLayout.class);
+		target.mTlMainTab = Utils.castView(Utils.findRequiredView(source, id, "field 'mTlMainTab'"), id, "field 'mTlMainTab'", XTabLayout.class);
 		id = R.id.iv_pad_refresh;
 		// The description names both the field and the click method so a failed lookup reports
 		// which binding it came from.
-		View view = ViewFinder.findRequiredView(source, id, "field 'ivPadRefresh' and method 'onViewClicked'");
-		target.ivPadRefresh = ViewFinder.castView(view, id, "field 'ivPadRefresh'", ImageView.class);
+		View view = Utils.findRequiredView(source, id, "field 'ivPadRefresh' and method 'onViewClicked'");
+		target.ivPadRefresh = Utils.castView(view, id, "field 'ivPadRefresh'", ImageView.class);
 		padRefreshView = view;
-		// Clicks go through DebouncedClickListener, so rapid repeat taps do not all reach
+		// Clicks go through DebouncingOnClickListener, so rapid repeat taps do not all reach
 		// onViewClicked.
-		view.setOnClickListener(new DebouncedClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View clicked) {
 				target.onViewClicked(clicked);
 			}
 		});
 		id = R.id.view_pager;
-		target.fragmentViewPager = ViewFinder.castView(ViewFinder.findRequiredView(source, id, "field 'fragmentViewPager'"), id, "field 'fragmentViewPager'", NoTouchViewPager.class);
+		target.fragmentViewPager = Utils.castView(Utils.findRequiredView(source, id, "field 'fragmentViewPager'"), id, "field 'fragmentViewPager'", NoTouchViewPager.class);
 		id = R.id.rl_title;
-		target.rlMainTitleLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, id, "field 'rlMainTitleLayout'"), id, "field 'rlMainTitleLayout'", RelativeLayout.class);
+		target.rlMainTitleLayout = Utils.castView(Utils.findRequiredView(source, id, "field 'rlMainTitleLayout'"), id, "field 'rlMainTitleLayout'", RelativeLayout.class);
 		// This view is stored as a plain View with no cast, so any view type with this id is
 		// accepted.
-		view = ViewFinder.findRequiredView(source, R.id.view_popup_hind, "field 'popupHindView' and method 'onViewClicked'");
+		view = Utils.findRequiredView(source, R.id.view_popup_hind, "field 'popupHindView' and method 'onViewClicked'");
 		target.popupHindView = view;
 		popupHindClickView = view;
-		view.setOnClickListener(new DebouncedClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View clicked) {
 				target.onViewClicked(clicked);
 			}
 		});
 		id = R.id.tv_pad_group_op;
-		view = ViewFinder.findRequiredView(source, id, "field 'tvPadGroupOp' and method 'onViewClicked'");
-		target.tvPadGroupOp = ViewFinder.castView(view, id, "field 'tvPadGroupOp'", TextView.class);
+		view = Utils.findRequiredView(source, id, "field 'tvPadGroupOp' and method 'onViewClicked'");
+		target.tvPadGroupOp = Utils.castView(view, id, "field 'tvPadGroupOp'", TextView.class);
 		tvPadGroupOpView = view;
-		view.setOnClickListener(new DebouncedClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View clicked) {
 				target.onViewClicked(clicked);
 			}
 		});
 		id = R.id.iv_pad_more;
-		view = ViewFinder.findRequiredView(source, id, "field 'ivPadMore' and method 'onViewClicked'");
-		target.ivPadMore = ViewFinder.castView(view, id, "field 'ivPadMore'", ImageView.class);
+		view = Utils.findRequiredView(source, id, "field 'ivPadMore' and method 'onViewClicked'");
+		target.ivPadMore = Utils.castView(view, id, "field 'ivPadMore'", ImageView.class);
 		padMoreView = view;
-		view.setOnClickListener(new DebouncedClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View clicked) {
 				target.onViewClicked(clicked);
 			}
 		});
 		id = R.id.rl_pad_title;
-		target.rlPadTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, id, "field 'rlPadTitle'"), id, "field 'rlPadTitle'", RelativeLayout.class);
+		target.rlPadTitle = Utils.castView(Utils.findRequiredView(source, id, "field 'rlPadTitle'"), id, "field 'rlPadTitle'", RelativeLayout.class);
 		id = R.id.tv_pad_group;
-		view = ViewFinder.findRequiredView(source, id, "field 'tvPadGroup' and method 'onViewClicked'");
-		target.tvPadGroup = ViewFinder.castView(view, id, "field 'tvPadGroup'", TextView.class);
+		view = Utils.findRequiredView(source, id, "field 'tvPadGroup' and method 'onViewClicked'");
+		target.tvPadGroup = Utils.castView(view, id, "field 'tvPadGroup'", TextView.class);
 		tvPadGroupView = view;
-		view.setOnClickListener(new DebouncedClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View clicked) {
 				target.onViewClicked(clicked);
 			}
 		});
 		id = R.id.tv_pad_status;
-		view = ViewFinder.findRequiredView(source, id, "field 'tvPadStatus' and method 'onViewClicked'");
-		target.tvPadStatus = ViewFinder.castView(view, id, "field 'tvPadStatus'", TextView.class);
+		view = Utils.findRequiredView(source, id, "field 'tvPadStatus' and method 'onViewClicked'");
+		target.tvPadStatus = Utils.castView(view, id, "field 'tvPadStatus'", TextView.class);
 		tvPadStatusView = view;
-		view.setOnClickListener(new DebouncedClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View clicked) {
 				target.onViewClicked(clicked);
 			}
 		});
 		id = R.id.tv_pad_grid_mode;
-		view = ViewFinder.findRequiredView(source, id, "field 'tvPadGridMode' and method 'onViewClicked'");
-		target.tvPadGridMode = ViewFinder.castView(view, id, "field 'tvPadGridMode'", TextView.class);
+		view = Utils.findRequiredView(source, id, "field 'tvPadGridMode' and method 'onViewClicked'");
+		target.tvPadGridMode = Utils.castView(view, id, "field 'tvPadGridMode'", TextView.class);
 		tvPadGridModeView = view;
-		view.setOnClickListener(new DebouncedClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View clicked) {
 				target.onViewClicked(clicked);
 			}
 		});
 		id = R.id.rl_pad_filler;
-		target.rlPadFiller = ViewFinder.castView(ViewFinder.findRequiredView(source, id, "field 'rlPadFiller'"), id, "field 'rlPadFiller'", RelativeLayout.class);
+		target.rlPadFiller = Utils.castView(Utils.findRequiredView(source, id, "field 'rlPadFiller'"), id, "field 'rlPadFiller'", RelativeLayout.class);
 		id = R.id.tab_layout;
-		target.tabLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, id, "field 'tabLayout'"), id, "field 'tabLayout'", LinearLayout.class);
+		target.tabLayout = Utils.castView(Utils.findRequiredView(source, id, "field 'tabLayout'"), id, "field 'tabLayout'", LinearLayout.class);
 		id = R.id.iv_new_pad_tip;
-		target.ivNewPadTip = ViewFinder.castView(ViewFinder.findRequiredView(source, id, "field 'ivNewPadTip'"), id, "field 'ivNewPadTip'", ImageView.class);
+		target.ivNewPadTip = Utils.castView(Utils.findRequiredView(source, id, "field 'ivNewPadTip'"), id, "field 'ivNewPadTip'", ImageView.class);
 		id = R.id.iv_status_tip;
-		target.ivStatusTip = ViewFinder.castView(ViewFinder.findRequiredView(source, id, "field 'ivStatusTip'"), id, "field 'ivStatusTip'", ImageView.class);
+		target.ivStatusTip = Utils.castView(Utils.findRequiredView(source, id, "field 'ivStatusTip'"), id, "field 'ivStatusTip'", ImageView.class);
 		id = R.id.back;
-		target.backIv = ViewFinder.castView(ViewFinder.findRequiredView(source, id, "field 'backIv'"), id, "field 'backIv'", ImageView.class);
+		target.backIv = Utils.castView(Utils.findRequiredView(source, id, "field 'backIv'"), id, "field 'backIv'", ImageView.class);
 		id = R.id.tv_oem_pad_group_op;
-		view = ViewFinder.findRequiredView(source, id, "field 'tvOemPadGroupOP' and method 'onViewClicked'");
-		target.tvOemPadGroupOP = ViewFinder.castView(view, id, "field 'tvOemPadGroupOP'", TextView.class);
+		view = Utils.findRequiredView(source, id, "field 'tvOemPadGroupOP' and method 'onViewClicked'");
+		target.tvOemPadGroupOP = Utils.castView(view, id, "field 'tvOemPadGroupOP'", TextView.class);
 		tvOemPadGroupOpView = view;
-		view.setOnClickListener(new DebouncedClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View clicked) {
 				target.onViewClicked(clicked);
 			}
 		});
 		id = R.id.title;
-		target.title = ViewFinder.castView(ViewFinder.findRequiredView(source, id, "field 'title'"), id, "field 'title'", TextView.class);
+		target.title = Utils.castView(Utils.findRequiredView(source, id, "field 'title'"), id, "field 'title'", TextView.class);
 	}
 
 	@Override

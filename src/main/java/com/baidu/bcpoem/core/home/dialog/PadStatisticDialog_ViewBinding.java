@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import bindingutil.DebouncedClickListener;
-import bindingutil.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -27,29 +27,29 @@ public class PadStatisticDialog_ViewBinding implements Unbinder {
 
     // findRequiredView fails when an id is missing from the layout, so every field below must have
     // a matching view in app_dialog_pad_statistic.
-    target.mTitleContent = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.title_content, "field 'mTitleContent'"), R.id.title_content, "field 'mTitleContent'", TextView.class);
-    target.mRlPadStat1 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rl_pad_stat_1, "field 'mRlPadStat1'"), R.id.rl_pad_stat_1, "field 'mRlPadStat1'", RelativeLayout.class);
-    target.mIvPadStat1 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_pad_stat_1, "field 'mIvPadStat1'"), R.id.iv_pad_stat_1, "field 'mIvPadStat1'", ImageView.class);
-    target.mTvPadStatName1 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_pad_stat_1, "field 'mTvPadStatName1'"), R.id.tv_pad_stat_1, "field 'mTvPadStatName1'", TextView.class);
-    target.mRlPadStat2 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rl_pad_stat_2, "field 'mRlPadStat2'"), R.id.rl_pad_stat_2, "field 'mRlPadStat2'", RelativeLayout.class);
-    target.mIvPadStat2 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_pad_stat_2, "field 'mIvPadStat2'"), R.id.iv_pad_stat_2, "field 'mIvPadStat2'", ImageView.class);
-    target.mTvPadStatName2 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_pad_stat_2, "field 'mTvPadStatName2'"), R.id.tv_pad_stat_2, "field 'mTvPadStatName2'", TextView.class);
+    target.mTitleContent = Utils.castView(Utils.findRequiredView(source, R.id.title_content, "field 'mTitleContent'"), R.id.title_content, "field 'mTitleContent'", TextView.class);
+    target.mRlPadStat1 = Utils.castView(Utils.findRequiredView(source, R.id.rl_pad_stat_1, "field 'mRlPadStat1'"), R.id.rl_pad_stat_1, "field 'mRlPadStat1'", RelativeLayout.class);
+    target.mIvPadStat1 = Utils.castView(Utils.findRequiredView(source, R.id.iv_pad_stat_1, "field 'mIvPadStat1'"), R.id.iv_pad_stat_1, "field 'mIvPadStat1'", ImageView.class);
+    target.mTvPadStatName1 = Utils.castView(Utils.findRequiredView(source, R.id.tv_pad_stat_1, "field 'mTvPadStatName1'"), R.id.tv_pad_stat_1, "field 'mTvPadStatName1'", TextView.class);
+    target.mRlPadStat2 = Utils.castView(Utils.findRequiredView(source, R.id.rl_pad_stat_2, "field 'mRlPadStat2'"), R.id.rl_pad_stat_2, "field 'mRlPadStat2'", RelativeLayout.class);
+    target.mIvPadStat2 = Utils.castView(Utils.findRequiredView(source, R.id.iv_pad_stat_2, "field 'mIvPadStat2'"), R.id.iv_pad_stat_2, "field 'mIvPadStat2'", ImageView.class);
+    target.mTvPadStatName2 = Utils.castView(Utils.findRequiredView(source, R.id.tv_pad_stat_2, "field 'mTvPadStatName2'"), R.id.tv_pad_stat_2, "field 'mTvPadStatName2'", TextView.class);
     // The spacer is used only for its visibility, so it is stored as a plain View and not cast to
     // a subtype.
-    target.mViewWeight = ViewFinder.findRequiredView(source, R.id.v_weight, "field 'mViewWeight'");
-    target.mLlBottomContent = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_bottom_content, "field 'mLlBottomContent'"), R.id.ll_bottom_content, "field 'mLlBottomContent'", LinearLayout.class);
-    target.mRlPadStat3 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rl_pad_stat_3, "field 'mRlPadStat3'"), R.id.rl_pad_stat_3, "field 'mRlPadStat3'", RelativeLayout.class);
-    target.mIvPadStat3 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_pad_stat_3, "field 'mIvPadStat3'"), R.id.iv_pad_stat_3, "field 'mIvPadStat3'", ImageView.class);
-    target.mTvPadStatName3 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_pad_stat_3, "field 'mTvPadStatName3'"), R.id.tv_pad_stat_3, "field 'mTvPadStatName3'", TextView.class);
-    target.mRlPadStat4 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rl_pad_stat_4, "field 'mRlPadStat4'"), R.id.rl_pad_stat_4, "field 'mRlPadStat4'", RelativeLayout.class);
-    target.mIvPadStat4 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_pad_stat_4, "field 'mIvPadStat4'"), R.id.iv_pad_stat_4, "field 'mIvPadStat4'", ImageView.class);
-    target.mTvPadStatName4 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_pad_stat_4, "field 'mTvPadStatName4'"), R.id.tv_pad_stat_4, "field 'mTvPadStatName4'", TextView.class);
+    target.mViewWeight = Utils.findRequiredView(source, R.id.v_weight, "field 'mViewWeight'");
+    target.mLlBottomContent = Utils.castView(Utils.findRequiredView(source, R.id.ll_bottom_content, "field 'mLlBottomContent'"), R.id.ll_bottom_content, "field 'mLlBottomContent'", LinearLayout.class);
+    target.mRlPadStat3 = Utils.castView(Utils.findRequiredView(source, R.id.rl_pad_stat_3, "field 'mRlPadStat3'"), R.id.rl_pad_stat_3, "field 'mRlPadStat3'", RelativeLayout.class);
+    target.mIvPadStat3 = Utils.castView(Utils.findRequiredView(source, R.id.iv_pad_stat_3, "field 'mIvPadStat3'"), R.id.iv_pad_stat_3, "field 'mIvPadStat3'", ImageView.class);
+    target.mTvPadStatName3 = Utils.castView(Utils.findRequiredView(source, R.id.tv_pad_stat_3, "field 'mTvPadStatName3'"), R.id.tv_pad_stat_3, "field 'mTvPadStatName3'", TextView.class);
+    target.mRlPadStat4 = Utils.castView(Utils.findRequiredView(source, R.id.rl_pad_stat_4, "field 'mRlPadStat4'"), R.id.rl_pad_stat_4, "field 'mRlPadStat4'", RelativeLayout.class);
+    target.mIvPadStat4 = Utils.castView(Utils.findRequiredView(source, R.id.iv_pad_stat_4, "field 'mIvPadStat4'"), R.id.iv_pad_stat_4, "field 'mIvPadStat4'", ImageView.class);
+    target.mTvPadStatName4 = Utils.castView(Utils.findRequiredView(source, R.id.tv_pad_stat_4, "field 'mTvPadStatName4'"), R.id.tv_pad_stat_4, "field 'mTvPadStatName4'", TextView.class);
     // The description names the handler method, so a missing ok view is reported against
     // onViewClicked.
-    okView = ViewFinder.findRequiredView(source, R.id.ok, "method 'onViewClicked'");
-    // The click goes through DebouncedClickListener before it reaches the dialog, so the handler
+    okView = Utils.findRequiredView(source, R.id.ok, "method 'onViewClicked'");
+    // The click goes through DebouncingOnClickListener before it reaches the dialog, so the handler
     // never sees the raw tap stream.
-    okView.setOnClickListener(new DebouncedClickListener() {
+    okView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);

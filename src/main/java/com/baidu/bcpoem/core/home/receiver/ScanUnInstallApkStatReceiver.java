@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.alibaba.fastjson.d_2;
+import com.alibaba.fastjson.JSONObject;
 import com.baidu.bcpoem.basic.helper.statistics.StatisticsHelper;
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 
@@ -25,8 +25,8 @@ public class ScanUnInstallApkStatReceiver extends BroadcastReceiver {
                 Rlog.d("ReaderUnInstallApk", "对未安装APK扫描奔溃上报 -- " + recordApkPaths);
                 // The reported paths go under "filepath" and are sent as one "uninstallScanError"
                 // event.
-                d_2 jsonObject = new d_2();
-                jsonObject.e.put("filepath", recordApkPaths);
+                JSONObject jsonObject = new JSONObject();
+                jsonObject.put("filepath", recordApkPaths);
                 StatisticsHelper.statisticsStatInfo("uninstallScanError", jsonObject);
             }
         }

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.DebouncedClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -65,32 +65,32 @@ public class MeFragment_ViewBinding implements Unbinder {
         View view;
         // This view both fills a fragment field and forwards clicks. The description therefore
         // names both the field and onViewClicked.
-        view = ViewFinder.findRequiredView(source, R.id.sdv_user_icon, "field 'userAvatarDrawer' and method 'onViewClicked'");
-        target.userAvatarDrawer = ViewFinder.castView(view, R.id.sdv_user_icon, "field 'userAvatarDrawer'", SimpleDraweeView.class);
+        view = Utils.findRequiredView(source, R.id.sdv_user_icon, "field 'userAvatarDrawer' and method 'onViewClicked'");
+        target.userAvatarDrawer = Utils.castView(view, R.id.sdv_user_icon, "field 'userAvatarDrawer'", SimpleDraweeView.class);
         userAvatarView = view;
         // All clickable views share the same target.onViewClicked(v). The fragment has to tell
-        // them apart by v's id. DebouncedClickListener calls doClick instead of onClick.
-        view.setOnClickListener(new DebouncedClickListener() {
+        // them apart by v's id. DebouncingOnClickListener calls doClick instead of onClick.
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.tv_username, "field 'tvUserName' and method 'onViewClicked'");
-        target.tvUserName = ViewFinder.castView(view, R.id.tv_username, "field 'tvUserName'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_username, "field 'tvUserName' and method 'onViewClicked'");
+        target.tvUserName = Utils.castView(view, R.id.tv_username, "field 'tvUserName'", TextView.class);
         userNameView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.tv_user_id, "field 'tvUserId' and method 'onViewClicked'");
-        target.tvUserId = ViewFinder.castView(view, R.id.tv_user_id, "field 'tvUserId'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_user_id, "field 'tvUserId' and method 'onViewClicked'");
+        target.tvUserId = Utils.castView(view, R.id.tv_user_id, "field 'tvUserId'", TextView.class);
         userIdView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -99,63 +99,63 @@ public class MeFragment_ViewBinding implements Unbinder {
 
         // These two views are only bound to fields and get no click listener. unbind() clears
         // their fields but has no listener to detach for them.
-        target.tvWalletBalance = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_wallet_balance, "field 'tvWalletBalance'"), R.id.tv_wallet_balance, "field 'tvWalletBalance'", TextView.class);
-        target.ivTagGift = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_gift_unread_tag, "field 'ivTagGift'"), R.id.iv_gift_unread_tag, "field 'ivTagGift'", ImageView.class);
+        target.tvWalletBalance = Utils.castView(Utils.findRequiredView(source, R.id.tv_wallet_balance, "field 'tvWalletBalance'"), R.id.tv_wallet_balance, "field 'tvWalletBalance'", TextView.class);
+        target.ivTagGift = Utils.castView(Utils.findRequiredView(source, R.id.iv_gift_unread_tag, "field 'ivTagGift'"), R.id.iv_gift_unread_tag, "field 'ivTagGift'", ImageView.class);
 
-        view = ViewFinder.findRequiredView(source, R.id.ll_item_order, "field 'itemOrder' and method 'onViewClicked'");
-        target.itemOrder = ViewFinder.castView(view, R.id.ll_item_order, "field 'itemOrder'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_item_order, "field 'itemOrder' and method 'onViewClicked'");
+        target.itemOrder = Utils.castView(view, R.id.ll_item_order, "field 'itemOrder'", LinearLayout.class);
         itemOrderView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.ll_item_contact_customer, "field 'itemContactCustomer' and method 'onViewClicked'");
-        target.itemContactCustomer = ViewFinder.castView(view, R.id.ll_item_contact_customer, "field 'itemContactCustomer'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_item_contact_customer, "field 'itemContactCustomer' and method 'onViewClicked'");
+        target.itemContactCustomer = Utils.castView(view, R.id.ll_item_contact_customer, "field 'itemContactCustomer'", LinearLayout.class);
         itemContactCustomerView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.ll_item_activation, "field 'itemActivation' and method 'onViewClicked'");
-        target.itemActivation = ViewFinder.castView(view, R.id.ll_item_activation, "field 'itemActivation'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_item_activation, "field 'itemActivation' and method 'onViewClicked'");
+        target.itemActivation = Utils.castView(view, R.id.ll_item_activation, "field 'itemActivation'", LinearLayout.class);
         itemActivationView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.ll_item_transfer_pad, "field 'itemTransferPad' and method 'onViewClicked'");
-        target.itemTransferPad = ViewFinder.castView(view, R.id.ll_item_transfer_pad, "field 'itemTransferPad'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_item_transfer_pad, "field 'itemTransferPad' and method 'onViewClicked'");
+        target.itemTransferPad = Utils.castView(view, R.id.ll_item_transfer_pad, "field 'itemTransferPad'", LinearLayout.class);
         itemTransferPadView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.ll_item_transfer_history, "field 'itemTransferHistory' and method 'onViewClicked'");
-        target.itemTransferHistory = ViewFinder.castView(view, R.id.ll_item_transfer_history, "field 'itemTransferHistory'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_item_transfer_history, "field 'itemTransferHistory' and method 'onViewClicked'");
+        target.itemTransferHistory = Utils.castView(view, R.id.ll_item_transfer_history, "field 'itemTransferHistory'", LinearLayout.class);
         itemTransferHistoryView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.rl_message, "field 'rlMessage' and method 'onViewClicked'");
-        target.rlMessage = ViewFinder.castView(view, R.id.rl_message, "field 'rlMessage'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_message, "field 'rlMessage' and method 'onViewClicked'");
+        target.rlMessage = Utils.castView(view, R.id.rl_message, "field 'rlMessage'", RelativeLayout.class);
         messageView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -164,130 +164,130 @@ public class MeFragment_ViewBinding implements Unbinder {
 
         // btMessageTag is a field only. The clickable message views are rl_message, iv_message and
         // btn_message, which all route to the same handler.
-        target.btMessageTag = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.bt_message_tag, "field 'btMessageTag'"), R.id.bt_message_tag, "field 'btMessageTag'", Button.class);
+        target.btMessageTag = Utils.castView(Utils.findRequiredView(source, R.id.bt_message_tag, "field 'btMessageTag'"), R.id.bt_message_tag, "field 'btMessageTag'", Button.class);
 
         // Views from here on are click targets only. The fragment holds no field for them, and
         // they are reached only through these saved references.
-        view = ViewFinder.findRequiredView(source, R.id.iv_message, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_message, "method 'onViewClicked'");
         messageIconView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.btn_message, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_message, "method 'onViewClicked'");
         messageButtonView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.tv_user_level, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_user_level, "method 'onViewClicked'");
         userLevelView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.rl_item_buy, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_item_buy, "method 'onViewClicked'");
         itemBuyView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.rl_item_activation_order, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_item_activation_order, "method 'onViewClicked'");
         activationOrderView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.iv_setting, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_setting, "method 'onViewClicked'");
         settingIconView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.btn_setting, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_setting, "method 'onViewClicked'");
         settingButtonView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.rl_item_wallet, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_item_wallet, "method 'onViewClicked'");
         walletView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.ll_item_authorize, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_item_authorize, "method 'onViewClicked'");
         authorizeView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.ll_item_active, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_item_active, "method 'onViewClicked'");
         activeView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.ll_item_gift, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_item_gift, "method 'onViewClicked'");
         giftView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.ll_item_net, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_item_net, "method 'onViewClicked'");
         netView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.ll_item_setting, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_item_setting, "method 'onViewClicked'");
         settingItemView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.tv_sign_task, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_sign_task, "method 'onViewClicked'");
         signTaskView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

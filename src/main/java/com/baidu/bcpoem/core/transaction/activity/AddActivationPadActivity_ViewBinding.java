@@ -3,7 +3,7 @@ package com.baidu.bcpoem.core.transaction.activity;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -24,7 +24,7 @@ public class AddActivationPadActivity_ViewBinding implements Unbinder {
   public AddActivationPadActivity_ViewBinding(AddActivationPadActivity target, View source) {
     this.target = target;
 
-    target.mTitleView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.title, "field 'mTitleView'"), R.id.title, "field 'mTitleView'", TextView.class);
+    target.mTitleView = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'mTitleView'"), R.id.title, "field 'mTitleView'", TextView.class);
   }
 
   @Override

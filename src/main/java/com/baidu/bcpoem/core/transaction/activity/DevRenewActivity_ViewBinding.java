@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binder.DebouncedClickListener;
-import binder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -47,67 +47,67 @@ public class DevRenewActivity_ViewBinding implements Unbinder {
     View view;
     // Each findRequiredView fails if the id is absent; the quoted text names the field or method
     // in that failure.
-    view = ViewFinder.findRequiredView(source, R.id.tv_group, "field 'tvGroup' and method 'onClick'");
-    target.tvGroup = ViewFinder.castView(view, R.id.tv_group, "field 'tvGroup'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_group, "field 'tvGroup' and method 'onClick'");
+    target.tvGroup = Utils.castView(view, R.id.tv_group, "field 'tvGroup'", TextView.class);
     // The view is kept so unbind can remove its listener after the target field has been cleared.
     viewTvGroup = view;
-    // Each clickable view gets a DebouncedClickListener that passes the clicked view on, so
+    // Each clickable view gets a DebouncingOnClickListener that passes the clicked view on, so
     // onClick tells views apart by id.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_all_select, "field 'ivAllSelect' and method 'onClick'");
-    target.ivAllSelect = ViewFinder.castView(view, R.id.iv_all_select, "field 'ivAllSelect'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_all_select, "field 'ivAllSelect' and method 'onClick'");
+    target.ivAllSelect = Utils.castView(view, R.id.iv_all_select, "field 'ivAllSelect'", ImageView.class);
     viewIvAllSelect = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_select_num, "field 'tvSelectNum'");
-    target.tvSelectNum = ViewFinder.castView(view, R.id.tv_select_num, "field 'tvSelectNum'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.rcv_pad_list, "field 'rcvPadList'");
-    target.rcvPadList = ViewFinder.castView(view, R.id.rcv_pad_list, "field 'rcvPadList'", RecyclerView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ctl_content, "field 'ctlContent'");
-    target.ctlContent = ViewFinder.castView(view, R.id.ctl_content, "field 'ctlContent'", ConstraintLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_loading, "field 'llLoading'");
-    target.llLoading = ViewFinder.castView(view, R.id.ll_loading, "field 'llLoading'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.load_layout, "field 'loadLayout'");
-    target.loadLayout = ViewFinder.castView(view, R.id.load_layout, "field 'loadLayout'", FrameLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_pad_empty_opt, "field 'tvPadEmptyOpt'");
-    target.tvPadEmptyOpt = ViewFinder.castView(view, R.id.tv_pad_empty_opt, "field 'tvPadEmptyOpt'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.rl_pad_empty, "field 'rlPadEmpty'");
-    target.rlPadEmpty = ViewFinder.castView(view, R.id.rl_pad_empty, "field 'rlPadEmpty'", RelativeLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onClick'");
-    target.tvSubmit = ViewFinder.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_select_num, "field 'tvSelectNum'");
+    target.tvSelectNum = Utils.castView(view, R.id.tv_select_num, "field 'tvSelectNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rcv_pad_list, "field 'rcvPadList'");
+    target.rcvPadList = Utils.castView(view, R.id.rcv_pad_list, "field 'rcvPadList'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.ctl_content, "field 'ctlContent'");
+    target.ctlContent = Utils.castView(view, R.id.ctl_content, "field 'ctlContent'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_loading, "field 'llLoading'");
+    target.llLoading = Utils.castView(view, R.id.ll_loading, "field 'llLoading'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.load_layout, "field 'loadLayout'");
+    target.loadLayout = Utils.castView(view, R.id.load_layout, "field 'loadLayout'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_pad_empty_opt, "field 'tvPadEmptyOpt'");
+    target.tvPadEmptyOpt = Utils.castView(view, R.id.tv_pad_empty_opt, "field 'tvPadEmptyOpt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_pad_empty, "field 'rlPadEmpty'");
+    target.rlPadEmpty = Utils.castView(view, R.id.rl_pad_empty, "field 'rlPadEmpty'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onClick'");
+    target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     viewTvSubmit = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.expandable_list_view, "field 'elvList'");
-    target.elvList = ViewFinder.castView(view, R.id.expandable_list_view, "field 'elvList'", ExpandableListView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_all_select, "field 'tvAllSelect' and method 'onClick'");
-    target.tvAllSelect = ViewFinder.castView(view, R.id.tv_all_select, "field 'tvAllSelect'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.expandable_list_view, "field 'elvList'");
+    target.elvList = Utils.castView(view, R.id.expandable_list_view, "field 'elvList'", ExpandableListView.class);
+    view = Utils.findRequiredView(source, R.id.tv_all_select, "field 'tvAllSelect' and method 'onClick'");
+    target.tvAllSelect = Utils.castView(view, R.id.tv_all_select, "field 'tvAllSelect'", TextView.class);
     viewTvAllSelect = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rcv_tab_list, "field 'tabRecyclerView'");
-    target.tabRecyclerView = ViewFinder.castView(view, R.id.rcv_tab_list, "field 'tabRecyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.rcv_tab_list, "field 'tabRecyclerView'");
+    target.tabRecyclerView = Utils.castView(view, R.id.rcv_tab_list, "field 'tabRecyclerView'", RecyclerView.class);
     // Refresh has a click handler but no field, so only its view is kept here.
-    view = ViewFinder.findRequiredView(source, R.id.btn_refresh, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_refresh, "method 'onClick'");
     viewBtnRefresh = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);

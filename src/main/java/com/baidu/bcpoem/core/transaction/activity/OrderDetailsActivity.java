@@ -20,6 +20,7 @@ import com.baidu.bcpoem.basic.bean.OrderConfirm;
 import com.baidu.bcpoem.basic.dialog.NewCommonDialog;
 import com.baidu.bcpoem.basic.helper.pay.AmountUtils;
 import com.baidu.bcpoem.core.R;
+import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.core.global.GlobalJumpUtil;
 import com.baidu.bcpoem.core.transaction.bean.OrderBean;
 import com.baidu.bcpoem.core.transaction.biz.orderlist.OrderPaySubmitProcessPresenter;
@@ -43,49 +44,49 @@ import java.util.List;
 public class OrderDetailsActivity extends BaseMvpActivity2<OrderDetailPresenter> implements OrderDetailView {
     public static final String ORDER_BEAN = "ORDER_BEAN";
 
-    @BindView
+    @BindView(R2.id.tv_purchase_result)
     public TextView mTvPurchaseResult;
 
-    @BindView
+    @BindView(R2.id.tvOrderNo)
     public TextView mTvOrderNo;
 
-    @BindView
+    @BindView(R2.id.iv_copy_order_no)
     public ImageView mIvCopyOrderNo;
 
-    @BindView
+    @BindView(R2.id.tvDevTime)
     public TextView mTvDevTime;
 
-    @BindView
+    @BindView(R2.id.tvPurchaseType)
     public TextView mTvPurchaseType;
 
-    @BindView
+    @BindView(R2.id.tvSetMenu)
     public TextView mTvSetMenu;
 
-    @BindView
+    @BindView(R2.id.tvActualPaid)
     public TextView mTvActualPaid;
 
-    @BindView
+    @BindView(R2.id.tv_count)
     public TextView mTvCount;
 
-    @BindView
+    @BindView(R2.id.tv_names)
     public TextView mTvName;
 
-    @BindView
+    @BindView(R2.id.tv_look)
     public TextView mTvLook;
 
-    @BindView
+    @BindView(R2.id.tvPayWay)
     public TextView mTvPayWay;
 
-    @BindView
+    @BindView(R2.id.tv_function)
     public TextView tvFunction;
 
-    @BindView
+    @BindView(R2.id.ll_repay)
     public LinearLayout llRepay;
 
-    @BindView
+    @BindView(R2.id.iv_status_img)
     public ImageView ivStatusImg;
 
-    @BindView
+    @BindView(R2.id.ll_cloud_phone)
     public LinearLayout llCloudPhone;
 
     public OrderBean mOrderBean;
@@ -495,4 +496,11 @@ public class OrderDetailsActivity extends BaseMvpActivity2<OrderDetailPresenter>
         finish();
     }
 
+    public static void onDialogOkClicked(OrderDetailsActivity activity) {
+        activity.launchMainAndFinishAfterRefundError();
+    }
+
+    public static void showDeleteConfirmDialog(OrderDetailsActivity activity, View areaTv) {
+        activity.showDeleteConfirmDialog(areaTv);
+    }
 }

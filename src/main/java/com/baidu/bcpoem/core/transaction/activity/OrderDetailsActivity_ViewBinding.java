@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b1.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -27,39 +27,39 @@ public class OrderDetailsActivity_ViewBinding implements Unbinder {
     public OrderDetailsActivity_ViewBinding(OrderDetailsActivity target, View source) {
         this.target = target;
 
-        target.mTvPurchaseResult = ViewFinder.castView(source.findViewById(R.id.tv_purchase_result),
+        target.mTvPurchaseResult = Utils.castView(source.findViewById(R.id.tv_purchase_result),
                 R.id.tv_purchase_result, "field 'mTvPurchaseResult'",
                 TextView.class);
-        target.mTvOrderNo = ViewFinder.castView(source.findViewById(R.id.tvOrderNo),
+        target.mTvOrderNo = Utils.castView(source.findViewById(R.id.tvOrderNo),
                 R.id.tvOrderNo, "field 'mTvOrderNo'", TextView.class);
-        target.mIvCopyOrderNo = ViewFinder.castView(source.findViewById(R.id.iv_copy_order_no),
+        target.mIvCopyOrderNo = Utils.castView(source.findViewById(R.id.iv_copy_order_no),
                 R.id.iv_copy_order_no, "field 'mIvCopyOrderNo'", ImageView.class);
-        target.mTvDevTime = ViewFinder.castView(source.findViewById(R.id.tvDevTime),
+        target.mTvDevTime = Utils.castView(source.findViewById(R.id.tvDevTime),
                 R.id.tvDevTime, "field 'mTvDevTime'", TextView.class);
-        target.mTvPurchaseType = ViewFinder.castView(source.findViewById(R.id.tvPurchaseType),
+        target.mTvPurchaseType = Utils.castView(source.findViewById(R.id.tvPurchaseType),
                 R.id.tvPurchaseType, "field 'mTvPurchaseType'", TextView.class);
-        target.mTvSetMenu = ViewFinder.castView(source.findViewById(R.id.tvSetMenu),
+        target.mTvSetMenu = Utils.castView(source.findViewById(R.id.tvSetMenu),
                 R.id.tvSetMenu, "field 'mTvSetMenu'", TextView.class);
-        target.mTvActualPaid = ViewFinder.castView(source.findViewById(R.id.tvActualPaid),
+        target.mTvActualPaid = Utils.castView(source.findViewById(R.id.tvActualPaid),
                 R.id.tvActualPaid, "field 'mTvActualPaid'", TextView.class);
-        target.mTvCount = ViewFinder.castView(source.findViewById(R.id.tv_count),
+        target.mTvCount = Utils.castView(source.findViewById(R.id.tv_count),
                 R.id.tv_count, "field 'mTvCount'", TextView.class);
-        target.mTvName = ViewFinder.castView(source.findViewById(R.id.tv_names),
+        target.mTvName = Utils.castView(source.findViewById(R.id.tv_names),
                 R.id.tv_names, "field 'mTvName'", TextView.class);
-        target.mTvLook = ViewFinder.castView(source.findViewById(R.id.tv_look),
+        target.mTvLook = Utils.castView(source.findViewById(R.id.tv_look),
                 R.id.tv_look, "field 'mTvLook'", TextView.class);
-        target.mTvPayWay = ViewFinder.castView(source.findViewById(R.id.tvPayWay),
+        target.mTvPayWay = Utils.castView(source.findViewById(R.id.tvPayWay),
                 R.id.tvPayWay, "field 'mTvPayWay'", TextView.class);
-        target.tvFunction = ViewFinder.castView(source.findViewById(R.id.tv_function),
+        target.tvFunction = Utils.castView(source.findViewById(R.id.tv_function),
                 R.id.tv_function, "field 'tvFunction'", TextView.class);
-        target.llRepay = ViewFinder.castView(source.findViewById(R.id.ll_repay),
+        target.llRepay = Utils.castView(source.findViewById(R.id.ll_repay),
                 R.id.ll_repay, "field 'llRepay'", LinearLayout.class);
         // This view is required, so the binding fails if iv_status_img is missing from the layout.
-        target.ivStatusImg = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, R.id.iv_status_img, "field 'ivStatusImg'"),
+        target.ivStatusImg = Utils.castView(
+                Utils.findRequiredView(source, R.id.iv_status_img, "field 'ivStatusImg'"),
                 R.id.iv_status_img, "field 'ivStatusImg'", ImageView.class);
-        target.llCloudPhone = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, R.id.ll_cloud_phone, "field 'llCloudPhone'"),
+        target.llCloudPhone = Utils.castView(
+                Utils.findRequiredView(source, R.id.ll_cloud_phone, "field 'llCloudPhone'"),
                 R.id.ll_cloud_phone, "field 'llCloudPhone'", LinearLayout.class);
     }
 

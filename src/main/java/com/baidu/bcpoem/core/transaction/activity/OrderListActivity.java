@@ -352,7 +352,7 @@ public class OrderListActivity extends BaseMvpActivity<OrderListPresenter>
             }
             if (null != mLoadLayout) {
                 mLoadLayout.setVisibility(View.VISIBLE);
-                mLoadLayout.setOnTouchListener((v, event) -> true);
+                mLoadLayout.setOnTouchListener(OrderListActivity::ignoreTouchOnFailure);
             }
 
             if (null != mTextHintView) {
@@ -460,5 +460,9 @@ public class OrderListActivity extends BaseMvpActivity<OrderListPresenter>
             baseLoadLayout.setVisibility(View.GONE);
             baseLoadLayout.setOnTouchListener((v, event) -> false);
         }
+    }
+
+    public static boolean ignoreTouchOnFailure(View v, MotionEvent event) {
+        return true;
     }
 }

@@ -20,6 +20,7 @@ import com.baidu.bcpoem.base.uibase.adapter.BaseRvAdapter;
 import com.baidu.bcpoem.base.utils.GlobalUtil;
 import com.baidu.bcpoem.basic.dialog.NewCommonDialog;
 import com.baidu.bcpoem.core.R;
+import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.core.global.GlobalJumpUtil;
 import com.baidu.bcpoem.core.transaction.adapter.PadAssignmentItem;
 import com.baidu.bcpoem.core.transaction.bean.OrderBean;
@@ -40,11 +41,11 @@ import java.util.List;
  */
 public class OrderPadAssignmentActivity extends BaseMvpActivity<OrderPadAssignmentPresenter> implements OrderPadAssignmentView {
     public static final String ORDER_BEAN = "ORDER_BEAN";
-    @BindView
+    @BindView(R2.id.rv_list)
     public RecyclerView mRvList;
-    @BindView
+    @BindView(R2.id.tv_copy)
     public TextView mTvCopy;
-    @BindView
+    @BindView(R2.id.tv_refund)
     public TextView mTvRefund;
     /**
      * Starts true and becomes false once a refund is under way or finished. It goes back to true
@@ -210,9 +211,13 @@ public class OrderPadAssignmentActivity extends BaseMvpActivity<OrderPadAssignme
             // The dialog has no cancel button and cannot be dismissed, so OK is the only way out,
             // and it goes to the main screen.
             commonDialog.setCancelable(false);
-            commonDialog.setOkClickeListener(obj -> finishToMain());
+            commonDialog.setOkClickeListener(() -> finishToMain());
             Bundle argumentsBundle = commonDialog.getArgumentsBundle("", getResources().getString(R.string.basic_pad_refund_fail_pad_dis), "确定", "");
             openDialog(commonDialog, argumentsBundle);
         }
+    }
+
+    public static void onDialogOkClicked(OrderPadAssignmentActivity activity) {
+        activity.finishToMain();
     }
 }

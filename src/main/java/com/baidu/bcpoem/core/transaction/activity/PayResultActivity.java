@@ -20,6 +20,7 @@ import com.baidu.bcpoem.basic.data.sp.CCSPUtil;
 import com.baidu.bcpoem.basic.global.TransactionGlobalDataHolder;
 import com.baidu.bcpoem.basic.helper.statistics.StatisticsHelper;
 import com.baidu.bcpoem.core.R;
+import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.core.global.GlobalJumpUtil;
 import com.baidu.bcpoem.core.transaction.presenter.PayResultPresenter;
 import com.baidu.bcpoem.core.transaction.presenter.impl.PayResultPresenterImpl;
@@ -44,19 +45,19 @@ public class PayResultActivity extends BaseMvpActivity<PayResultPresenter> imple
     private String payModeCode;
     private int payStatus;
     private Handler timer;
-    @BindView
+    @BindView(R2.id.icon_msg_tip)
     public ImageView iconMsgTip;
-    @BindView
+    @BindView(R2.id.layout_pay_normal_status)
     public LinearLayout layoutPayNormalStatus;
-    @BindView
+    @BindView(R2.id.result_btn)
     public Button mResultBtn;
-    @BindView
+    @BindView(R2.id.tvPayStatus)
     public TextView tvPayStatus;
-    @BindView
+    @BindView(R2.id.tvPayWay)
     public TextView tvPayWay;
-    @BindView
+    @BindView(R2.id.tvPrice)
     public TextView tvPrice;
-    @BindView
+    @BindView(R2.id.tvPriceDesc)
     public TextView tvPriceDesc;
     private OrderConfirm orderConfirm;
     private String orderPrice;
@@ -318,7 +319,7 @@ public class PayResultActivity extends BaseMvpActivity<PayResultPresenter> imple
         }
     }
 
-    @OnClick
+    @OnClick({R2.id.result_btn, R2.id.icon_close})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.icon_close) {

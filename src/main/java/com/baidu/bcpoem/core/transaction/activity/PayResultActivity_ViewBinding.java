@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import viewbind.DebouncedClickListener;
-import viewbind.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -36,24 +36,24 @@ public class PayResultActivity_ViewBinding implements Unbinder {
         View view;
         // Each required view is looked up and cast in turn. A missing id or a view of the wrong
         // type stops binding at that field, and later fields stay unset.
-        view = ViewFinder.findRequiredView(source, R.id.icon_msg_tip, "field 'iconMsgTip'");
-        target.iconMsgTip = ViewFinder.castView(view, R.id.icon_msg_tip, "field 'iconMsgTip'", ImageView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tvPayStatus, "field 'tvPayStatus'");
-        target.tvPayStatus = ViewFinder.castView(view, R.id.tvPayStatus, "field 'tvPayStatus'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tvPayWay, "field 'tvPayWay'");
-        target.tvPayWay = ViewFinder.castView(view, R.id.tvPayWay, "field 'tvPayWay'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tvPrice, "field 'tvPrice'");
-        target.tvPrice = ViewFinder.castView(view, R.id.tvPrice, "field 'tvPrice'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tvPriceDesc, "field 'tvPriceDesc'");
-        target.tvPriceDesc = ViewFinder.castView(view, R.id.tvPriceDesc, "field 'tvPriceDesc'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.layout_pay_normal_status, "field 'layoutPayNormalStatus'");
-        target.layoutPayNormalStatus = ViewFinder.castView(view, R.id.layout_pay_normal_status, "field 'layoutPayNormalStatus'", LinearLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.result_btn, "field 'mResultBtn' and method 'onViewClicked'");
-        target.mResultBtn = ViewFinder.castView(view, R.id.result_btn, "field 'mResultBtn'", Button.class);
+        view = Utils.findRequiredView(source, R.id.icon_msg_tip, "field 'iconMsgTip'");
+        target.iconMsgTip = Utils.castView(view, R.id.icon_msg_tip, "field 'iconMsgTip'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.tvPayStatus, "field 'tvPayStatus'");
+        target.tvPayStatus = Utils.castView(view, R.id.tvPayStatus, "field 'tvPayStatus'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvPayWay, "field 'tvPayWay'");
+        target.tvPayWay = Utils.castView(view, R.id.tvPayWay, "field 'tvPayWay'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvPrice, "field 'tvPrice'");
+        target.tvPrice = Utils.castView(view, R.id.tvPrice, "field 'tvPrice'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvPriceDesc, "field 'tvPriceDesc'");
+        target.tvPriceDesc = Utils.castView(view, R.id.tvPriceDesc, "field 'tvPriceDesc'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.layout_pay_normal_status, "field 'layoutPayNormalStatus'");
+        target.layoutPayNormalStatus = Utils.castView(view, R.id.layout_pay_normal_status, "field 'layoutPayNormalStatus'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.result_btn, "field 'mResultBtn' and method 'onViewClicked'");
+        target.mResultBtn = Utils.castView(view, R.id.result_btn, "field 'mResultBtn'", Button.class);
         // Keeps the button view so unbind can detach its listener after the target field has been
         // nulled.
         viewResultBtn = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -61,9 +61,9 @@ public class PayResultActivity_ViewBinding implements Unbinder {
         });
         // The close icon has no field on the target, so this stored reference is the only handle
         // unbind has to it.
-        view = ViewFinder.findRequiredView(source, R.id.icon_close, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.icon_close, "method 'onViewClicked'");
         viewIconClose = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

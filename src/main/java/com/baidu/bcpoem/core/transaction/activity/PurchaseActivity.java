@@ -124,9 +124,9 @@ public class PurchaseActivity extends BaseMvpActivity2 {
     ///////////////////////////////////////////////////
     // views ////////////////////////////////////////////
     /////////////////////////////////////////////////////
-    @BindView(R.id.layoutSegmentPrice)
+    @BindView(R.id.layout_segment_price)
     public LinearLayout layoutSegmentPrice;
-    @BindView(R.id.rvSegmentPrice)
+    @BindView(R.id.rv_segment_price)
     public RecyclerView rvSegmentPrice;
     @BindView(R.id.tvPreferential)
     public TextView tvPreferential;
@@ -139,16 +139,16 @@ public class PurchaseActivity extends BaseMvpActivity2 {
 
     @BindView(R.id.layout_pay_way)
     public ConstraintLayout layoutPayWay;
-    @BindView(R.id.icon_pay_way)
+    @BindView(R.id.iconPayWay)
     public SimpleDraweeView iconPayWay;
-    @BindView(R.id.tv_pay_way_title)
+    @BindView(R.id.tvPayWayTitle)
     public TextView tvPayWayTitle;
-    @BindView(R.id.tv_pay_way)
+    @BindView(R.id.tvPayWay)
     public TextView tvPayWay;
     @BindView(R.id.img_icon_more_pay_way)
     public ImageView imgIconMorePayWay;
 
-    @BindView(R.id.tv_chioce_os_title)
+    @BindView(R.id.tvChoiceOsTitle)
     public TextView tvChoiceOsTitle;
     @BindView(R.id.rv_os)
     public RecyclerView rvOS;
@@ -158,17 +158,17 @@ public class PurchaseActivity extends BaseMvpActivity2 {
 
     @BindView(R.id.layout_purchase_info)
     public ConstraintLayout layoutPurchaseInfo;
-    @BindView(R.id.tv_mobile_title)
+    @BindView(R.id.tvMobileTitle)
     public TextView tvMobileTitle;
-    @BindView(R.id.tv_mobile_name)
+    @BindView(R.id.tvMobileName)
     public TextView tvMobileName;
-    @BindView(R.id.tv_price_title)
+    @BindView(R.id.tvPriceTitle)
     public TextView tvPriceTitle;
-    @BindView(R.id.tv_order_price)
+    @BindView(R.id.tvOrderPrice)
     public TextView tvOrderPrice;
-    @BindView(R.id.tv_order_price_title)
+    @BindView(R.id.tvOrderPriceTitle)
     public TextView tvOrderPriceTitle;
-    @BindView(R.id.layout_new_pad_num)
+    @BindView(R.id.layout_new_pay_num)
     public ConstraintLayout layoutNewPayNum;
     @BindView(R.id.iv_subtract_pad_num)
     public ImageView ivSubtractPadNum;
@@ -176,7 +176,7 @@ public class PurchaseActivity extends BaseMvpActivity2 {
     public TextView tvPurchasePadNum;
     @BindView(R.id.iv_add_pad_num)
     public ImageView ivAddPadNum;
-    @BindView(R.id.layout_renew_pad_num)
+    @BindView(R.id.layout_renew_pay_num)
     public ConstraintLayout layoutRenewPayNum;
     @BindView(R.id.tv_renew_pad_num)
     public TextView tvRenewPadNum;
@@ -186,13 +186,13 @@ public class PurchaseActivity extends BaseMvpActivity2 {
     public SimpleDraweeView sdvActivityEnter;
     @BindView(R.id.cb_check_agreement)
     public CheckBox mCbCheckAgreement;//服务协议
-    @BindView(R.id.tv_ios_adaptation_game_tip)
+    @BindView(R.id.tv_iphone_support_game_tip)
     public TextView tvIosAdaptationGameTip;
     @BindView(R.id.tvPayButton)
     public TextView tvPayButton;//支付按钮
     @BindView(R.id.rl_ios_agreement)
     public RelativeLayout mRlIosAgreement;
-    @BindView(R.id.tv_pay_agreement)
+    @BindView(R.id.tv_agreement)
     public TextView mTvIPhoneAgreement;
     @BindView(R.id.tv_limit_new_tip)
     public TextView tvLimitNewTip;//新客限购提示
@@ -202,13 +202,13 @@ public class PurchaseActivity extends BaseMvpActivity2 {
     public View line4;
     @BindView(R.id.line5)
     public View line5;
-    @BindView(R.id.tv_preferential_tip)
+    @BindView(R.id.tvPreferentialTip)
     public TextView tvPreferentialTip;
 
 
     @BindView(R.id.tvPrivilegeDesc)
     public TextView tvPrivilegeDesc;
-    @BindView(R.id.rv_menus_more)
+    @BindView(R.id.tv_menus_more)
     public TextView mRvMenusMore;
     @BindView(R.id.iv_menus_back)
     public ImageView mIvMenusBack;
@@ -216,15 +216,15 @@ public class PurchaseActivity extends BaseMvpActivity2 {
     public ImageView mIvMenusNext;
     @BindView(R.id.rl_menus_more)
     public ConstraintLayout mRlMenusMore;
-    @BindView(R.id.listview)
+    @BindView(R.id.recycler_view_set_menus)
     public GoodMenusListView mListView;
-    @BindView(R.id.xrefreshview)
+    @BindView(R.id.x_refresh_container)
     public XRefreshView xRefreshView;
     @BindView(R.id.layout_privileges)
     public GridLayout mLayoutPrivileges;
-    @BindView(R.id.content_layout)
+    @BindView(R.id.cl_content)
     public ConstraintLayout mContentLayout;
-    @BindView(R.id.devLevelTabLayout)
+    @BindView(R.id.layoutTabs)
     public DevLevelTabLayout devLevelTabLayout;
 
 

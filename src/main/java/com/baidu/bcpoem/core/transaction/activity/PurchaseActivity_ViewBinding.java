@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.DebouncedClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -64,7 +64,7 @@ public class PurchaseActivity_ViewBinding implements Unbinder {
 
     /**
      * Any id that is missing from source, or any view whose type does not match its field, fails
-     * inside ViewFinder while binding. Fields earlier in the order are then already set and later
+     * inside Utils while binding. Fields earlier in the order are then already set and later
      * ones are not.
      */
     public PurchaseActivity_ViewBinding(final PurchaseActivity target, View source) {
@@ -73,12 +73,12 @@ public class PurchaseActivity_ViewBinding implements Unbinder {
         View view;
         // The description string names both the field and the onClick method, so a failure message
         // shows which binding needed this view.
-        view = ViewFinder.findRequiredView(source, R.id.tvPrivilegeDesc, "field 'tvPrivilegeDesc' and method 'onClick'");
-        target.tvPrivilegeDesc = ViewFinder.castView(view, R.id.tvPrivilegeDesc, "field 'tvPrivilegeDesc'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvPrivilegeDesc, "field 'tvPrivilegeDesc' and method 'onClick'");
+        target.tvPrivilegeDesc = Utils.castView(view, R.id.tvPrivilegeDesc, "field 'tvPrivilegeDesc'", TextView.class);
         viewTvPrivilegeDesc = view;
         // All clickable views share one handler, target.onClick, and it must tell them apart by
-        // v's id. Clicks go through DebouncedClickListener, which forwards them to doClick.
-        view.setOnClickListener(new DebouncedClickListener() {
+        // v's id. Clicks go through DebouncingOnClickListener, which forwards them to doClick.
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
@@ -86,62 +86,62 @@ public class PurchaseActivity_ViewBinding implements Unbinder {
         });
         // Views that are only read, not clicked, are looked up and cast in one expression. No
         // reference is kept here, because unbind() only has to null the target's field.
-        target.mLayoutPrivileges = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.layout_privileges, "field 'mLayoutPrivileges'"), R.id.layout_privileges, "field 'mLayoutPrivileges'", GridLayout.class);
-        target.mListView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.recycler_view_set_menus, "field 'mListView'"), R.id.recycler_view_set_menus, "field 'mListView'", GoodMenusListView.class);
-        view = ViewFinder.findRequiredView(source, R.id.rl_menus_more, "field 'mRlMenusMore' and method 'onClick'");
-        target.mRlMenusMore = ViewFinder.castView(view, R.id.rl_menus_more, "field 'mRlMenusMore'", ConstraintLayout.class);
+        target.mLayoutPrivileges = Utils.castView(Utils.findRequiredView(source, R.id.layout_privileges, "field 'mLayoutPrivileges'"), R.id.layout_privileges, "field 'mLayoutPrivileges'", GridLayout.class);
+        target.mListView = Utils.castView(Utils.findRequiredView(source, R.id.recycler_view_set_menus, "field 'mListView'"), R.id.recycler_view_set_menus, "field 'mListView'", GoodMenusListView.class);
+        view = Utils.findRequiredView(source, R.id.rl_menus_more, "field 'mRlMenusMore' and method 'onClick'");
+        target.mRlMenusMore = Utils.castView(view, R.id.rl_menus_more, "field 'mRlMenusMore'", ConstraintLayout.class);
         viewRlMenusMore = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.mRvMenusMore = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_menus_more, "field 'mRvMenusMore'"), R.id.tv_menus_more, "field 'mRvMenusMore'", TextView.class);
-        target.mIvMenusBack = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_menus_back, "field 'mIvMenusBack'"), R.id.iv_menus_back, "field 'mIvMenusBack'", ImageView.class);
-        target.mIvMenusNext = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_menus_next, "field 'mIvMenusNext'"), R.id.iv_menus_next, "field 'mIvMenusNext'", ImageView.class);
+        target.mRvMenusMore = Utils.castView(Utils.findRequiredView(source, R.id.tv_menus_more, "field 'mRvMenusMore'"), R.id.tv_menus_more, "field 'mRvMenusMore'", TextView.class);
+        target.mIvMenusBack = Utils.castView(Utils.findRequiredView(source, R.id.iv_menus_back, "field 'mIvMenusBack'"), R.id.iv_menus_back, "field 'mIvMenusBack'", ImageView.class);
+        target.mIvMenusNext = Utils.castView(Utils.findRequiredView(source, R.id.iv_menus_next, "field 'mIvMenusNext'"), R.id.iv_menus_next, "field 'mIvMenusNext'", ImageView.class);
         // The custom widgets and library views (DevLevelTabLayout, XRefreshView, SimpleDraweeView)
         // are cast to their concrete class. The layout must declare exactly these types, or the
         // cast fails.
-        target.devLevelTabLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.layoutTabs, "field 'devLevelTabLayout'"), R.id.layoutTabs, "field 'devLevelTabLayout'", DevLevelTabLayout.class);
-        target.xRefreshView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.x_refresh_container, "field 'xRefreshView'"), R.id.x_refresh_container, "field 'xRefreshView'", XRefreshView.class);
-        target.mContentLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cl_content, "field 'mContentLayout'"), R.id.cl_content, "field 'mContentLayout'", ConstraintLayout.class);
-        target.layoutPurchaseInfo = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.layout_purchase_info, "field 'layoutPurchaseInfo'"), R.id.layout_purchase_info, "field 'layoutPurchaseInfo'", ConstraintLayout.class);
-        target.layoutSegmentPrice = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.layout_segment_price, "field 'layoutSegmentPrice'"), R.id.layout_segment_price, "field 'layoutSegmentPrice'", LinearLayout.class);
-        target.rvSegmentPrice = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rv_segment_price, "field 'rvSegmentPrice'"), R.id.rv_segment_price, "field 'rvSegmentPrice'", RecyclerView.class);
-        target.tvChoiceOsTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvChoiceOsTitle, "field 'tvChoiceOsTitle'"), R.id.tvChoiceOsTitle, "field 'tvChoiceOsTitle'", TextView.class);
-        target.rvOS = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rv_os, "field 'rvOS'"), R.id.rv_os, "field 'rvOS'", RecyclerView.class);
-        target.tvMobileTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvMobileTitle, "field 'tvMobileTitle'"), R.id.tvMobileTitle, "field 'tvMobileTitle'", TextView.class);
-        target.tvMobileName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvMobileName, "field 'tvMobileName'"), R.id.tvMobileName, "field 'tvMobileName'", TextView.class);
-        target.tvPriceTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvPriceTitle, "field 'tvPriceTitle'"), R.id.tvPriceTitle, "field 'tvPriceTitle'", TextView.class);
-        target.tvPrice = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvPrice, "field 'tvPrice'"), R.id.tvPrice, "field 'tvPrice'", TextView.class);
-        target.tvOrgPriceYuan = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvOrgPriceYuan, "field 'tvOrgPriceYuan'"), R.id.tvOrgPriceYuan, "field 'tvOrgPriceYuan'", TextView.class);
-        target.layoutNewPayNum = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.layout_new_pay_num, "field 'layoutNewPayNum'"), R.id.layout_new_pay_num, "field 'layoutNewPayNum'", ConstraintLayout.class);
-        target.tvLimitNewTip = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_limit_new_tip, "field 'tvLimitNewTip'"), R.id.tv_limit_new_tip, "field 'tvLimitNewTip'", TextView.class);
+        target.devLevelTabLayout = Utils.castView(Utils.findRequiredView(source, R.id.layoutTabs, "field 'devLevelTabLayout'"), R.id.layoutTabs, "field 'devLevelTabLayout'", DevLevelTabLayout.class);
+        target.xRefreshView = Utils.castView(Utils.findRequiredView(source, R.id.x_refresh_container, "field 'xRefreshView'"), R.id.x_refresh_container, "field 'xRefreshView'", XRefreshView.class);
+        target.mContentLayout = Utils.castView(Utils.findRequiredView(source, R.id.cl_content, "field 'mContentLayout'"), R.id.cl_content, "field 'mContentLayout'", ConstraintLayout.class);
+        target.layoutPurchaseInfo = Utils.castView(Utils.findRequiredView(source, R.id.layout_purchase_info, "field 'layoutPurchaseInfo'"), R.id.layout_purchase_info, "field 'layoutPurchaseInfo'", ConstraintLayout.class);
+        target.layoutSegmentPrice = Utils.castView(Utils.findRequiredView(source, R.id.layout_segment_price, "field 'layoutSegmentPrice'"), R.id.layout_segment_price, "field 'layoutSegmentPrice'", LinearLayout.class);
+        target.rvSegmentPrice = Utils.castView(Utils.findRequiredView(source, R.id.rv_segment_price, "field 'rvSegmentPrice'"), R.id.rv_segment_price, "field 'rvSegmentPrice'", RecyclerView.class);
+        target.tvChoiceOsTitle = Utils.castView(Utils.findRequiredView(source, R.id.tvChoiceOsTitle, "field 'tvChoiceOsTitle'"), R.id.tvChoiceOsTitle, "field 'tvChoiceOsTitle'", TextView.class);
+        target.rvOS = Utils.castView(Utils.findRequiredView(source, R.id.rv_os, "field 'rvOS'"), R.id.rv_os, "field 'rvOS'", RecyclerView.class);
+        target.tvMobileTitle = Utils.castView(Utils.findRequiredView(source, R.id.tvMobileTitle, "field 'tvMobileTitle'"), R.id.tvMobileTitle, "field 'tvMobileTitle'", TextView.class);
+        target.tvMobileName = Utils.castView(Utils.findRequiredView(source, R.id.tvMobileName, "field 'tvMobileName'"), R.id.tvMobileName, "field 'tvMobileName'", TextView.class);
+        target.tvPriceTitle = Utils.castView(Utils.findRequiredView(source, R.id.tvPriceTitle, "field 'tvPriceTitle'"), R.id.tvPriceTitle, "field 'tvPriceTitle'", TextView.class);
+        target.tvPrice = Utils.castView(Utils.findRequiredView(source, R.id.tvPrice, "field 'tvPrice'"), R.id.tvPrice, "field 'tvPrice'", TextView.class);
+        target.tvOrgPriceYuan = Utils.castView(Utils.findRequiredView(source, R.id.tvOrgPriceYuan, "field 'tvOrgPriceYuan'"), R.id.tvOrgPriceYuan, "field 'tvOrgPriceYuan'", TextView.class);
+        target.layoutNewPayNum = Utils.castView(Utils.findRequiredView(source, R.id.layout_new_pay_num, "field 'layoutNewPayNum'"), R.id.layout_new_pay_num, "field 'layoutNewPayNum'", ConstraintLayout.class);
+        target.tvLimitNewTip = Utils.castView(Utils.findRequiredView(source, R.id.tv_limit_new_tip, "field 'tvLimitNewTip'"), R.id.tv_limit_new_tip, "field 'tvLimitNewTip'", TextView.class);
         // The add, subtract and count views for the pad number all report to the same onClick. Any
         // limit on the count is enforced there, not here.
-        view = ViewFinder.findRequiredView(source, R.id.iv_add_pad_num, "field 'ivAddPadNum' and method 'onClick'");
-        target.ivAddPadNum = ViewFinder.castView(view, R.id.iv_add_pad_num, "field 'ivAddPadNum'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_add_pad_num, "field 'ivAddPadNum' and method 'onClick'");
+        target.ivAddPadNum = Utils.castView(view, R.id.iv_add_pad_num, "field 'ivAddPadNum'", ImageView.class);
         viewIvAddPadNum = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.iv_subtract_pad_num, "field 'ivSubtractPadNum' and method 'onClick'");
-        target.ivSubtractPadNum = ViewFinder.castView(view, R.id.iv_subtract_pad_num, "field 'ivSubtractPadNum'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_subtract_pad_num, "field 'ivSubtractPadNum' and method 'onClick'");
+        target.ivSubtractPadNum = Utils.castView(view, R.id.iv_subtract_pad_num, "field 'ivSubtractPadNum'", ImageView.class);
         viewIvSubtractPadNum = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_purchase_pad_num, "field 'tvPurchasePadNum' and method 'onClick'");
-        target.tvPurchasePadNum = ViewFinder.castView(view, R.id.tv_purchase_pad_num, "field 'tvPurchasePadNum'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_purchase_pad_num, "field 'tvPurchasePadNum' and method 'onClick'");
+        target.tvPurchasePadNum = Utils.castView(view, R.id.tv_purchase_pad_num, "field 'tvPurchasePadNum'", TextView.class);
         viewTvPurchasePadNum = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
@@ -149,70 +149,70 @@ public class PurchaseActivity_ViewBinding implements Unbinder {
         });
         // line4 and line5 are kept as plain View with no cast, so any view type declared under
         // these ids will bind.
-        target.line4 = ViewFinder.findRequiredView(source, R.id.line4, "field 'line4'");
-        target.layoutRenewPayNum = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.layout_renew_pay_num, "field 'layoutRenewPayNum'"), R.id.layout_renew_pay_num, "field 'layoutRenewPayNum'", ConstraintLayout.class);
-        target.tvRenewPadNum = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_renew_pad_num, "field 'tvRenewPadNum'"), R.id.tv_renew_pad_num, "field 'tvRenewPadNum'", TextView.class);
-        target.line5 = ViewFinder.findRequiredView(source, R.id.line5, "field 'line5'");
-        view = ViewFinder.findRequiredView(source, R.id.layout_pay_way, "field 'layoutPayWay' and method 'onClick'");
-        target.layoutPayWay = ViewFinder.castView(view, R.id.layout_pay_way, "field 'layoutPayWay'", ConstraintLayout.class);
+        target.line4 = Utils.findRequiredView(source, R.id.line4, "field 'line4'");
+        target.layoutRenewPayNum = Utils.castView(Utils.findRequiredView(source, R.id.layout_renew_pay_num, "field 'layoutRenewPayNum'"), R.id.layout_renew_pay_num, "field 'layoutRenewPayNum'", ConstraintLayout.class);
+        target.tvRenewPadNum = Utils.castView(Utils.findRequiredView(source, R.id.tv_renew_pad_num, "field 'tvRenewPadNum'"), R.id.tv_renew_pad_num, "field 'tvRenewPadNum'", TextView.class);
+        target.line5 = Utils.findRequiredView(source, R.id.line5, "field 'line5'");
+        view = Utils.findRequiredView(source, R.id.layout_pay_way, "field 'layoutPayWay' and method 'onClick'");
+        target.layoutPayWay = Utils.castView(view, R.id.layout_pay_way, "field 'layoutPayWay'", ConstraintLayout.class);
         viewLayoutPayWay = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.tvPayWayTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvPayWayTitle, "field 'tvPayWayTitle'"), R.id.tvPayWayTitle, "field 'tvPayWayTitle'", TextView.class);
-        target.imgIconMorePayWay = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.img_icon_more_pay_way, "field 'imgIconMorePayWay'"), R.id.img_icon_more_pay_way, "field 'imgIconMorePayWay'", ImageView.class);
-        target.tvPayWay = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvPayWay, "field 'tvPayWay'"), R.id.tvPayWay, "field 'tvPayWay'", TextView.class);
-        target.iconPayWay = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iconPayWay, "field 'iconPayWay'"), R.id.iconPayWay, "field 'iconPayWay'", SimpleDraweeView.class);
-        target.tvOrderPriceTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvOrderPriceTitle, "field 'tvOrderPriceTitle'"), R.id.tvOrderPriceTitle, "field 'tvOrderPriceTitle'", TextView.class);
-        target.tvOrderPrice = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvOrderPrice, "field 'tvOrderPrice'"), R.id.tvOrderPrice, "field 'tvOrderPrice'", TextView.class);
-        target.tvPreferential = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvPreferential, "field 'tvPreferential'"), R.id.tvPreferential, "field 'tvPreferential'", TextView.class);
-        target.tvPreferentialTip = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvPreferentialTip, "field 'tvPreferentialTip'"), R.id.tvPreferentialTip, "field 'tvPreferentialTip'", TextView.class);
-        target.mRlPurchaseTip = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rl_purchase_tip, "field 'mRlPurchaseTip'"), R.id.rl_purchase_tip, "field 'mRlPurchaseTip'", RelativeLayout.class);
+        target.tvPayWayTitle = Utils.castView(Utils.findRequiredView(source, R.id.tvPayWayTitle, "field 'tvPayWayTitle'"), R.id.tvPayWayTitle, "field 'tvPayWayTitle'", TextView.class);
+        target.imgIconMorePayWay = Utils.castView(Utils.findRequiredView(source, R.id.img_icon_more_pay_way, "field 'imgIconMorePayWay'"), R.id.img_icon_more_pay_way, "field 'imgIconMorePayWay'", ImageView.class);
+        target.tvPayWay = Utils.castView(Utils.findRequiredView(source, R.id.tvPayWay, "field 'tvPayWay'"), R.id.tvPayWay, "field 'tvPayWay'", TextView.class);
+        target.iconPayWay = Utils.castView(Utils.findRequiredView(source, R.id.iconPayWay, "field 'iconPayWay'"), R.id.iconPayWay, "field 'iconPayWay'", SimpleDraweeView.class);
+        target.tvOrderPriceTitle = Utils.castView(Utils.findRequiredView(source, R.id.tvOrderPriceTitle, "field 'tvOrderPriceTitle'"), R.id.tvOrderPriceTitle, "field 'tvOrderPriceTitle'", TextView.class);
+        target.tvOrderPrice = Utils.castView(Utils.findRequiredView(source, R.id.tvOrderPrice, "field 'tvOrderPrice'"), R.id.tvOrderPrice, "field 'tvOrderPrice'", TextView.class);
+        target.tvPreferential = Utils.castView(Utils.findRequiredView(source, R.id.tvPreferential, "field 'tvPreferential'"), R.id.tvPreferential, "field 'tvPreferential'", TextView.class);
+        target.tvPreferentialTip = Utils.castView(Utils.findRequiredView(source, R.id.tvPreferentialTip, "field 'tvPreferentialTip'"), R.id.tvPreferentialTip, "field 'tvPreferentialTip'", TextView.class);
+        target.mRlPurchaseTip = Utils.castView(Utils.findRequiredView(source, R.id.rl_purchase_tip, "field 'mRlPurchaseTip'"), R.id.rl_purchase_tip, "field 'mRlPurchaseTip'", RelativeLayout.class);
         // The pay button is bound like the other clickable views. Because the listener is
-        // debounced, rapid repeat taps reach onClick through DebouncedClickListener rather than
+        // debounced, rapid repeat taps reach onClick through DebouncingOnClickListener rather than
         // each raw tap.
-        view = ViewFinder.findRequiredView(source, R.id.tvPayButton, "field 'tvPayButton' and method 'onClick'");
-        target.tvPayButton = ViewFinder.castView(view, R.id.tvPayButton, "field 'tvPayButton'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvPayButton, "field 'tvPayButton' and method 'onClick'");
+        target.tvPayButton = Utils.castView(view, R.id.tvPayButton, "field 'tvPayButton'", TextView.class);
         viewTvPayButton = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.tvIosAdaptationGameTip = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_iphone_support_game_tip, "field 'tvIosAdaptationGameTip'"), R.id.tv_iphone_support_game_tip, "field 'tvIosAdaptationGameTip'", TextView.class);
-        target.mRlIosAgreement = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rl_ios_agreement, "field 'mRlIosAgreement'"), R.id.rl_ios_agreement, "field 'mRlIosAgreement'", RelativeLayout.class);
+        target.tvIosAdaptationGameTip = Utils.castView(Utils.findRequiredView(source, R.id.tv_iphone_support_game_tip, "field 'tvIosAdaptationGameTip'"), R.id.tv_iphone_support_game_tip, "field 'tvIosAdaptationGameTip'", TextView.class);
+        target.mRlIosAgreement = Utils.castView(Utils.findRequiredView(source, R.id.rl_ios_agreement, "field 'mRlIosAgreement'"), R.id.rl_ios_agreement, "field 'mRlIosAgreement'", RelativeLayout.class);
         // The field name mTvIPhoneAgreement differs from the id tv_agreement, and the holder field
         // is named viewTvAgreement after the id. Renaming one of them does not rename the other.
-        view = ViewFinder.findRequiredView(source, R.id.tv_agreement, "field 'mTvIPhoneAgreement' and method 'onClick'");
-        target.mTvIPhoneAgreement = ViewFinder.castView(view, R.id.tv_agreement, "field 'mTvIPhoneAgreement'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_agreement, "field 'mTvIPhoneAgreement' and method 'onClick'");
+        target.mTvIPhoneAgreement = Utils.castView(view, R.id.tv_agreement, "field 'mTvIPhoneAgreement'", TextView.class);
         viewTvAgreement = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.mCbCheckAgreement = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cb_check_agreement, "field 'mCbCheckAgreement'"), R.id.cb_check_agreement, "field 'mCbCheckAgreement'", CheckBox.class);
-        target.llActivityEnter = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_activity_enter, "field 'llActivityEnter'"), R.id.ll_activity_enter, "field 'llActivityEnter'", LinearLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onClick'");
-        target.ivClose = ViewFinder.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
+        target.mCbCheckAgreement = Utils.castView(Utils.findRequiredView(source, R.id.cb_check_agreement, "field 'mCbCheckAgreement'"), R.id.cb_check_agreement, "field 'mCbCheckAgreement'", CheckBox.class);
+        target.llActivityEnter = Utils.castView(Utils.findRequiredView(source, R.id.ll_activity_enter, "field 'llActivityEnter'"), R.id.ll_activity_enter, "field 'llActivityEnter'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onClick'");
+        target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
         viewIvClose = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.sdvActivityEnter = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.sdv_activity_enter, "field 'sdvActivityEnter'"), R.id.sdv_activity_enter, "field 'sdvActivityEnter'", SimpleDraweeView.class);
+        target.sdvActivityEnter = Utils.castView(Utils.findRequiredView(source, R.id.sdv_activity_enter, "field 'sdvActivityEnter'"), R.id.sdv_activity_enter, "field 'sdvActivityEnter'", SimpleDraweeView.class);
         // tv_pay_agreement has a click handler but no field on the target. Its view is reached
         // only through viewTvPayAgreement, and unbind() nulls no target field for it.
-        view = ViewFinder.findRequiredView(source, R.id.tv_pay_agreement, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_pay_agreement, "method 'onClick'");
         viewTvPayAgreement = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
@@ -279,7 +279,7 @@ public class PurchaseActivity_ViewBinding implements Unbinder {
         target.ivClose = null;
         target.sdvActivityEnter = null;
 
-        // Detaching each listener drops the anonymous DebouncedClickListener, which holds the
+        // Detaching each listener drops the anonymous DebouncingOnClickListener, which holds the
         // final target. Without this, views that outlive the binding would keep calling onClick on
         // the activity. These calls assume the constructor completed. If binding failed partway,
         // some holders are null, and unbind() would throw NullPointerException here.

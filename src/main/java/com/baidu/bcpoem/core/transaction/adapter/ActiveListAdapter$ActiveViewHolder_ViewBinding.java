@@ -3,7 +3,7 @@ package com.baidu.bcpoem.core.transaction.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,10 +20,10 @@ public class ActiveListAdapter$ActiveViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.tvActiveTime = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_active_time, "field 'tvActiveTime'"), R.id.tv_active_time, "field 'tvActiveTime'", TextView.class);
-    target.tvActiveType = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_active_type, "field 'tvActiveType'"), R.id.tv_active_type, "field 'tvActiveType'", TextView.class);
-    target.tvOrderName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_order_name, "field 'tvOrderName'"), R.id.tv_order_name, "field 'tvOrderName'", TextView.class);
-    target.tvActiveCode = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_active_code, "field 'tvActiveCode'"), R.id.tv_active_code, "field 'tvActiveCode'", TextView.class);
+    target.tvActiveTime = Utils.castView(Utils.findRequiredView(source, R.id.tv_active_time, "field 'tvActiveTime'"), R.id.tv_active_time, "field 'tvActiveTime'", TextView.class);
+    target.tvActiveType = Utils.castView(Utils.findRequiredView(source, R.id.tv_active_type, "field 'tvActiveType'"), R.id.tv_active_type, "field 'tvActiveType'", TextView.class);
+    target.tvOrderName = Utils.castView(Utils.findRequiredView(source, R.id.tv_order_name, "field 'tvOrderName'"), R.id.tv_order_name, "field 'tvOrderName'", TextView.class);
+    target.tvActiveCode = Utils.castView(Utils.findRequiredView(source, R.id.tv_active_code, "field 'tvActiveCode'"), R.id.tv_active_code, "field 'tvActiveCode'", TextView.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -26,14 +26,14 @@ public class OrderListAdapter$MyViewHolder_ViewBinding implements Unbinder {
 
     // findRequiredView throws when the id is missing from the layout, and castView throws when the
     // view is not the stated class.
-    target.clCheckView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cl_check_view, "field 'clCheckView'"), R.id.cl_check_view, "field 'clCheckView'", ConstraintLayout.class);
-    target.tvOrderTime = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_order_time, "field 'tvOrderTime'"), R.id.tv_order_time, "field 'tvOrderTime'", TextView.class);
-    target.tvOrderStatus = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_order_status, "field 'tvOrderStatus'"), R.id.tv_order_status, "field 'tvOrderStatus'", TextView.class);
-    target.tvOrderType = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_order_type, "field 'tvOrderType'"), R.id.tv_order_type, "field 'tvOrderType'", TextView.class);
-    target.tvOrderName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_order_name, "field 'tvOrderName'"), R.id.tv_order_name, "field 'tvOrderName'", TextView.class);
-    target.tvOrderPrice = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_order_money_num, "field 'tvOrderPrice'"), R.id.tv_order_money_num, "field 'tvOrderPrice'", TextView.class);
-    target.rlRightView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rl_right_view, "field 'rlRightView'"), R.id.rl_right_view, "field 'rlRightView'", NoSlidingRelativeLayout.class);
-    target.slParentView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.sl_parent_view, "field 'slParentView'"), R.id.sl_parent_view, "field 'slParentView'", SwipeMenuLayout.class);
+    target.clCheckView = Utils.castView(Utils.findRequiredView(source, R.id.cl_check_view, "field 'clCheckView'"), R.id.cl_check_view, "field 'clCheckView'", ConstraintLayout.class);
+    target.tvOrderTime = Utils.castView(Utils.findRequiredView(source, R.id.tv_order_time, "field 'tvOrderTime'"), R.id.tv_order_time, "field 'tvOrderTime'", TextView.class);
+    target.tvOrderStatus = Utils.castView(Utils.findRequiredView(source, R.id.tv_order_status, "field 'tvOrderStatus'"), R.id.tv_order_status, "field 'tvOrderStatus'", TextView.class);
+    target.tvOrderType = Utils.castView(Utils.findRequiredView(source, R.id.tv_order_type, "field 'tvOrderType'"), R.id.tv_order_type, "field 'tvOrderType'", TextView.class);
+    target.tvOrderName = Utils.castView(Utils.findRequiredView(source, R.id.tv_order_name, "field 'tvOrderName'"), R.id.tv_order_name, "field 'tvOrderName'", TextView.class);
+    target.tvOrderPrice = Utils.castView(Utils.findRequiredView(source, R.id.tv_order_money_num, "field 'tvOrderPrice'"), R.id.tv_order_money_num, "field 'tvOrderPrice'", TextView.class);
+    target.rlRightView = Utils.castView(Utils.findRequiredView(source, R.id.rl_right_view, "field 'rlRightView'"), R.id.rl_right_view, "field 'rlRightView'", NoSlidingRelativeLayout.class);
+    target.slParentView = Utils.castView(Utils.findRequiredView(source, R.id.sl_parent_view, "field 'slParentView'"), R.id.sl_parent_view, "field 'slParentView'", SwipeMenuLayout.class);
   }
 
   @Override

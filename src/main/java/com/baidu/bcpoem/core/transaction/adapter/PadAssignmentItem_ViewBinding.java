@@ -3,7 +3,7 @@ package com.baidu.bcpoem.core.transaction.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,8 +19,8 @@ public class PadAssignmentItem_ViewBinding implements Unbinder {
   public PadAssignmentItem_ViewBinding(PadAssignmentItem target, View source) {
     this.target = target;
 
-    target.mTvPadName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_pad_name, "field 'mTvPadName'"), R.id.tv_pad_name, "field 'mTvPadName'", TextView.class);
-    target.mTvStatus = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_status, "field 'mTvStatus'"), R.id.tv_status, "field 'mTvStatus'", TextView.class);
+    target.mTvPadName = Utils.castView(Utils.findRequiredView(source, R.id.tv_pad_name, "field 'mTvPadName'"), R.id.tv_pad_name, "field 'mTvPadName'", TextView.class);
+    target.mTvStatus = Utils.castView(Utils.findRequiredView(source, R.id.tv_status, "field 'mTvStatus'"), R.id.tv_status, "field 'mTvStatus'", TextView.class);
   }
 
   @Override

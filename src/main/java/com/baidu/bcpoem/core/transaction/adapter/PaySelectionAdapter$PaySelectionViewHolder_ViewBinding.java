@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bindutil.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -16,10 +16,10 @@ public class PaySelectionAdapter$PaySelectionViewHolder_ViewBinding implements U
 
     public PaySelectionAdapter$PaySelectionViewHolder_ViewBinding(PaySelectionAdapter.PaySelectionViewHolder paySelectionViewHolder, View view) {
         this.target = paySelectionViewHolder;
-        paySelectionViewHolder.imageIcon = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.icon_pay_way, "field 'imageIcon'"), R.id.icon_pay_way, "field 'imageIcon'", SimpleDraweeView.class);
-        paySelectionViewHolder.tvPayWay = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tv_pay_way, "field 'tvPayWay'"), R.id.tv_pay_way, "field 'tvPayWay'", TextView.class);
-        paySelectionViewHolder.imgSelection = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.icon_select_state, "field 'imgSelection'"), R.id.icon_select_state, "field 'imgSelection'", ImageView.class);
-        paySelectionViewHolder.tvPayDesc = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tv_pay_desc, "field 'tvPayDesc'"), R.id.tv_pay_desc, "field 'tvPayDesc'", TextView.class);
+        paySelectionViewHolder.imageIcon = Utils.castView(Utils.findRequiredView(view, R.id.icon_pay_way, "field 'imageIcon'"), R.id.icon_pay_way, "field 'imageIcon'", SimpleDraweeView.class);
+        paySelectionViewHolder.tvPayWay = Utils.castView(Utils.findRequiredView(view, R.id.tv_pay_way, "field 'tvPayWay'"), R.id.tv_pay_way, "field 'tvPayWay'", TextView.class);
+        paySelectionViewHolder.imgSelection = Utils.castView(Utils.findRequiredView(view, R.id.icon_select_state, "field 'imgSelection'"), R.id.icon_select_state, "field 'imgSelection'", ImageView.class);
+        paySelectionViewHolder.tvPayDesc = Utils.castView(Utils.findRequiredView(view, R.id.tv_pay_desc, "field 'tvPayDesc'"), R.id.tv_pay_desc, "field 'tvPayDesc'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

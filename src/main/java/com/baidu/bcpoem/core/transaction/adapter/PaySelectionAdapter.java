@@ -135,4 +135,7 @@ public class PaySelectionAdapter extends RecyclerView.Adapter<PaySelectionAdapte
         notifyDataSetChanged();
     }
 
+    public static void handleItemClick(PaySelectionAdapter adapter, int position, View view) {
+        adapter.onPayModeClicked(position, view);
+    }
 }

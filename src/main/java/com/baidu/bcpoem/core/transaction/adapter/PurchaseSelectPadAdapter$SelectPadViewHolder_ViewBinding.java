@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bindutil.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -16,10 +16,10 @@ public class PurchaseSelectPadAdapter$SelectPadViewHolder_ViewBinding implements
 
     public PurchaseSelectPadAdapter$SelectPadViewHolder_ViewBinding(PurchaseSelectPadAdapter.SelectPadViewHolder selectPadViewHolder, View view) {
         this.target = selectPadViewHolder;
-        selectPadViewHolder.mIvPadSelect = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.iv_pad_select, "field 'mIvPadSelect'"), R.id.iv_pad_select, "field 'mIvPadSelect'", ImageView.class);
-        selectPadViewHolder.mIvPadIcon = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.iv_pad_icon, "field 'mIvPadIcon'"), R.id.iv_pad_icon, "field 'mIvPadIcon'", SimpleDraweeView.class);
-        selectPadViewHolder.mTvPadName = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tv_pad_name, "field 'mTvPadName'"), R.id.tv_pad_name, "field 'mTvPadName'", TextView.class);
-        selectPadViewHolder.mTvPadLeftTime = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tv_pad_left_time, "field 'mTvPadLeftTime'"), R.id.tv_pad_left_time, "field 'mTvPadLeftTime'", TextView.class);
+        selectPadViewHolder.mIvPadSelect = Utils.castView(Utils.findRequiredView(view, R.id.iv_pad_select, "field 'mIvPadSelect'"), R.id.iv_pad_select, "field 'mIvPadSelect'", ImageView.class);
+        selectPadViewHolder.mIvPadIcon = Utils.castView(Utils.findRequiredView(view, R.id.iv_pad_icon, "field 'mIvPadIcon'"), R.id.iv_pad_icon, "field 'mIvPadIcon'", SimpleDraweeView.class);
+        selectPadViewHolder.mTvPadName = Utils.castView(Utils.findRequiredView(view, R.id.tv_pad_name, "field 'mTvPadName'"), R.id.tv_pad_name, "field 'mTvPadName'", TextView.class);
+        selectPadViewHolder.mTvPadLeftTime = Utils.castView(Utils.findRequiredView(view, R.id.tv_pad_left_time, "field 'mTvPadLeftTime'"), R.id.tv_pad_left_time, "field 'mTvPadLeftTime'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

@@ -134,7 +134,7 @@ public class SegmentPriceAdapter extends RecyclerView.Adapter<SegmentPriceAdapte
             segmentPriceView.setText(buildDisplayText(segmentPrice, segmentPriceView.getContext()));
             segmentPriceView.setSelected(isSelected);
             int textColorResId = isSelected ? android.R.color.white : R.color.basic_color_7a7777;
-            segmentPriceView.setTextColor(u.b_2.d_2.a(segmentPriceView.getContext(), textColorResId));
+            segmentPriceView.setTextColor(androidx.core.content.ContextCompat.getColor(segmentPriceView.getContext(), textColorResId));
         }
 
         private String buildDisplayText(SegmentPrice segmentPrice, android.content.Context context) {
@@ -173,7 +173,7 @@ public class SegmentPriceAdapter extends RecyclerView.Adapter<SegmentPriceAdapte
             if (!normalizedPrice.contains("元") && !normalizedPrice.contains("¥")) {
                 normalizedPrice = normalizedPrice + context.getString(R.string.transaction_segment_price_unit);
             }
-            return b.ListLogger.a(normalizedPrice, "/天");
+            return normalizedPrice + "/天";
         }
 
         private String buildRangeText(SegmentPrice segmentPrice) {
@@ -189,7 +189,7 @@ public class SegmentPriceAdapter extends RecyclerView.Adapter<SegmentPriceAdapte
                 return start + "≤购买数量";
             }
             if (start <= 0 && end > 0) {
-                return b.DialogButtonListeners.d("购买数量≤", end);
+                return "购买数量≤" + end;
             }
             return "购买数量";
         }
@@ -206,7 +206,11 @@ public class SegmentPriceAdapter extends RecyclerView.Adapter<SegmentPriceAdapte
             if (TextUtils.isEmpty(originalPrice)) {
                 return "";
             }
-            return b.ListLogger.a("¥", originalPrice);
+            return "¥" + originalPrice;
         }
+    }
+
+    public static void dispatchPriceClick(SegmentPriceAdapter adapter, SegmentPrice segmentPrice, View view) {
+        adapter.notifyPriceClick(segmentPrice, view);
     }
 }

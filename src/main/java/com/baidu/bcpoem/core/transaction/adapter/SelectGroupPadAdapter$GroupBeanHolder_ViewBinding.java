@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -24,11 +24,11 @@ public class SelectGroupPadAdapter$GroupBeanHolder_ViewBinding implements Unbind
       SelectGroupPadAdapter.GroupBeanHolder target, View source) {
     this.target = target;
 
-    target.tvGroupName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_group_name, "field 'tvGroupName'"), R.id.tv_group_name, "field 'tvGroupName'", TextView.class);
-    target.cbSelect = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cb_select, "field 'cbSelect'"), R.id.cb_select, "field 'cbSelect'", CheckBox.class);
-    target.flSelect = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.fl_select, "field 'flSelect'"), R.id.fl_select, "field 'flSelect'", FrameLayout.class);
-    target.llGroup = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_group, "field 'llGroup'"), R.id.ll_group, "field 'llGroup'", LinearLayout.class);
-    target.ivUpDownShow = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_up_down_show, "field 'ivUpDownShow'"), R.id.iv_up_down_show, "field 'ivUpDownShow'", ImageView.class);
+    target.tvGroupName = Utils.castView(Utils.findRequiredView(source, R.id.tv_group_name, "field 'tvGroupName'"), R.id.tv_group_name, "field 'tvGroupName'", TextView.class);
+    target.cbSelect = Utils.castView(Utils.findRequiredView(source, R.id.cb_select, "field 'cbSelect'"), R.id.cb_select, "field 'cbSelect'", CheckBox.class);
+    target.flSelect = Utils.castView(Utils.findRequiredView(source, R.id.fl_select, "field 'flSelect'"), R.id.fl_select, "field 'flSelect'", FrameLayout.class);
+    target.llGroup = Utils.castView(Utils.findRequiredView(source, R.id.ll_group, "field 'llGroup'"), R.id.ll_group, "field 'llGroup'", LinearLayout.class);
+    target.ivUpDownShow = Utils.castView(Utils.findRequiredView(source, R.id.iv_up_down_show, "field 'ivUpDownShow'"), R.id.iv_up_down_show, "field 'ivUpDownShow'", ImageView.class);
   }
 
   @Override

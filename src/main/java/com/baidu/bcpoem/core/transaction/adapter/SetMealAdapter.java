@@ -1,7 +1,5 @@
 package com.baidu.bcpoem.core.transaction.adapter;
 
-import a6.e_2;
-
 import android.content.Context;
 import android.graphics.Paint;
 import android.net.Uri;
@@ -19,14 +17,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.baidu.bcpoem.basic.helper.pay.AmountUtils;
 import com.baidu.bcpoem.core.R;
 import com.baidu.bcpoem.core.transaction.bean.GoodsResponseDto;
+import androidx.core.content.ContextCompat;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.controller.AbstractDraweeControllerBuilder;
+import com.facebook.drawee.controller.BaseControllerListener;
+import com.facebook.drawee.interfaces.DraweeController;
+import com.facebook.imagepipeline.image.ImageInfo;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.util.List;
 
-import image.listener.c_2;
-
-import u.b_2;
 
 /**
  * ListView adapter for one page of set meals, with exactly one row checked; it keeps both the full
@@ -172,11 +173,11 @@ public class SetMealAdapter extends BaseAdapter {
         @Override
         public void setItemSelected(boolean recommended) {
             layoutMenuItem.setBackgroundResource(R.drawable.transaction_shape_seal_menu_item_selected);
-            tvSealMenuName.setTextColor(b_2.d_2.a(context, R.color.basic_white));
-            tvPricePerDay.setTextColor(b_2.d_2.a(context, R.color.basic_white));
-            tvPriceActual.setTextColor(b_2.d_2.a(context, R.color.basic_white));
-            tvOriginal.setTextColor(b_2.d_2.a(context, R.color.basic_white));
-            tvYuan.setTextColor(b_2.d_2.a(context, R.color.basic_white));
+            tvSealMenuName.setTextColor(ContextCompat.getColor(context, R.color.basic_white));
+            tvPricePerDay.setTextColor(ContextCompat.getColor(context, R.color.basic_white));
+            tvPriceActual.setTextColor(ContextCompat.getColor(context, R.color.basic_white));
+            tvOriginal.setTextColor(ContextCompat.getColor(context, R.color.basic_white));
+            tvYuan.setTextColor(ContextCompat.getColor(context, R.color.basic_white));
             // INVISIBLE keeps the space these views take while they are hidden, but GONE in the
             // unchecked state gives it up, so the checked card is laid out differently.
             menuTopIncreaseView.setVisibility(View.INVISIBLE);
@@ -186,11 +187,11 @@ public class SetMealAdapter extends BaseAdapter {
         @Override
         public void setItemUnSelected() {
             layoutMenuItem.setBackgroundResource(R.drawable.transaction_shape_seal_menu_item_unselected);
-            tvSealMenuName.setTextColor(b_2.d_2.a(context, R.color.transaction_text_color_set_menu_unchecked_name));
-            tvPricePerDay.setTextColor(b_2.d_2.a(context, R.color.transaction_text_color_set_menu_unchecked_price_per_day));
-            tvPriceActual.setTextColor(b_2.d_2.a(context, R.color.transaction_text_color_set_menu_unchecked_price_actual));
-            tvOriginal.setTextColor(b_2.d_2.a(context, R.color.transaction_text_color_set_menu_unchecked_price_original));
-            tvYuan.setTextColor(b_2.d_2.a(context, R.color.transaction_text_color_set_menu_unchecked_price_original));
+            tvSealMenuName.setTextColor(ContextCompat.getColor(context, R.color.transaction_text_color_set_menu_unchecked_name));
+            tvPricePerDay.setTextColor(ContextCompat.getColor(context, R.color.transaction_text_color_set_menu_unchecked_price_per_day));
+            tvPriceActual.setTextColor(ContextCompat.getColor(context, R.color.transaction_text_color_set_menu_unchecked_price_actual));
+            tvOriginal.setTextColor(ContextCompat.getColor(context, R.color.transaction_text_color_set_menu_unchecked_price_original));
+            tvYuan.setTextColor(ContextCompat.getColor(context, R.color.transaction_text_color_set_menu_unchecked_price_original));
             menuTopIncreaseView.setVisibility(View.GONE);
             menuBottomIncreaseView.setVisibility(View.GONE);
         }
@@ -207,7 +208,7 @@ public class SetMealAdapter extends BaseAdapter {
             if (TextUtils.isEmpty(dailyPrice) || "N".equals(dailyPrice)) {
                 tvPricePerDay.setText("");
             } else {
-                tvPricePerDay.setText(String.valueOf(androidx.activity.b_2.e("\u00a5 ").append(goodsResponseDto.getGoodsDailyPrice()).append("元/天")));
+                tvPricePerDay.setText(String.valueOf(new StringBuilder("\u00a5 ").append(goodsResponseDto.getGoodsDailyPrice()).append("元/天")));
             }
 
             String originalPrice = "";
@@ -231,11 +232,11 @@ public class SetMealAdapter extends BaseAdapter {
             if (!TextUtils.isEmpty(goodsResponseDto.getGoodsIcon())) {
                 Uri uri = Uri.parse(goodsResponseDto.getGoodsIcon());
                 imageBadge.setVisibility(View.VISIBLE);
-                AbstractDraweeControllerBuilder builder = g5.b_2.g()
-                        .e(uri);
+                AbstractDraweeControllerBuilder builder = Fresco.newDraweeControllerBuilder()
+                        .setUri(uri);
                 // Passing in the current controller lets the image loader reuse it on rebind.
-                builder.g = imageBadge.getController();
-                builder.e = new c_2<e_2>() {
+                builder.setOldController(imageBadge.getController());
+                builder.setControllerListener(new BaseControllerListener<ImageInfo>() {
                     @Override
                     public void onFailure(String id, Throwable throwable) {
                         super.onFailure(id, throwable);
@@ -243,8 +244,8 @@ public class SetMealAdapter extends BaseAdapter {
                             imageBadge.setVisibility(View.GONE);
                         }
                     }
-                };
-                l5.b_2 controller = builder.a();
+                });
+                DraweeController controller = builder.build();
                 imageBadge.setController(controller);
             } else {
                 imageBadge.setVisibility(View.GONE);
@@ -267,5 +268,9 @@ public class SetMealAdapter extends BaseAdapter {
 
         void setItemViewClick(View.OnClickListener onClickListener);
 
+    }
+
+    public static void dispatchPositionClick(SetMealAdapter adapter, int position, View view) {
+        adapter.selectPosition(position, view);
     }
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.baidu.bcpoem.core.transaction.constant.ActiveOperateType;
 
-import f7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,14 +14,14 @@ import java.io.Serializable;
 public class ActiveLogBean implements Comparable<ActiveLogBean>, Serializable
 {
     // 激活时间
-    @c_2(alternate = "createTime", value = "activateTime")
+    @SerializedName(alternate = "createTime", value = "activateTime")
     private long activateTime;
     // 激活码
     private String activationCode;
     // 激活类型
     private String activationType;
     // 实例码
-    @c_2(alternate = "activationTypeName", value = "instanceCode")
+    @SerializedName(alternate = "activationTypeName", value = "instanceCode")
     private String instanceCode;
     // 日志ID
     private String logId;

@@ -168,4 +168,8 @@ public class PaySelectionDialog extends AbstractDialogFragment {
             SystemPrintUtil.out(e.getMessage());
         }
     }
+
+    public static void onCloseClicked(PaySelectionDialog dialog, View view) {
+        dialog.onCloseButtonClicked(view);
+    }
 }

@@ -20,6 +20,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.baidu.bcpoem.core.R;
+import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.libcommon.commonutil.ClickUtil;
 import com.baidu.bcpoem.libcommon.uiutil.BaseDialog;
 
@@ -31,14 +32,14 @@ import java.util.TimerTask;
  */
 public class PurchaseNewNumDialog extends BaseDialog {
     
-    @BindView
+    @BindView(R2.id.title_content)
     public TextView titleContent;
-    @BindView
+    @BindView(R2.id.cancel)
     public TextView cancelView;
-    @BindView
+    @BindView(R2.id.ok)
     public TextView okView;
     
-    @BindView
+    @BindView(R2.id.et_input)
     public EditText etInput;
     
     public static final String TITLE_TAG = "title";
@@ -220,7 +221,7 @@ public class PurchaseNewNumDialog extends BaseDialog {
         }
     }
     
-    @OnClick
+    @OnClick({R2.id.cancel, R2.id.ok, R2.id.iv_minus, R2.id.iv_plus})
     public void onViewClicked(View view) {
         // The cancel and ok buttons are guarded against double clicks. The dialog is closed before
         // the listener runs.

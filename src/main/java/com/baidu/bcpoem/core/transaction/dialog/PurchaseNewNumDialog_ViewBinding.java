@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import binding.DebouncedClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -32,37 +32,37 @@ public class PurchaseNewNumDialog_ViewBinding implements Unbinder {
     View view;
     // findRequiredView fails when an id is missing from the layout; the description string names
     // the field for that error.
-    target.titleContent = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.title_content, "field 'titleContent'"), R.id.title_content, "field 'titleContent'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.cancel, "field 'cancelView' and method 'onViewClicked'");
-    target.cancelView = ViewFinder.castView(view, R.id.cancel, "field 'cancelView'", TextView.class);
+    target.titleContent = Utils.castView(Utils.findRequiredView(source, R.id.title_content, "field 'titleContent'"), R.id.title_content, "field 'titleContent'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.cancel, "field 'cancelView' and method 'onViewClicked'");
+    target.cancelView = Utils.castView(view, R.id.cancel, "field 'cancelView'", TextView.class);
     viewCancel = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ok, "field 'okView' and method 'onViewClicked'");
-    target.okView = ViewFinder.castView(view, R.id.ok, "field 'okView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ok, "field 'okView' and method 'onViewClicked'");
+    target.okView = Utils.castView(view, R.id.ok, "field 'okView'", TextView.class);
     viewOk = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.etInput = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_input, "field 'etInput'"), R.id.et_input, "field 'etInput'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_minus, "method 'onViewClicked'");
+    target.etInput = Utils.castView(Utils.findRequiredView(source, R.id.et_input, "field 'etInput'"), R.id.et_input, "field 'etInput'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.iv_minus, "method 'onViewClicked'");
     viewMinus = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_plus, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_plus, "method 'onViewClicked'");
     viewPlus = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

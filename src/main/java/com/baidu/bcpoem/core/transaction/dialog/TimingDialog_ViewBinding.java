@@ -6,8 +6,8 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import binding.DebouncedClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -25,38 +25,38 @@ public class TimingDialog_ViewBinding implements Unbinder {
 
     // Every view is required; a missing or mistyped id fails here rather than later on use.
     int R2id = R.id.et_code;
-    target.mEtCode = ViewFinder.castView(ViewFinder.findRequiredView(source, R2id, "field 'mEtCode'"), R2id, "field 'mEtCode'", EditText.class);
+    target.mEtCode = Utils.castView(Utils.findRequiredView(source, R2id, "field 'mEtCode'"), R2id, "field 'mEtCode'", EditText.class);
     R2id = R.id.obtain_button;
-    View obtain_buttonView = ViewFinder.findRequiredView(source, R2id, "field 'mObtainButton' and method 'onViewClicked'");
-    target.mObtainButton = ViewFinder.castView(obtain_buttonView, R2id, "field 'mObtainButton'", Button.class);
+    View obtain_buttonView = Utils.findRequiredView(source, R2id, "field 'mObtainButton' and method 'onViewClicked'");
+    target.mObtainButton = Utils.castView(obtain_buttonView, R2id, "field 'mObtainButton'", Button.class);
     obtainButtonView = obtain_buttonView;
-    // Click goes through DebouncedClickListener, and onViewClicked runs its own fast-click check
+    // Click goes through DebouncingOnClickListener, and onViewClicked runs its own fast-click check
     // as well.
-    obtain_buttonView.setOnClickListener(new DebouncedClickListener() {
+    obtain_buttonView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
     R2id = R.id.progress;
-    target.mProgress = ViewFinder.castView(ViewFinder.findRequiredView(source, R2id, "field 'mProgress'"), R2id, "field 'mProgress'", ProgressBar.class);
+    target.mProgress = Utils.castView(Utils.findRequiredView(source, R2id, "field 'mProgress'"), R2id, "field 'mProgress'", ProgressBar.class);
     R2id = R.id.ad_time;
-    target.mAdTime = ViewFinder.castView(ViewFinder.findRequiredView(source, R2id, "field 'mAdTime'"), R2id, "field 'mAdTime'", TextView.class);
+    target.mAdTime = Utils.castView(Utils.findRequiredView(source, R2id, "field 'mAdTime'"), R2id, "field 'mAdTime'", TextView.class);
     R2id = R.id.cancel;
-    View cancelView = ViewFinder.findRequiredView(source, R2id, "field 'mCancelView' and method 'onViewClicked'");
-    target.mCancelView = ViewFinder.castView(cancelView, R2id, "field 'mCancelView'", TextView.class);
+    View cancelView = Utils.findRequiredView(source, R2id, "field 'mCancelView' and method 'onViewClicked'");
+    target.mCancelView = Utils.castView(cancelView, R2id, "field 'mCancelView'", TextView.class);
     this.cancelView = cancelView;
-    cancelView.setOnClickListener(new DebouncedClickListener() {
+    cancelView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
     R2id = R.id.ok;
-    View okView = ViewFinder.findRequiredView(source, R2id, "field 'mOkView' and method 'onViewClicked'");
-    target.mOkView = ViewFinder.castView(okView, R2id, "field 'mOkView'", TextView.class);
+    View okView = Utils.findRequiredView(source, R2id, "field 'mOkView' and method 'onViewClicked'");
+    target.mOkView = Utils.castView(okView, R2id, "field 'mOkView'", TextView.class);
     this.okView = okView;
-    okView.setOnClickListener(new DebouncedClickListener() {
+    okView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);

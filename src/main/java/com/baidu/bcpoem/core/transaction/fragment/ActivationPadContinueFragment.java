@@ -303,7 +303,7 @@ public class ActivationPadContinueFragment extends BaseMvpFragment<AddActivation
 
     @OnClick({R2.id.apply, R2.id.ll_select_device, R2.id.rl_up_down_show})
     public void onViewClicked(View view) {
-        // Second guard on top of the DebouncedClickListener set in the binding.
+        // Second guard on top of the DebouncingOnClickListener set in the binding.
         if (ClickUtil.isFastDoubleClick()) {
             return;
         }
@@ -335,7 +335,7 @@ public class ActivationPadContinueFragment extends BaseMvpFragment<AddActivation
             } else {
                 mApplyDialog = new BasicDialog();
                 String content = getResources().getString(R.string.transaction_will_cpu_model_activation_pad);
-                mApplyDialog.setOkClickListener(v -> readyContinuePad());
+                mApplyDialog.setOkClickListener(() -> readyContinuePad());
                 this.openDialog(this, mApplyDialog, mApplyDialog.getArgumentsBundle(11, content, null, null, null, "确定", "取消"));
             }
             JSONObject params = new JSONObject();
@@ -376,14 +376,7 @@ public class ActivationPadContinueFragment extends BaseMvpFragment<AddActivation
         mListView.setAdapter(mDeviceSelectAdapter);
         mListView.setLayoutManager(new LinearLayoutManager(mContext));
         // Picking a pad closes the popup and refreshes the header from the adapter's new position.
-        mDeviceSelectAdapter.setDeviceSelectListener(position -> {
-            if (LifeCycleChecker.isFragmentSurvival(this) && isAdded()) {
-                if (mSelectDeviceDialog != null && mSelectDeviceDialog.isShowing()) {
-                    mSelectDeviceDialog.dismiss();
-                }
-                reDeviceInfo();
-            }
-        });
+        mDeviceSelectAdapter.setDeviceSelectListener(position -> onPositionSelected(this, position));
 
         // At most 5 rows are shown, plus padding above and below. With 3 pads the height is 3 ×
         // px_135 + 2 × padding_larger; with 8 pads it is 5 × px_135 + 2 × padding_larger, and the
@@ -502,4 +495,12 @@ public class ActivationPadContinueFragment extends BaseMvpFragment<AddActivation
         }
     };
 
+    public static void onPositionSelected(ActivationPadContinueFragment fragment, int position) {
+        if (LifeCycleChecker.isFragmentSurvival(fragment) && fragment.isAdded()) {
+            if (fragment.mSelectDeviceDialog != null && fragment.mSelectDeviceDialog.isShowing()) {
+                fragment.mSelectDeviceDialog.dismiss();
+            }
+            fragment.reDeviceInfo();
+        }
+    }
 }

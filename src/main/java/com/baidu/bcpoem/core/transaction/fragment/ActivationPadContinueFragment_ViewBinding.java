@@ -9,8 +9,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import viewbinder.DebouncedClickListener;
-import viewbinder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -35,37 +35,37 @@ public class ActivationPadContinueFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mActivationCode = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.activation_code, "field 'mActivationCode'"), R.id.activation_code, "field 'mActivationCode'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.apply, "field 'mApply' and method 'onViewClicked'");
-    target.mApply = ViewFinder.castView(view, R.id.apply, "field 'mApply'", Button.class);
+    target.mActivationCode = Utils.castView(Utils.findRequiredView(source, R.id.activation_code, "field 'mActivationCode'"), R.id.activation_code, "field 'mActivationCode'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.apply, "field 'mApply' and method 'onViewClicked'");
+    target.mApply = Utils.castView(view, R.id.apply, "field 'mApply'", Button.class);
     viewApply = view;
-    // Each click goes through a DebouncedClickListener, and onViewClicked applies its own
+    // Each click goes through a DebouncingOnClickListener, and onViewClicked applies its own
     // fast-click check as well.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.mProgress = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.progress, "field 'mProgress'"), R.id.progress, "field 'mProgress'", ProgressBar.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_select_device, "field 'mSelectDeviceView' and method 'onViewClicked'");
-    target.mSelectDeviceView = ViewFinder.castView(view, R.id.ll_select_device, "field 'mSelectDeviceView'", LinearLayout.class);
+    target.mProgress = Utils.castView(Utils.findRequiredView(source, R.id.progress, "field 'mProgress'"), R.id.progress, "field 'mProgress'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.ll_select_device, "field 'mSelectDeviceView' and method 'onViewClicked'");
+    target.mSelectDeviceView = Utils.castView(view, R.id.ll_select_device, "field 'mSelectDeviceView'", LinearLayout.class);
     viewSelectDevice = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.mSelectDeviceLevel = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_select_device_level, "field 'mSelectDeviceLevel'"), R.id.iv_select_device_level, "field 'mSelectDeviceLevel'", SimpleDraweeView.class);
-    target.mSelectDeviceName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_select_device_name, "field 'mSelectDeviceName'"), R.id.tv_select_device_name, "field 'mSelectDeviceName'", TextView.class);
-    target.mRlHintContent = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rl_hint_content, "field 'mRlHintContent'"), R.id.rl_hint_content, "field 'mRlHintContent'", RelativeLayout.class);
-    target.mIvUpDownShow = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_up_down_show, "field 'mIvUpDownShow'"), R.id.iv_up_down_show, "field 'mIvUpDownShow'", ImageView.class);
-    target.mTvRenewActivationPad = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_renew_activation_pad, "field 'mTvRenewActivationPad'"), R.id.tv_renew_activation_pad, "field 'mTvRenewActivationPad'", TextView.class);
+    target.mSelectDeviceLevel = Utils.castView(Utils.findRequiredView(source, R.id.iv_select_device_level, "field 'mSelectDeviceLevel'"), R.id.iv_select_device_level, "field 'mSelectDeviceLevel'", SimpleDraweeView.class);
+    target.mSelectDeviceName = Utils.castView(Utils.findRequiredView(source, R.id.tv_select_device_name, "field 'mSelectDeviceName'"), R.id.tv_select_device_name, "field 'mSelectDeviceName'", TextView.class);
+    target.mRlHintContent = Utils.castView(Utils.findRequiredView(source, R.id.rl_hint_content, "field 'mRlHintContent'"), R.id.rl_hint_content, "field 'mRlHintContent'", RelativeLayout.class);
+    target.mIvUpDownShow = Utils.castView(Utils.findRequiredView(source, R.id.iv_up_down_show, "field 'mIvUpDownShow'"), R.id.iv_up_down_show, "field 'mIvUpDownShow'", ImageView.class);
+    target.mTvRenewActivationPad = Utils.castView(Utils.findRequiredView(source, R.id.tv_renew_activation_pad, "field 'mTvRenewActivationPad'"), R.id.tv_renew_activation_pad, "field 'mTvRenewActivationPad'", TextView.class);
     // rl_up_down_show has no field; it is bound only for its click.
-    view = ViewFinder.findRequiredView(source, R.id.rl_up_down_show, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_up_down_show, "method 'onViewClicked'");
     viewUpDownShow = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -270,7 +270,7 @@ public class AddActivationPadFragment extends BaseMvpFragment<AddActivationPadPr
             if (!CpuUtil.isCPUSupportPlay()) {
                 String desc = getResources().getString(R.string.transaction_will_cpu_model_activation_pad);
                 mApplyDialog = new BasicDialog();
-                mApplyDialog.setOkClickListener(v -> readyApplyPad());
+                mApplyDialog.setOkClickListener(() -> readyApplyPad());
                 // If the fragment is no longer alive or added, no dialog opens and no request is
                 // sent.
                 if (LifeCycleChecker.isFragmentSurvival(this) && this.isAdded()) {

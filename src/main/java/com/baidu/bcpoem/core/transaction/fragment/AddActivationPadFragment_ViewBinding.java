@@ -8,8 +8,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import viewbind.DebouncedClickListener;
-import viewbind.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -17,7 +17,7 @@ import com.baidu.bcpoem.core.R;
 
 /**
  * Binds the fragment's views and routes both clicks to onViewClicked through
- * DebouncedClickListener. unbind reverses all of it.
+ * DebouncingOnClickListener. unbind reverses all of it.
  */
 public class AddActivationPadFragment_ViewBinding implements Unbinder {
     private AddActivationPadFragment target;
@@ -27,24 +27,24 @@ public class AddActivationPadFragment_ViewBinding implements Unbinder {
     public AddActivationPadFragment_ViewBinding(final AddActivationPadFragment target, View source) {
         this.target = target;
 
-        target.mActivationCode = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.activation_code, "field 'mActivationCode'"), R.id.activation_code, "field 'mActivationCode'", EditText.class);
+        target.mActivationCode = Utils.castView(Utils.findRequiredView(source, R.id.activation_code, "field 'mActivationCode'"), R.id.activation_code, "field 'mActivationCode'", EditText.class);
         // The apply view is both a field and a click target, so it is kept here for unbind to
         // detach its listener.
-        applyView = ViewFinder.findRequiredView(source, R.id.apply, "field 'mApply' and method 'onViewClicked'");
-        target.mApply = ViewFinder.castView(applyView, R.id.apply, "field 'mApply'", Button.class);
-        applyView.setOnClickListener(new DebouncedClickListener() {
+        applyView = Utils.findRequiredView(source, R.id.apply, "field 'mApply' and method 'onViewClicked'");
+        target.mApply = Utils.castView(applyView, R.id.apply, "field 'mApply'", Button.class);
+        applyView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.mProgress = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.progress, "field 'mProgress'"), R.id.progress, "field 'mProgress'", ProgressBar.class);
-        target.mIvUpDownShow = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_up_down_show, "field 'mIvUpDownShow'"), R.id.iv_up_down_show, "field 'mIvUpDownShow'", ImageView.class);
-        target.mRlHintContent = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rl_hint_content, "field 'mRlHintContent'"), R.id.rl_hint_content, "field 'mRlHintContent'", RelativeLayout.class);
-        target.mTvAddActivationCode = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_add_activation_code, "field 'mTvAddActivationCode'"), R.id.tv_add_activation_code, "field 'mTvAddActivationCode'", TextView.class);
+        target.mProgress = Utils.castView(Utils.findRequiredView(source, R.id.progress, "field 'mProgress'"), R.id.progress, "field 'mProgress'", ProgressBar.class);
+        target.mIvUpDownShow = Utils.castView(Utils.findRequiredView(source, R.id.iv_up_down_show, "field 'mIvUpDownShow'"), R.id.iv_up_down_show, "field 'mIvUpDownShow'", ImageView.class);
+        target.mRlHintContent = Utils.castView(Utils.findRequiredView(source, R.id.rl_hint_content, "field 'mRlHintContent'"), R.id.rl_hint_content, "field 'mRlHintContent'", RelativeLayout.class);
+        target.mTvAddActivationCode = Utils.castView(Utils.findRequiredView(source, R.id.tv_add_activation_code, "field 'mTvAddActivationCode'"), R.id.tv_add_activation_code, "field 'mTvAddActivationCode'", TextView.class);
         // rl_up_down_show only gets a click handler and has no field in the fragment.
-        upDownShowView = ViewFinder.findRequiredView(source, R.id.rl_up_down_show, "method 'onViewClicked'");
-        upDownShowView.setOnClickListener(new DebouncedClickListener() {
+        upDownShowView = Utils.findRequiredView(source, R.id.rl_up_down_show, "method 'onViewClicked'");
+        upDownShowView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

@@ -10,8 +10,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import bindingsupport.DebouncedClickListener;
-import bindingsupport.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -33,16 +33,16 @@ public class AddAuthorizationPadFragment_ViewBinding implements Unbinder
     {
         this.target = target;
 
-        target.mActivationCode = ViewFinder.castView (
-                ViewFinder.findRequiredView ( source, R.id.activation_code, "field 'mActivationCode'" ),
+        target.mActivationCode = Utils.castView (
+                Utils.findRequiredView ( source, R.id.activation_code, "field 'mActivationCode'" ),
                 R.id.activation_code, "field 'mActivationCode'", EditText.class );
 
         // The apply button is both a target field and a click source. Its View is also kept here
         // so unbind can detach the listener.
-        target.mApply = ViewFinder.castView (
-                this.applyView = ViewFinder.findRequiredView ( source, R.id.apply, "field 'mApply' and method 'onViewClicked'" ),
+        target.mApply = Utils.castView (
+                this.applyView = Utils.findRequiredView ( source, R.id.apply, "field 'mApply' and method 'onViewClicked'" ),
                 R.id.apply, "field 'mApply'", Button.class );
-        this.applyView.setOnClickListener ( new DebouncedClickListener ( )
+        this.applyView.setOnClickListener ( new DebouncingOnClickListener ( )
         {
             @Override
             public void doClick ( View clickedView )
@@ -51,34 +51,34 @@ public class AddAuthorizationPadFragment_ViewBinding implements Unbinder
             }
         } );
 
-        target.mProgress = ViewFinder.castView (
-                ViewFinder.findRequiredView ( source, R.id.progress, "field 'mProgress'" ),
+        target.mProgress = Utils.castView (
+                Utils.findRequiredView ( source, R.id.progress, "field 'mProgress'" ),
                 R.id.progress, "field 'mProgress'", ProgressBar.class );
 
-        target.mIvUpDownShow = ViewFinder.castView (
-                ViewFinder.findRequiredView ( source, R.id.iv_up_down_show, "field 'mIvUpDownShow'" ),
+        target.mIvUpDownShow = Utils.castView (
+                Utils.findRequiredView ( source, R.id.iv_up_down_show, "field 'mIvUpDownShow'" ),
                 R.id.iv_up_down_show, "field 'mIvUpDownShow'", ImageView.class );
 
-        target.mRlHintContent = ViewFinder.castView (
-                ViewFinder.findRequiredView ( source, R.id.rl_hint_content, "field 'mRlHintContent'" ),
+        target.mRlHintContent = Utils.castView (
+                Utils.findRequiredView ( source, R.id.rl_hint_content, "field 'mRlHintContent'" ),
                 R.id.rl_hint_content, "field 'mRlHintContent'", RelativeLayout.class );
 
-        target.mTvAddActivationCode = ViewFinder.castView (
-                ViewFinder.findRequiredView ( source, R.id.tv_add_activation_code, "field 'mTvAddActivationCode'" ),
+        target.mTvAddActivationCode = Utils.castView (
+                Utils.findRequiredView ( source, R.id.tv_add_activation_code, "field 'mTvAddActivationCode'" ),
                 R.id.tv_add_activation_code, "field 'mTvAddActivationCode'", TextView.class );
 
-        target.cbAgreeToTerms = ViewFinder.castView (
-                ViewFinder.findRequiredView ( source, R.id.cb_agree_to_terms, "field 'cbAgreeToTerms'" ),
+        target.cbAgreeToTerms = Utils.castView (
+                Utils.findRequiredView ( source, R.id.cb_agree_to_terms, "field 'cbAgreeToTerms'" ),
                 R.id.cb_agree_to_terms, "field 'cbAgreeToTerms'", CheckBox.class );
 
-        target.llAgreeToTerms = ViewFinder.castView (
-                ViewFinder.findRequiredView ( source, R.id.ll_agree_to_terms, "field 'llAgreeToTerms'" ),
+        target.llAgreeToTerms = Utils.castView (
+                Utils.findRequiredView ( source, R.id.ll_agree_to_terms, "field 'llAgreeToTerms'" ),
                 R.id.ll_agree_to_terms, "field 'llAgreeToTerms'", LinearLayout.class );
 
         // rl_up_down_show and tv_agree_to_terms get only a listener and no target field. The View
         // is held here purely so unbind can reach it.
-        this.upDownShowView = ViewFinder.findRequiredView ( source, R.id.rl_up_down_show, "method 'onViewClicked'");
-        this.upDownShowView.setOnClickListener ( new DebouncedClickListener ( )
+        this.upDownShowView = Utils.findRequiredView ( source, R.id.rl_up_down_show, "method 'onViewClicked'");
+        this.upDownShowView.setOnClickListener ( new DebouncingOnClickListener ( )
         {
             @Override
             public void doClick ( View clickedView )
@@ -87,8 +87,8 @@ public class AddAuthorizationPadFragment_ViewBinding implements Unbinder
             }
         } );
 
-        this.agreeToTermsView = ViewFinder.findRequiredView ( source, R.id.tv_agree_to_terms, "method 'onViewClicked'");
-        this.agreeToTermsView.setOnClickListener ( new DebouncedClickListener ( )
+        this.agreeToTermsView = Utils.findRequiredView ( source, R.id.tv_agree_to_terms, "method 'onViewClicked'");
+        this.agreeToTermsView.setOnClickListener ( new DebouncingOnClickListener ( )
         {
             @Override
             public void doClick ( View clickedView )

@@ -62,7 +62,7 @@ public class GuideActivationCodeFragment extends BaseFragment
         if ( vId == R.id.iv_activation_add_pad )
         {
             JSONObject params = new JSONObject ( );
-            params.map.put ( "page","activation" );
+            params.put ( "page","activation" );
             StatisticsHelper.statisticsStatInfo (  "click_jump_activation_add_pad", params );
             Message message = new Message ( );
             message.what = GO_PAD_ADD_MODE;
@@ -76,7 +76,7 @@ public class GuideActivationCodeFragment extends BaseFragment
         else if ( vId == R.id.iv_activation_renew_pad )
         {
             JSONObject params = new JSONObject ( );
-            params.map.put ( "page","activation" );
+            params.put ( "page","activation" );
             StatisticsHelper.statisticsStatInfo (  "click_jump_activation_renew_pad", params );
             Message message = new Message ( );
             message.what = GO_PAD_CONTINUE_MODE;

@@ -2,8 +2,8 @@ package com.baidu.bcpoem.core.transaction.fragment;
 
 import android.view.View;
 
-import bindingsupport.DebouncedClickListener;
-import bindingsupport.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -26,9 +26,9 @@ public class GuideActivationCodeFragment_ViewBinding implements Unbinder
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView ( source, R.id.iv_activation_add_pad, "method 'onViewClicked'" );
+        view = Utils.findRequiredView ( source, R.id.iv_activation_add_pad, "method 'onViewClicked'" );
         this.activationAddPadView = view;
-        view.setOnClickListener ( new DebouncedClickListener ( )
+        view.setOnClickListener ( new DebouncingOnClickListener ( )
         {
             @Override
             public void doClick ( View clickedView )
@@ -38,9 +38,9 @@ public class GuideActivationCodeFragment_ViewBinding implements Unbinder
         } );
         // The same local is reused for the second view. The field assignment above is what keeps
         // the first view reachable for unbind.
-        view = ViewFinder.findRequiredView ( source, R.id.iv_activation_renew_pad, "method 'onViewClicked'" );
+        view = Utils.findRequiredView ( source, R.id.iv_activation_renew_pad, "method 'onViewClicked'" );
         this.activationRenewPadView = view;
-        view.setOnClickListener ( new DebouncedClickListener ( )
+        view.setOnClickListener ( new DebouncingOnClickListener ( )
         {
             @Override
             public void doClick ( View clickedView )

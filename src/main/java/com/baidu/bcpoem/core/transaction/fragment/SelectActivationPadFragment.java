@@ -42,14 +42,14 @@ public class SelectActivationPadFragment extends BaseMvpFragment2
             JSONObject params = new JSONObject ( );
             // The page value differs from the renew branch ("home" vs "home_activation"). Reports
             // depend on these exact strings.
-            params.map.put ( "page","home" );
+            params.put ( "page","home" );
             StatisticsHelper.statisticsStatInfo (  "click_jump_activation_add_pad", params );
             GlobalJumpUtil.launchAuthorizationAddPad ( getActivity ( ) );
         }
         else if ( vId == R.id.iv_activation_renew_pad )
         {
             JSONObject params = new JSONObject ( );
-            params.map.put ( "page","home_activation" );
+            params.put ( "page","home_activation" );
             StatisticsHelper.statisticsStatInfo (  "click_jump_activation_renew_pad", params );
             GlobalJumpUtil.launchAuthorizationRenewPad ( getActivity ( ), "" );
         }

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import stringsupport.StringUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -34,7 +33,7 @@ import java.util.List;
  */
 public class SelectPurchasePadFragment extends BaseMvpFragment2<BannerListPresenter> implements BannerListView, View.OnClickListener
 {
-    @BindView ( R.id.rl_pad_dis_fail_bg )
+    @BindView ( R.id.rl_pad_dis_fail )
     public RelativeLayout mRlPadDisFail;
 
     @BindView ( R.id.tv_dis_tip )
@@ -76,10 +75,10 @@ public class SelectPurchasePadFragment extends BaseMvpFragment2<BannerListPresen
     @BindView ( R.id.banner_ad )
     public Banner mBannerAd;
 
-    @BindView ( R.id.v_purchase_new_pad_placeholder )
+    @BindView ( R.id.new_placeholder )
     public View vNewPlaceholder;
 
-    @BindView ( R.id.v_purchase_renew_pad_placeholder )
+    @BindView ( R.id.renew_placeholder )
     public View vRenewPlaceholder;
 
     /**
@@ -243,7 +242,7 @@ public class SelectPurchasePadFragment extends BaseMvpFragment2<BannerListPresen
         // A stored userId of 0, the default, skips the per-user lookup, so renew stays disabled.
         long userId = (Long) CCSPUtil.get ( this.mContext, "userId", Long.valueOf ( 0L ) );
         // the per-user VIP count is only read when a user is logged in
-        if ( userId != (long) 0 && (Integer) CCSPUtil.get ( this.mContext, StringUtils.concat ( userId, "_user_all_vip_number" ), Integer.valueOf ( 0 ) ) != 0 )
+        if ( userId != (long) 0 && (Integer) CCSPUtil.get ( this.mContext, userId + "_user_all_vip_number", Integer.valueOf ( 0 ) ) != 0 )
         {
             // Any nonzero count, negative included, enables renew.
             this.isCanReNew = true;

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import bindinghelper.DebouncedClickListener;
-import bindinghelper.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -40,25 +40,25 @@ public class SelectPurchasePadFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredView fails if the id is absent from source; the description string only names
     // the field in that failure.
-    view = ViewFinder.findRequiredView(source, R.id.iv_android_logo, "field 'ivAndroidLogo'");
-    target.ivAndroidLogo = ViewFinder.castView(view, R.id.iv_android_logo, "field 'ivAndroidLogo'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_android, "field 'ivAndroid'");
-    target.ivAndroid = ViewFinder.castView(view, R.id.iv_android, "field 'ivAndroid'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_android_new, "field 'tvAndroidNew' and method 'onViewClicked'");
-    target.tvAndroidNew = ViewFinder.castView(view, R.id.tv_android_new, "field 'tvAndroidNew'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_android_logo, "field 'ivAndroidLogo'");
+    target.ivAndroidLogo = Utils.castView(view, R.id.iv_android_logo, "field 'ivAndroidLogo'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_android, "field 'ivAndroid'");
+    target.ivAndroid = Utils.castView(view, R.id.iv_android, "field 'ivAndroid'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_android_new, "field 'tvAndroidNew' and method 'onViewClicked'");
+    target.tvAndroidNew = Utils.castView(view, R.id.tv_android_new, "field 'tvAndroidNew'", TextView.class);
     viewAndroidNew = view;
     // All five clickable labels route to the same onViewClicked, which has to tell them apart by
     // view id; the debounced listener drops rapid repeat taps.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_android_renew, "field 'tvAndroidRenew' and method 'onViewClicked'");
-    target.tvAndroidRenew = ViewFinder.castView(view, R.id.tv_android_renew, "field 'tvAndroidRenew'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_android_renew, "field 'tvAndroidRenew' and method 'onViewClicked'");
+    target.tvAndroidRenew = Utils.castView(view, R.id.tv_android_renew, "field 'tvAndroidRenew'", TextView.class);
     viewAndroidRenew = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
@@ -66,51 +66,51 @@ public class SelectPurchasePadFragment_ViewBinding implements Unbinder {
     });
     // The placeholders are bound as plain View, so no cast is needed and any widget type in the
     // layout is accepted.
-    view = ViewFinder.findRequiredView(source, R.id.new_placeholder, "field 'vNewPlaceholder'");
+    view = Utils.findRequiredView(source, R.id.new_placeholder, "field 'vNewPlaceholder'");
     target.vNewPlaceholder = view;
-    view = ViewFinder.findRequiredView(source, R.id.renew_placeholder, "field 'vRenewPlaceholder'");
+    view = Utils.findRequiredView(source, R.id.renew_placeholder, "field 'vRenewPlaceholder'");
     target.vRenewPlaceholder = view;
-    view = ViewFinder.findRequiredView(source, R.id.tv_android_activate, "field 'tvAndroidActivate' and method 'onViewClicked'");
-    target.tvAndroidActivate = ViewFinder.castView(view, R.id.tv_android_activate, "field 'tvAndroidActivate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_android_activate, "field 'tvAndroidActivate' and method 'onViewClicked'");
+    target.tvAndroidActivate = Utils.castView(view, R.id.tv_android_activate, "field 'tvAndroidActivate'", TextView.class);
     viewAndroidActivate = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rl_android, "field 'rlAndroid'");
-    target.rlAndroid = ViewFinder.castView(view, R.id.rl_android, "field 'rlAndroid'", RelativeLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_ios_logo, "field 'ivIosLogo'");
-    target.ivIosLogo = ViewFinder.castView(view, R.id.iv_ios_logo, "field 'ivIosLogo'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_ios, "field 'ivIos'");
-    target.ivIos = ViewFinder.castView(view, R.id.iv_ios, "field 'ivIos'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_ios_new, "field 'tvIosNew' and method 'onViewClicked'");
-    target.tvIosNew = ViewFinder.castView(view, R.id.tv_ios_new, "field 'tvIosNew'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_android, "field 'rlAndroid'");
+    target.rlAndroid = Utils.castView(view, R.id.rl_android, "field 'rlAndroid'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_ios_logo, "field 'ivIosLogo'");
+    target.ivIosLogo = Utils.castView(view, R.id.iv_ios_logo, "field 'ivIosLogo'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_ios, "field 'ivIos'");
+    target.ivIos = Utils.castView(view, R.id.iv_ios, "field 'ivIos'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_ios_new, "field 'tvIosNew' and method 'onViewClicked'");
+    target.tvIosNew = Utils.castView(view, R.id.tv_ios_new, "field 'tvIosNew'", TextView.class);
     viewIosNew = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_ios_renew, "field 'tvIosRenew' and method 'onViewClicked'");
-    target.tvIosRenew = ViewFinder.castView(view, R.id.tv_ios_renew, "field 'tvIosRenew'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_ios_renew, "field 'tvIosRenew' and method 'onViewClicked'");
+    target.tvIosRenew = Utils.castView(view, R.id.tv_ios_renew, "field 'tvIosRenew'", TextView.class);
     viewIosRenew = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rl_ios, "field 'rlIos'");
-    target.rlIos = ViewFinder.castView(view, R.id.rl_ios, "field 'rlIos'", RelativeLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.rl_pad_dis_fail, "field 'mRlPadDisFail'");
-    target.mRlPadDisFail = ViewFinder.castView(view, R.id.rl_pad_dis_fail, "field 'mRlPadDisFail'", RelativeLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_dis_tip, "field 'mTvDisTip'");
-    target.mTvDisTip = ViewFinder.castView(view, R.id.tv_dis_tip, "field 'mTvDisTip'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.banner_ad, "field 'mBannerAd'");
-    target.mBannerAd = ViewFinder.castView(view, R.id.banner_ad, "field 'mBannerAd'", Banner.class);
+    view = Utils.findRequiredView(source, R.id.rl_ios, "field 'rlIos'");
+    target.rlIos = Utils.castView(view, R.id.rl_ios, "field 'rlIos'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_pad_dis_fail, "field 'mRlPadDisFail'");
+    target.mRlPadDisFail = Utils.castView(view, R.id.rl_pad_dis_fail, "field 'mRlPadDisFail'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_dis_tip, "field 'mTvDisTip'");
+    target.mTvDisTip = Utils.castView(view, R.id.tv_dis_tip, "field 'mTvDisTip'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.banner_ad, "field 'mBannerAd'");
+    target.mBannerAd = Utils.castView(view, R.id.banner_ad, "field 'mBannerAd'", Banner.class);
   }
 
   @Override

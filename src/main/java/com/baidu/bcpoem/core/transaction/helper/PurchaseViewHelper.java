@@ -592,4 +592,12 @@ public class PurchaseViewHelper {
             }
         }
     }
+
+    public static void dispatchSetMealSelect(PurchaseViewHelper helper, PurchaseActivity purchaseActivity, GoodsResponseDto dto) {
+        helper.onSetMealSelected(purchaseActivity, dto);
+    }
+
+    public static void handleLevelTabClicked(PurchaseViewHelper helper, PurchaseActivity purchaseActivity, List<PurchasePadBean> tabList, int index, int totalNum) {
+        helper.onLevelTabClick(purchaseActivity, tabList, index, totalNum);
+    }
 }

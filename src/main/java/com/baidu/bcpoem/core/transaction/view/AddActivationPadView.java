@@ -1,6 +1,6 @@
 package com.baidu.bcpoem.core.transaction.view;
 
-import com.alibaba.fastjson.d_2;
+import com.alibaba.fastjson.JSONObject;
 import com.baidu.bcpoem.base.uibase.mvp.IBaseView;
 import com.baidu.bcpoem.basic.bean.DeviceBean;
 import com.baidu.bcpoem.core.transaction.presenter.AddActivationPadPresenter;
@@ -32,7 +32,7 @@ public interface AddActivationPadView extends IBaseView<AddActivationPadPresente
      *
      * @param jsonObject
      */
-    void checkActivationCodeSuccess(d_2 jsonObject);
+    void checkActivationCodeSuccess(JSONObject jsonObject);
 
     /**
      * 验证激活码请求成功 异常code

@@ -1,6 +1,6 @@
 package com.baidu.bcpoem.core.transaction.view;
 
-import com.alibaba.fastjson.d_2;
+import com.alibaba.fastjson.JSONObject;
 import com.baidu.bcpoem.base.uibase.mvp.IBaseView;
 import com.baidu.bcpoem.basic.bean.VerifyCodeStyleBean;
 import com.baidu.bcpoem.core.transaction.presenter.AddAuthorizationPadPresenter;
@@ -16,14 +16,14 @@ public interface AddAuthorizationPadView extends IBaseView<AddAuthorizationPadPr
      *
      * @param jsonObject
      */
-    void isGrantNeedValidCodeSuccess(d_2 jsonObject);
+    void isGrantNeedValidCodeSuccess(JSONObject jsonObject);
 
     /**
      * 是否需要图片验证码验证异常
      *
      * @param jsonObject
      */
-    void isGrantNeedValidCodeErrorCode(d_2 jsonObject);
+    void isGrantNeedValidCodeErrorCode(JSONObject jsonObject);
 
     /**
      * The request itself failed, so only a message is available and no response JSON.
@@ -50,13 +50,13 @@ public interface AddAuthorizationPadView extends IBaseView<AddAuthorizationPadPr
      *
      * @param jsonObject
      */
-    void getPadByGrantCodeSuccess(d_2 jsonObject);
+    void getPadByGrantCodeSuccess(JSONObject jsonObject);
 
     /**
      * The server replied but with an error code, so the full response JSON is passed on for the
      * view to inspect.
      */
-    void getPadByGrantCodeErrorCode(d_2 jsonObject);
+    void getPadByGrantCodeErrorCode(JSONObject jsonObject);
 
     void getPadByGrantCodeFail(String msg);
 }

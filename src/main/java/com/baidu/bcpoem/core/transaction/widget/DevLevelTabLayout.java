@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.baidu.bcpoem.core.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import u.ResourceColors;
+import androidx.core.content.ContextCompat;
 
 public class DevLevelTabLayout extends FrameLayout implements View.OnClickListener {
     private static final String TAG = "DevLevelTabLayout";
@@ -402,23 +402,23 @@ public class DevLevelTabLayout extends FrameLayout implements View.OnClickListen
         mLayoutOnly.setOnClickListener(this);
 
         mLayoutLeft = (FrameLayout) LayoutInflater.from(context).inflate(R.layout.transaction_layout_tab_item, this, false);
-        mLayoutLeft.setBackgroundColor(ResourceColors.ColorResolver.resolve(context, R.color.transaction_color_tab_left));
+        mLayoutLeft.setBackgroundColor(ContextCompat.getColor(context, R.color.transaction_color_tab_left));
         mLayoutLeft.setOnClickListener(this);
 
         mLayoutMiddle1 = (FrameLayout) LayoutInflater.from(context).inflate(R.layout.transaction_layout_tab_item, this, false);
-        mLayoutMiddle1.setBackgroundColor(ResourceColors.ColorResolver.resolve(context, R.color.transaction_color_tab_middle));
+        mLayoutMiddle1.setBackgroundColor(ContextCompat.getColor(context, R.color.transaction_color_tab_middle));
         mLayoutMiddle1.setOnClickListener(this);
 
         mLayoutMiddle2 = (FrameLayout) LayoutInflater.from(context).inflate(R.layout.transaction_layout_tab_item, this, false);
-        mLayoutMiddle2.setBackgroundColor(ResourceColors.ColorResolver.resolve(context, R.color.transaction_color_tab_middle));
+        mLayoutMiddle2.setBackgroundColor(ContextCompat.getColor(context, R.color.transaction_color_tab_middle));
         mLayoutMiddle2.setOnClickListener(this);
 
         mLayoutMiddle3 = (FrameLayout) LayoutInflater.from(context).inflate(R.layout.transaction_layout_tab_item, this, false);
-        mLayoutMiddle3.setBackgroundColor(ResourceColors.ColorResolver.resolve(context, R.color.transaction_color_tab_middle));
+        mLayoutMiddle3.setBackgroundColor(ContextCompat.getColor(context, R.color.transaction_color_tab_middle));
         mLayoutMiddle3.setOnClickListener(this);
 
         mLayoutRight = (FrameLayout) LayoutInflater.from(context).inflate(R.layout.transaction_layout_tab_item, this, false);
-        mLayoutRight.setBackgroundColor(ResourceColors.ColorResolver.resolve(context, R.color.transaction_color_tab_right));
+        mLayoutRight.setBackgroundColor(ContextCompat.getColor(context, R.color.transaction_color_tab_right));
         mLayoutRight.setOnClickListener(this);
 
         // The corner defaults are read once here. onMeasure scales them to the tab count.

@@ -5,8 +5,8 @@ import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import binding.DebouncedClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -46,71 +46,71 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
 
     View view;
     // The text fields are looked up only. Their listeners are added later by the activity.
-    target.mOldPassword = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.old_password, "field 'mOldPassword'"), R.id.old_password, "field 'mOldPassword'", AutoCompleteTextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.old_delete_pwd, "field 'mOldDeletePwd' and method 'onViewClicked'");
-    target.mOldDeletePwd = ViewFinder.castView(view, R.id.old_delete_pwd, "field 'mOldDeletePwd'", ImageView.class);
+    target.mOldPassword = Utils.castView(Utils.findRequiredView(source, R.id.old_password, "field 'mOldPassword'"), R.id.old_password, "field 'mOldPassword'", AutoCompleteTextView.class);
+    view = Utils.findRequiredView(source, R.id.old_delete_pwd, "field 'mOldDeletePwd' and method 'onViewClicked'");
+    target.mOldDeletePwd = Utils.castView(view, R.id.old_delete_pwd, "field 'mOldDeletePwd'", ImageView.class);
     oldDeletePwdView = view;
     // All seven clickable views send their clicks to the same onViewClicked, which tells them
     // apart by view id. The debounced listener drops rapid repeat taps before they reach it.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.old_password_is_visible, "field 'mOldPasswordVisible' and method 'onViewClicked'");
-    target.mOldPasswordVisible = ViewFinder.castView(view, R.id.old_password_is_visible, "field 'mOldPasswordVisible'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.old_password_is_visible, "field 'mOldPasswordVisible' and method 'onViewClicked'");
+    target.mOldPasswordVisible = Utils.castView(view, R.id.old_password_is_visible, "field 'mOldPasswordVisible'", ImageView.class);
     oldPasswordVisibleView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.mNewPassword = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.password, "field 'mNewPassword'"), R.id.password, "field 'mNewPassword'", AutoCompleteTextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.delete_pwd, "field 'mDeletePwd' and method 'onViewClicked'");
-    target.mDeletePwd = ViewFinder.castView(view, R.id.delete_pwd, "field 'mDeletePwd'", ImageView.class);
+    target.mNewPassword = Utils.castView(Utils.findRequiredView(source, R.id.password, "field 'mNewPassword'"), R.id.password, "field 'mNewPassword'", AutoCompleteTextView.class);
+    view = Utils.findRequiredView(source, R.id.delete_pwd, "field 'mDeletePwd' and method 'onViewClicked'");
+    target.mDeletePwd = Utils.castView(view, R.id.delete_pwd, "field 'mDeletePwd'", ImageView.class);
     deletePwdView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.password_is_visible, "field 'mPasswordVisible' and method 'onViewClicked'");
-    target.mPasswordVisible = ViewFinder.castView(view, R.id.password_is_visible, "field 'mPasswordVisible'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.password_is_visible, "field 'mPasswordVisible' and method 'onViewClicked'");
+    target.mPasswordVisible = Utils.castView(view, R.id.password_is_visible, "field 'mPasswordVisible'", ImageView.class);
     passwordVisibleView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.mAgainNewPassword = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.password_confirm, "field 'mAgainNewPassword'"), R.id.password_confirm, "field 'mAgainNewPassword'", AutoCompleteTextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.delete_pwd_confirm, "field 'mDeletePwdConfirm' and method 'onViewClicked'");
-    target.mDeletePwdConfirm = ViewFinder.castView(view, R.id.delete_pwd_confirm, "field 'mDeletePwdConfirm'", ImageView.class);
+    target.mAgainNewPassword = Utils.castView(Utils.findRequiredView(source, R.id.password_confirm, "field 'mAgainNewPassword'"), R.id.password_confirm, "field 'mAgainNewPassword'", AutoCompleteTextView.class);
+    view = Utils.findRequiredView(source, R.id.delete_pwd_confirm, "field 'mDeletePwdConfirm' and method 'onViewClicked'");
+    target.mDeletePwdConfirm = Utils.castView(view, R.id.delete_pwd_confirm, "field 'mDeletePwdConfirm'", ImageView.class);
     deletePwdConfirmView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.password_is_visible_confirm, "field 'mPasswordVisibleConfirm' and method 'onViewClicked'");
-    target.mPasswordVisibleConfirm = ViewFinder.castView(view, R.id.password_is_visible_confirm, "field 'mPasswordVisibleConfirm'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.password_is_visible_confirm, "field 'mPasswordVisibleConfirm' and method 'onViewClicked'");
+    target.mPasswordVisibleConfirm = Utils.castView(view, R.id.password_is_visible_confirm, "field 'mPasswordVisibleConfirm'", ImageView.class);
     passwordVisibleConfirmView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.change_password, "field 'mChangePassword' and method 'onViewClicked'");
-    target.mChangePassword = ViewFinder.castView(view, R.id.change_password, "field 'mChangePassword'", Button.class);
+    view = Utils.findRequiredView(source, R.id.change_password, "field 'mChangePassword' and method 'onViewClicked'");
+    target.mChangePassword = Utils.castView(view, R.id.change_password, "field 'mChangePassword'", Button.class);
     changePasswordView = view;
     // The submit button goes through the same debounce as the icons, which adds to the activity's
     // own fast-click check.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

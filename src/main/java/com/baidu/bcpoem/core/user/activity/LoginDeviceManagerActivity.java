@@ -297,4 +297,12 @@ public class LoginDeviceManagerActivity extends BaseMvpActivity<LoginDeviceManag
         delLoginMachineDialog.setOnOkClickListener(() -> deleteLoginMachine(data));
         openDialog(delLoginMachineDialog, null);
     }
+
+    public static void onDeviceManagerClick(LoginDeviceManagerActivity activity, View view) {
+        activity.onRetryClick(view);
+    }
+
+    public static void onDeleteLoginMachineConfirmed(LoginDeviceManagerActivity activity, LoginMachineBean bean) {
+        activity.deleteLoginMachine(bean);
+    }
 }

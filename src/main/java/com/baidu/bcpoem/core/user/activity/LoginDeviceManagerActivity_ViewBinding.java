@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -28,11 +28,11 @@ public class LoginDeviceManagerActivity_ViewBinding implements Unbinder {
   public LoginDeviceManagerActivity_ViewBinding(LoginDeviceManagerActivity target, View source) {
     this.target = target;
 
-    target.rvList = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rv_list, "field 'rvList'"), R.id.rv_list, "field 'rvList'", RecyclerView.class);
-    target.avLoading = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.base_load_gif_view, "field 'avLoading'"), R.id.base_load_gif_view, "field 'avLoading'", AVLoadingIndicatorView.class);
-    target.llNoData = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_no_data, "field 'llNoData'"), R.id.ll_no_data, "field 'llNoData'", LinearLayout.class);
-    target.tvTip = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_tip, "field 'tvTip'"), R.id.tv_tip, "field 'tvTip'", TextView.class);
-    target.tvFailTip = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_fail_tip, "field 'tvFailTip'"), R.id.tv_fail_tip, "field 'tvFailTip'", TextView.class);
+    target.rvList = Utils.castView(Utils.findRequiredView(source, R.id.rv_list, "field 'rvList'"), R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.avLoading = Utils.castView(Utils.findRequiredView(source, R.id.base_load_gif_view, "field 'avLoading'"), R.id.base_load_gif_view, "field 'avLoading'", AVLoadingIndicatorView.class);
+    target.llNoData = Utils.castView(Utils.findRequiredView(source, R.id.ll_no_data, "field 'llNoData'"), R.id.ll_no_data, "field 'llNoData'", LinearLayout.class);
+    target.tvTip = Utils.castView(Utils.findRequiredView(source, R.id.tv_tip, "field 'tvTip'"), R.id.tv_tip, "field 'tvTip'", TextView.class);
+    target.tvFailTip = Utils.castView(Utils.findRequiredView(source, R.id.tv_fail_tip, "field 'tvFailTip'"), R.id.tv_fail_tip, "field 'tvFailTip'", TextView.class);
   }
 
   @Override

@@ -77,4 +77,8 @@ public class LoginNewUserActivity extends BaseLayoutActivity {
         InputMethodUtil.hideActivitySoftInput(this);
         super.onBackPressed();
     }
+
+    public static void onLoginViewClick(LoginNewUserActivity activity, View view) {
+        activity.onRegisterClick(view);
+    }
 }

@@ -3,7 +3,7 @@ package com.baidu.bcpoem.core.user.activity;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -23,7 +23,7 @@ public class LogoutActivity_ViewBinding implements Unbinder {
   public LogoutActivity_ViewBinding(LogoutActivity target, View source) {
     this.target = target;
 
-    target.mSaveView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_function, "field 'mSaveView'"), R.id.tv_function, "field 'mSaveView'", TextView.class);
+    target.mSaveView = Utils.castView(Utils.findRequiredView(source, R.id.tv_function, "field 'mSaveView'"), R.id.tv_function, "field 'mSaveView'", TextView.class);
   }
 
   @Override

@@ -150,7 +150,7 @@ public class ModifyActivity extends BaseMvpActivity<ModifyPresenter> implements 
 
     @Override
     public void updateNickErrorCode(JSONObject jsonObject) {
-        ToastHelper.show(jsonObject.h("msg"));
+        ToastHelper.show(jsonObject.getString("msg"));
         loadingUtils.successLoad();
     }
 

@@ -3,7 +3,7 @@ package com.baidu.bcpoem.core.user.activity;
 import android.view.View;
 import android.widget.TextView;
 
-import b1.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -22,7 +22,7 @@ public class ModifyActivity_ViewBinding implements Unbinder {
 
     public ModifyActivity_ViewBinding(ModifyActivity target, View source) {
         this.target = target;
-        target.mSaveView = c_2.a(c_2.b(source, R.id.tv_function, "field 'mSaveView'"), R.id.tv_function, "field 'mSaveView'", TextView.class);
+        target.mSaveView = Utils.castView(Utils.findRequiredView(source, R.id.tv_function, "field 'mSaveView'"), R.id.tv_function, "field 'mSaveView'", TextView.class);
     }
 
     @Override

@@ -17,6 +17,8 @@ import com.baidu.bcpoem.libcommon.sys.InputMethodUtil;
 import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
 import com.baidu.bcpoem.photo.AbstractPhotoPickerActivity;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.io.File;
 
 /**
@@ -31,7 +33,7 @@ public class PersonalInfoActivity extends AbstractPhotoPickerActivity implements
     public static final int RESULT_CODE_LOGOUT = 6666;
     private PersonalInfoFragment mFragment;
     private UploadPhotoPresenter uploadPhotoPresenter;
-    private i8.a_2 mCompositeDisposable = new i8.a_2();
+    private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     public static final int PERSON_INFO_REQUEST_CODE_MODIFY = 8888;
     public static final int RESULT_CODE_MODIFY_NICKNAME = 7777;
 
@@ -92,7 +94,7 @@ public class PersonalInfoActivity extends AbstractPhotoPickerActivity implements
     public void onDestroy() {
         super.onDestroy();
         Rlog.d("momInfo", "PersonalInfoActivity_onDestroy");
-        mCompositeDisposable.d();
+        mCompositeDisposable.clear();
         if (uploadPhotoPresenter != null) {
             uploadPhotoPresenter.detachView();
         }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.UiThread;
 
-import b1.b_2;
-import b1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -28,23 +28,23 @@ public class MessageDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mTitleContent = c_2.a(c_2.b(source, R.id.title_content, "field 'mTitleContent'"),
+        target.mTitleContent = Utils.castView(Utils.findRequiredView(source, R.id.title_content, "field 'mTitleContent'"),
                 R.id.title_content, "field 'mTitleContent'", TextView.class);
-        target.mMsgContent = c_2.a(c_2.b(source, R.id.msg_content, "field 'mMsgContent'"),
+        target.mMsgContent = Utils.castView(Utils.findRequiredView(source, R.id.msg_content, "field 'mMsgContent'"),
                 R.id.msg_content, "field 'mMsgContent'", TextView.class);
-        view = c_2.b(source, R.id.close, "field 'mCloseView' and method 'onViewClicked'");
-        target.mCloseView = c_2.a(view, R.id.close, "field 'mCloseView'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.close, "field 'mCloseView' and method 'onViewClicked'");
+        target.mCloseView = Utils.castView(view, R.id.close, "field 'mCloseView'", ImageView.class);
         closeView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.b(source, R.id.ok, "field 'mOkView' and method 'onViewClicked'");
-        target.mOkView = c_2.a(view, R.id.ok, "field 'mOkView'", Button.class);
+        view = Utils.findRequiredView(source, R.id.ok, "field 'mOkView' and method 'onViewClicked'");
+        target.mOkView = Utils.castView(view, R.id.ok, "field 'mOkView'", Button.class);
         okView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

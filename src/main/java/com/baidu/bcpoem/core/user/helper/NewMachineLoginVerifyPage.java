@@ -23,6 +23,7 @@ import com.baidu.bcpoem.base.widget.VerificationCodeInputView;
 import com.baidu.bcpoem.basic.SingletonHolder;
 import com.baidu.bcpoem.basic.helper.StringUtil;
 import com.baidu.bcpoem.core.R;
+import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.libcommon.sys.DisplayUtil;
 import com.baidu.bcpoem.libcommon.uiutil.BaseTimeCountUtil;
 import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
@@ -49,28 +50,28 @@ public class NewMachineLoginVerifyPage {
 
     private String experimentalCode;
 
-    @BindView
+    @BindView(R2.id.all_pager_click)
     public View allPagerClick;
 
-    @BindView
+    @BindView(R2.id.btn_submit)
     public Button btnSubmit;
 
-    @BindView
+    @BindView(R2.id.back)
     public ImageView ivBack;
 
-    @BindView
+    @BindView(R2.id.iv_loading)
     public ProgressBar ivLoading;
 
-    @BindView
+    @BindView(R2.id.load_layout)
     public RelativeLayout loadLayout;
 
-    @BindView
+    @BindView(R2.id.tv_count_down)
     public TextView tvCountDown;
 
-    @BindView
+    @BindView(R2.id.tv_sms_prompt)
     public TextView tvSmsPrompt;
 
-    @BindView
+    @BindView(R2.id.vcivCode)
     public VerificationCodeInputView vcivCode;
 
     private ViewGroup parent;
@@ -308,9 +309,21 @@ public class NewMachineLoginVerifyPage {
         ivLoading.setVisibility(View.GONE);
     }
 
-    private static void onFirstIgnoredClick(View view) {
+    public static void onFirstIgnoredClick(View view) {
     }
 
-    private static void onSecondIgnoredClick(View view) {
+    public static void onSecondIgnoredClick(View view) {
+    }
+
+    public static void handleBackClick(NewMachineLoginVerifyPage page, View view) {
+        page.onBackClicked(view);
+    }
+
+    public static void handleSubmitClick(NewMachineLoginVerifyPage page, View view) {
+        page.onSubmitClicked(view);
+    }
+
+    public static void handleResendClick(NewMachineLoginVerifyPage page, View view) {
+        page.onResendClicked(view);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.baidu.bcpoem.base.widget.VerificationCodeInputView;
 import com.baidu.bcpoem.core.R;
@@ -24,21 +24,21 @@ public class NewMachineLoginVerifyPage_ViewBinding implements Unbinder {
     public NewMachineLoginVerifyPage_ViewBinding(final NewMachineLoginVerifyPage target, View source) {
         this.target = target;
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.back, "field 'ivBack'");
-        target.ivBack = ViewFinder.castView(view, R.id.back, "field 'ivBack'", ImageView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_sms_prompt, "field 'tvSmsPrompt'");
-        target.tvSmsPrompt = ViewFinder.castView(view, R.id.tv_sms_prompt, "field 'tvSmsPrompt'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.vcivCode, "field 'vcivCode'");
-        target.vcivCode = ViewFinder.castView(view, R.id.vcivCode, "field 'vcivCode'", VerificationCodeInputView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_count_down, "field 'tvCountDown'");
-        target.tvCountDown = ViewFinder.castView(view, R.id.tv_count_down, "field 'tvCountDown'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit'");
-        target.btnSubmit = ViewFinder.castView(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
-        view = ViewFinder.findRequiredView(source, R.id.load_layout, "field 'loadLayout'");
-        target.loadLayout = ViewFinder.castView(view, R.id.load_layout, "field 'loadLayout'", RelativeLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.iv_loading, "field 'ivLoading'");
-        target.ivLoading = ViewFinder.castView(view, R.id.iv_loading, "field 'ivLoading'", ProgressBar.class);
-        view = ViewFinder.findRequiredView(source, R.id.all_pager_click, "field 'allPagerClick'");
+        view = Utils.findRequiredView(source, R.id.back, "field 'ivBack'");
+        target.ivBack = Utils.castView(view, R.id.back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.tv_sms_prompt, "field 'tvSmsPrompt'");
+        target.tvSmsPrompt = Utils.castView(view, R.id.tv_sms_prompt, "field 'tvSmsPrompt'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.vcivCode, "field 'vcivCode'");
+        target.vcivCode = Utils.castView(view, R.id.vcivCode, "field 'vcivCode'", VerificationCodeInputView.class);
+        view = Utils.findRequiredView(source, R.id.tv_count_down, "field 'tvCountDown'");
+        target.tvCountDown = Utils.castView(view, R.id.tv_count_down, "field 'tvCountDown'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit'");
+        target.btnSubmit = Utils.castView(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
+        view = Utils.findRequiredView(source, R.id.load_layout, "field 'loadLayout'");
+        target.loadLayout = Utils.castView(view, R.id.load_layout, "field 'loadLayout'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.iv_loading, "field 'ivLoading'");
+        target.ivLoading = Utils.castView(view, R.id.iv_loading, "field 'ivLoading'", ProgressBar.class);
+        view = Utils.findRequiredView(source, R.id.all_pager_click, "field 'allPagerClick'");
         // Kept as a plain View with no cast, since only visibility and a click listener are used.
         target.allPagerClick = view;
     }

@@ -49,7 +49,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import compat.ResourceColors;
+import androidx.core.content.ContextCompat;
 
 public class PictureSelectorHelper {
 
@@ -100,7 +100,7 @@ public class PictureSelectorHelper {
         }
 
         TitleBarStyle numberTitleBarStyle = new TitleBarStyle();
-        numberTitleBarStyle.setTitleBackgroundColor(ResourceColors.ColorResolver.resolve(mContext,R.color.basic_color_ffffff));
+        numberTitleBarStyle.setTitleBackgroundColor(ContextCompat.getColor(mContext,R.color.basic_color_ffffff));
         numberTitleBarStyle.setTitleLeftBackResource(R.drawable.base_icon_close_black);
         numberTitleBarStyle.setTitleCancelTextColor(Color.parseColor("#5D6066"));
         numberTitleBarStyle.setTitleTextColor(Color.parseColor("#1E222B"));
@@ -123,15 +123,15 @@ public class PictureSelectorHelper {
 
         mainStyle.setPreviewSelectBackground(R.drawable.base_white_preview_selector);
         mainStyle.setSelectBackground(R.drawable.base_white_preview_selector);
-        mainStyle.setMainListBackgroundColor(ResourceColors.ColorResolver.resolve(mContext,R.color.basic_color_ffffff));
-        mainStyle.setStatusBarColor(ResourceColors.ColorResolver.resolve(mContext,R.color.basic_color_ffffff));
+        mainStyle.setMainListBackgroundColor(ContextCompat.getColor(mContext,R.color.basic_color_ffffff));
+        mainStyle.setStatusBarColor(ContextCompat.getColor(mContext,R.color.basic_color_ffffff));
         // This repeats the list background colour already set two lines above. Both calls set the
         // same white.
-        mainStyle.setMainListBackgroundColor(ResourceColors.ColorResolver.resolve(mContext,R.color.basic_color_ffffff));
+        mainStyle.setMainListBackgroundColor(ContextCompat.getColor(mContext,R.color.basic_color_ffffff));
         mainStyle.setDarkStatusBarBlack(true);
         mainStyle.setSelectText(mContext.getResources().getString(R.string.ps_done_front_num2));
-        mainStyle.setSelectTextColor(ResourceColors.ColorResolver.resolve(mContext,R.color.basic_color_ffffff));
-        mainStyle.setSelectNormalTextColor(ResourceColors.ColorResolver.resolve(mContext,R.color.basic_color_ffffff));
+        mainStyle.setSelectTextColor(ContextCompat.getColor(mContext,R.color.basic_color_ffffff));
+        mainStyle.setSelectNormalTextColor(ContextCompat.getColor(mContext,R.color.basic_color_ffffff));
 
         // The first style slot is passed as null, so only the title bar, main, bottom bar and
         // animation styles come from here.
@@ -414,5 +414,13 @@ public class PictureSelectorHelper {
      */
     public static PictureSelectorDialog showSelectPictureDialog(FragmentManager fragmentManager, Bundle arguments, OnResultCallbackListener<LocalMedia> selectListener) {
         return PictureSelectorDialog.showDialog(fragmentManager, arguments, selectListener);
+    }
+
+    public static void transformUriToFile(Context context, String srcPath, String mineType, OnKeyValueResultCallbackListener call) {
+        copyToSandbox(context, srcPath, mineType, call);
+    }
+
+    public static void onUnderMPermission(Context context, OnUnderMPermissionCallback onPermissionCallback) {
+        requestCameraPermission(context, onPermissionCallback);
     }
 }

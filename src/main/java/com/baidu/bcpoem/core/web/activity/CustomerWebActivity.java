@@ -10,7 +10,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 
-import com.baidu.bcpoem.base.utils.SystemPrintUtil;
+import com.baidu.bcpoem.libcommon.sys.SystemPrintUtil;
 import com.baidu.bcpoem.basic.AppBuildConfig;
 import com.baidu.bcpoem.basic.SingletonHolder;
 import com.baidu.bcpoem.basic.bean.H5UploadResBean;
@@ -27,7 +27,7 @@ import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
 import com.baidu.bcpoem.picturelib.entity.LocalMedia;
 import com.baidu.bcpoem.picturelib.interfaces.OnResultCallbackListener;
 
-import json.JsonEncoder;
+import com.google.gson.Gson;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public class CustomerWebActivity extends WebActivity {
 
     private H5UploadResBean mUploadImageBean;
 
-    public JsonEncoder gson = new JsonEncoder();
+    public Gson gson = new Gson();
 
     private static final String DEFAULT_LEVEL = "0";
 

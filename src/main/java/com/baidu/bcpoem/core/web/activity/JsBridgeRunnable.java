@@ -19,7 +19,7 @@ public final class JsBridgeRunnable implements Runnable {
                 CustomerWebActivity.CustomerJsBridge.showToast((String)this.payload);
                 break;
             default:
-                WebActivity.JsObject.finishFromHandler((WebActivity.JsObject)this.payload);
+                WebActivity.finishFromHandler((WebActivity.JsObject)this.payload);
                 break;
         }
     }

@@ -21,6 +21,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
+import com.baidu.bcpoem.base.uibase.mvp.AbsPresenter;
 import com.baidu.bcpoem.base.uibase.mvp.biz.BaseMvpActivity2;
 import com.baidu.bcpoem.base.utils.AndroidBug5497Workaround;
 import com.baidu.bcpoem.base.widget.LollipopFixedWebView;
@@ -84,6 +85,11 @@ public class WebActivity extends BaseMvpActivity2 implements BaseOuterHandler
     private String mConsultUrl;
     private WebViewClient webViewClient;
     public WebLoadTimer timer;
+
+    @Override
+    public AbsPresenter initPresenter() {
+        return null;
+    }
 
     @Override
     public int getContentLayoutId() {
@@ -316,6 +322,18 @@ public class WebActivity extends BaseMvpActivity2 implements BaseOuterHandler
         }
     }
 
+    public static void showToast(String msg) {
+        toastOnMainThread(msg);
+    }
+
+    public static void finishFromHandler(JsObject jsObject) {
+        jsObject.finishOnMainThread();
+    }
+
+    private static void toastOnMainThread(String msg) {
+        ToastHelper.show(msg);
+    }
+
     public class JsObject {
         private JsObject() {
         }
@@ -337,18 +355,6 @@ public class WebActivity extends BaseMvpActivity2 implements BaseOuterHandler
             if (mHandler != null) {
                 mHandler.post(new WebCallbackRunnable(msg,2));
             }
-        }
-
-        public static void showToast(String msg) {
-            toastOnMainThread(msg);
-        }
-
-        public static void finishFromHandler(JsObject jsObject) {
-            jsObject.finishOnMainThread();
-        }
-
-        private static void toastOnMainThread(String msg) {
-            ToastHelper.show(msg);
         }
 
         @JavascriptInterface

@@ -22,7 +22,7 @@ public final class WebCallbackRunnable implements Runnable {
                 ((CustomerWebActivity)this.payload).finish();
                 break;
             default:
-                WebActivity.JsObject.showToast((String)this.payload);
+                WebActivity.showToast((String)this.payload);
                 break;
         }
     }

@@ -1,7 +1,7 @@
 package com.baidu.bcpoem.libnetwork.retrofit.converter;
 
-import ia.e_2;
-import ia.s_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -12,7 +12,7 @@ import okhttp3.ResponseBody;
 /**
  * Every body type maps to the string converters, whatever the declared type.
  */
-public class StringConverterFactory extends e_2.a_2 {
+public class StringConverterFactory extends Converter.Factory {
     private StringConverterFactory() {
     }
 
@@ -21,14 +21,14 @@ public class StringConverterFactory extends e_2.a_2 {
     }
 
     @Override
-    public e_2<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
-                                                    Annotation[] methodAnnotations, s_2 retrofit) {
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
+                                                    Annotation[] methodAnnotations, Retrofit retrofit) {
         return new StringRequestBodyConverter();
     }
 
     @Override
-    public e_2<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations,
-                                                      s_2 retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations,
+                                                      Retrofit retrofit) {
         return new StringResponseBodyConverter();
     }
 }

@@ -1,6 +1,6 @@
 package com.baidu.bcpoem.libnetwork.retrofit.converter;
 
-import ia.e_2;
+import retrofit2.Converter;
 
 import java.io.IOException;
 
@@ -9,7 +9,7 @@ import okhttp3.ResponseBody;
 /**
  * Reads the whole body into a String and always closes it, even if reading fails.
  */
-public class StringResponseBodyConverter implements e_2<ResponseBody, String> {
+public class StringResponseBodyConverter implements Converter<ResponseBody, String> {
 
     @Override
     public String convert(ResponseBody value) throws IOException {

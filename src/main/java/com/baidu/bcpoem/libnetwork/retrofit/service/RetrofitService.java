@@ -1,23 +1,23 @@
 package com.baidu.bcpoem.libnetwork.retrofit.service;
 
-import f8.t;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
 
-import ka.a_2;
-import ka.d_2;
-import ka.e_2;
-import ka.f_2;
-import ka.i_2;
-import ka.j;
-import ka.l_2;
-import ka.o_2;
-import ka.q_2;
-import ka.r;
-import ka.u_2;
-import ka.w_2;
-import ka.x_2;
+import retrofit2.http.Body;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -31,43 +31,43 @@ public interface RetrofitService {
     /**
      * Form-encoded posts send the field map as form fields.
      */
-    @e_2
-    @o_2
-    t<String> postKeyValue(@x_2 String url, @d_2 Map<String, String> fieldMap);
+    @FormUrlEncoded
+    @POST
+    Observable<String> postKeyValue(@Url String url, @FieldMap Map<String, String> fieldMap);
 
-    @e_2
-    @o_2
-    t<String> postKeyValue(@x_2 String url, @u_2 Map<String, String> queryMap, @d_2 Map<String, String> fieldMap);
+    @FormUrlEncoded
+    @POST
+    Observable<String> postKeyValue(@Url String url, @QueryMap Map<String, String> queryMap, @FieldMap Map<String, String> fieldMap);
 
     /**
      * Posts a ready-made body; with the string converter this is typically JSON text.
      */
-    @o_2
-    t<String> postString(@x_2 String url, @u_2 Map<String, String> queryMap,@a_2 RequestBody stringRequestBody);
+    @POST
+    Observable<String> postString(@Url String url, @QueryMap Map<String, String> queryMap,@Body RequestBody stringRequestBody);
 
-    @o_2
-    t<String> postString(@x_2 String url, @u_2 Map<String, String> queryMap, @j Map<String, String> headerMap, @a_2 RequestBody stringRequestBody);
+    @POST
+    Observable<String> postString(@Url String url, @QueryMap Map<String, String> queryMap, @HeaderMap Map<String, String> headerMap, @Body RequestBody stringRequestBody);
 
     /**
      * Multipart uploads take either a list of parts or a map of named parts.
      */
-    @l_2
-    @o_2
-    t<String> postFile(@x_2 String url, @q_2 List<MultipartBody.Part> partList);
+    @Multipart
+    @POST
+    Observable<String> postFile(@Url String url, @Part List<MultipartBody.Part> partList);
 
-    @l_2
-    @o_2
-    t<String> postFile(@x_2 String url,  @u_2 Map<String, String> queryMap, @q_2 List<MultipartBody.Part> partList);
+    @Multipart
+    @POST
+    Observable<String> postFile(@Url String url,  @QueryMap Map<String, String> queryMap, @Part List<MultipartBody.Part> partList);
 
-    @l_2
-    @o_2
-    t<String> postFile(@x_2 String url, @r Map<String, RequestBody> partMap);
+    @Multipart
+    @POST
+    Observable<String> postFile(@Url String url, @PartMap Map<String, RequestBody> partMap);
 
     /**
      * get string
      */
-    @f_2
-    t<String> get(@x_2 String url, @j Map<String, String> headerMap, @u_2 Map<String, String> queryMap);
+    @GET
+    Observable<String> get(@Url String url, @HeaderMap Map<String, String> headerMap, @QueryMap Map<String, String> queryMap);
 
 
     /**
@@ -77,22 +77,22 @@ public interface RetrofitService {
      * @param headerMap
      * @param queryMap
      */
-    @f_2
-    @w_2
-    t<ResponseBody> getResponseBody(@x_2 String url, @j Map<String, String> headerMap, @u_2 Map<String, String> queryMap);
+    @GET
+    @Streaming
+    Observable<ResponseBody> getResponseBody(@Url String url, @HeaderMap Map<String, String> headerMap, @QueryMap Map<String, String> queryMap);
 
     /**
      * @param RANGE header
      * @param url download url
      */
-    @w_2
-    @f_2
-    t<ResponseBody> download(@i_2("RANGE") String RANGE, @x_2 String url);
+    @Streaming
+    @GET
+    Observable<ResponseBody> download(@Header("RANGE") String RANGE, @Url String url);
 
     /**
      * Streaming download; the RANGE header lets a caller resume from a byte offset.
      */
-    @w_2
-    @f_2
-    t<ResponseBody> download(@i_2("RANGE") String RANGE, @x_2 String url, @u_2 Map<String, String> queryMap);
+    @Streaming
+    @GET
+    Observable<ResponseBody> download(@Header("RANGE") String RANGE, @Url String url, @QueryMap Map<String, String> queryMap);
 }

@@ -22,7 +22,7 @@ public class ServiceProvider {
     }
 
     private RetrofitService defaultService(){
-        return (RetrofitService) retrofitProvider.getRetrofit().b();
+        return retrofitProvider.getRetrofit().create(RetrofitService.class);
     }
 
     public static ServiceProvider instance() {
@@ -41,19 +41,19 @@ public class ServiceProvider {
      * A new proxy is created on every call; callers may keep the result.
      */
     public RetrofitService downloadService(DownloadInfo downloadInfo){
-        return (RetrofitService) retrofitProvider.downloadRetrofit(downloadInfo).b();
+        return retrofitProvider.downloadRetrofit(downloadInfo).create(RetrofitService.class);
     }
 
     public RetrofitService getRetroService(String baseUrl){
             if (TextUtils.isEmpty(baseUrl)) {
                 return defaultService();
             } else {
-                return (RetrofitService) retrofitProvider.getRetrofit(baseUrl).b();
+                return retrofitProvider.getRetrofit(baseUrl).create(RetrofitService.class);
             }
     }
 
     public RetrofitService uploadService(String baseUrl){
-        return (RetrofitService) retrofitProvider.uploadRetrofit(baseUrl).b();
+        return retrofitProvider.uploadRetrofit(baseUrl).create(RetrofitService.class);
     }
 
     public RetrofitService getRetroService(String baseUrl,OkHttpClient client){
@@ -62,7 +62,7 @@ public class ServiceProvider {
         if (TextUtils.isEmpty(baseUrl) && client == null) {
             return defaultService();
         } else {
-            return (RetrofitService) retrofitProvider.getRetrofit(baseUrl, client).b();
+            return retrofitProvider.getRetrofit(baseUrl, client).create(RetrofitService.class);
         }
     }
 

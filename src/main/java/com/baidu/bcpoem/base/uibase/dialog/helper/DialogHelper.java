@@ -3,7 +3,7 @@ package com.baidu.bcpoem.base.uibase.dialog.helper;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.baidu.bcpoem.base.uibase.dialog.config.DialogConfig;
 import com.baidu.bcpoem.base.uibase.dialog.template.Template;
@@ -37,7 +37,7 @@ public final class DialogHelper<T extends DialogConfig, D extends Template> {
      * Returns the dialog so the caller can dismiss it or keep a reference. Listeners must be set
      * before this call to reach the template in inflateView.
      */
-    public DialogBasic<D> show(k_2 activity) {
+    public DialogBasic<D> show(FragmentActivity activity) {
         DialogUtil.openDialog(activity, commonDialog, getArgumentsBundle());
         return commonDialog;
     }

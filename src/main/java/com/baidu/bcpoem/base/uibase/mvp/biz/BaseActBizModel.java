@@ -2,8 +2,8 @@ package com.baidu.bcpoem.base.uibase.mvp.biz;
 
 import android.content.Context;
 
-import i8.CompositeDisposable;
-import i8.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 描述 活动的Model层数据处理基类

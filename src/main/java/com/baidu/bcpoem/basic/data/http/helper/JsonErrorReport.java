@@ -33,7 +33,7 @@ public class JsonErrorReport {
                 Rlog.d(TAG_TAG, errorMessage);
                 // The map is serialized with Gson, so the recorded request and response objects
                 // must be serializable by it.
-                StatisticsHelper.statisticsDataParseError("", errorMessage, GsonFactory.getGson().g(data));
+                StatisticsHelper.statisticsDataParseError("", errorMessage, GsonFactory.getGson().toJson(data));
             }
         }
     }

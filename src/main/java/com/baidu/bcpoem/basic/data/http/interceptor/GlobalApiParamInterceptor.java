@@ -86,8 +86,7 @@ public class GlobalApiParamInterceptor implements Interceptor {
 
         if (oldBody == null && bodyParamsMap.size() == 0) return;
 
-        List<String> encodedNames = new ArrayList<>();
-        List<String> encodedValues = new ArrayList<>();
+        FormBody.Builder formBuilder = new FormBody.Builder();
 
         if (oldBody != null) {
             for (int i = 0; i < oldBody.size(); i++) {
@@ -95,24 +94,23 @@ public class GlobalApiParamInterceptor implements Interceptor {
                 signParams.put(oldBody.encodedName(i), oldBody.encodedValue(i));
 
                 // 需要新增的参数
-                encodedNames.add(HttpUrl.canonicalize(oldBody.encodedName(i), " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, true));
-                encodedValues.add(HttpUrl.canonicalize(oldBody.encodedValue(i), " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, true));
+                // The old body's pairs are already form-encoded, so they are kept as they are.
+                formBuilder.addEncoded(oldBody.encodedName(i), oldBody.encodedValue(i));
             }
         }
 
         String url = originalRequest.url().toString();
         if (isGlobalUrlIgnored(url)) {
-            builder.body(new FormBody(encodedNames, encodedValues));
+            builder.post(formBuilder.build());
             return;
         }
 
         for (Map.Entry<String, String> bodyParamEntry : bodyParamsMap.entrySet()) {
             signParams.put(bodyParamEntry.getKey(), bodyParamEntry.getValue());
 
-            encodedNames.add(HttpUrl.canonicalize(bodyParamEntry.getKey(), " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, true));
-            encodedValues.add(HttpUrl.canonicalize(bodyParamEntry.getValue(), " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, true));
+            formBuilder.add(bodyParamEntry.getKey(), bodyParamEntry.getValue());
         }
-        builder.body(new FormBody(encodedNames, encodedValues));
+        builder.post(formBuilder.build());
     }
 
     private void injectHeaders(Request oldRequest, Request.Builder builder) {
@@ -124,7 +122,7 @@ public class GlobalApiParamInterceptor implements Interceptor {
         }
 
         for (String headerLine : headerLinesList) {
-            headersBuilder.addLenient(headerLine);
+            headersBuilder.add(headerLine);
         }
         builder.headers(headersBuilder.build());
 

@@ -1,16 +1,14 @@
 package com.baidu.bcpoem.basic.data.http.interceptor;
 
-import h3.e_2;
-
 /**
  * IndexHelper
  */
 public final class IndexHelper {
     /**
-     * Combines the three offsets and hands them with preloadSize to e_2.h; for 10, 20, 5 the first
-     * argument is 35.
+     * The index the next preload starts at: the three offsets added up, less preloadSize; for
+     * 10, 20, 5 and a preloadSize of 5 that is 30.
      */
     public static int computeIndex(int currentIndex, int onceResponseCount, int preloadPosition, int preloadSize) {
-        return e_2.h(currentIndex + onceResponseCount + preloadPosition, preloadSize);
+        return currentIndex + onceResponseCount + preloadPosition - preloadSize;
     }
 }

@@ -10,7 +10,7 @@ import com.baidu.bcpoem.basic.data.DataManager;
 import com.baidu.bcpoem.libcommon.commonutil.SPUtils;
 import com.baidu.bcpoem.libnetwork.NetworkManager;
 
-import e7.i_2;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -18,7 +18,7 @@ import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
 
-import k7.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import okhttp3.Call;
 import okhttp3.Headers;
@@ -69,9 +69,9 @@ public class RefreshTokenInterceptor implements Interceptor {
      */
     private boolean isTokenExpired(String body){
         try {
-            Type type = new a_2<BaseResponse<Object>>() {
+            Type type = new TypeToken<BaseResponse<Object>>() {
             }.getType();
-            BaseResponse baseResponse = (BaseResponse) new i_2().c(body, type);
+            BaseResponse baseResponse = (BaseResponse) new Gson().fromJson(body, type);
             if(baseResponse != null && baseResponse.getCode() == accessTokenRefresh){
                 return true;
             }
@@ -120,7 +120,7 @@ public class RefreshTokenInterceptor implements Interceptor {
             //get refresh token
             AccessTokenBean tokenBean = (AccessTokenBean) SPUtils.getBeanFromPrefences(SingletonHolder.application, "mci_access_token");
             //convert json
-            String jsonRequest = new i_2().g(tokenBean);
+            String jsonRequest = new Gson().toJson(tokenBean);
             RequestBody formBody = RequestBody.create(MediaType.parse("application/json"), jsonRequest);
             //new request
             Request.Builder builder = new Request.Builder();
@@ -133,8 +133,8 @@ public class RefreshTokenInterceptor implements Interceptor {
             // 之后的兜底返回使用刷新接口返回的内容
             oldBody = authResp.body().string();
             if(authResp.code() == 200){
-                Type type = new a_2<BaseResponse<AccessTokenBean>>() {}.getType();
-                BaseResponse baseResponse = (BaseResponse) new i_2().c(oldBody, type);
+                Type type = new TypeToken<BaseResponse<AccessTokenBean>>() {}.getType();
+                BaseResponse baseResponse = (BaseResponse) new Gson().fromJson(oldBody, type);
                 if (baseResponse != null && baseResponse.getData() != null) {
                     //重新赋值当前用户信息
                     DataManager.instance().setToken(SingletonHolder.application, (AccessTokenBean)baseResponse.getData());

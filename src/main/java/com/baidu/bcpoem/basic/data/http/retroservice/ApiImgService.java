@@ -1,10 +1,10 @@
 package com.baidu.bcpoem.basic.data.http.retroservice;
 
-import ia.b_2;
+import retrofit2.Call;
 
-import ka.f_2;
-import ka.t;
-import ka.x_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 import okhttp3.ResponseBody;
 
@@ -15,18 +15,18 @@ public interface ApiImgService {
     /**
      * 获取激活验证码图片
      */
-    @f_2("fingerauth/images/getActivationImage.html")
-    b_2<ResponseBody> getActiveImgCode(@t("uuid") String uuid);
+    @GET("fingerauth/images/getActivationImage.html")
+    Call<ResponseBody> getActiveImgCode(@Query("uuid") String uuid);
 
     /**
      * 获取邮箱验证码照片
      */
-    @f_2("fingerauth/images/getUserEmailImage.html")
-    b_2<ResponseBody> getEmailImgCode(@t("uuid") String uuid);
+    @GET("fingerauth/images/getUserEmailImage.html")
+    Call<ResponseBody> getEmailImgCode(@Query("uuid") String uuid);
 
     /**
      * profilePicture
      */
-    @f_2
-    b_2<ResponseBody> profilePicture(@x_2 String url, @t("uuid") String uuid);
+    @GET
+    Call<ResponseBody> profilePicture(@Url String url, @Query("uuid") String uuid);
 }

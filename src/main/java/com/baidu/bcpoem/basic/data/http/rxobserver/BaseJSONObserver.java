@@ -9,7 +9,7 @@ import com.baidu.bcpoem.basic.helper.statistics.StatisticsHelper;
 import com.baidu.bcpoem.libcommon.sys.SystemPrintUtil;
 import com.baidu.bcpoem.libnetwork.response.HttpResult;
 
-import io.reactivex.observers.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.io.IOException;
 import java.net.BindException;
@@ -30,7 +30,7 @@ import javax.net.ssl.SSLProtocolException;
 /**
  * BaseJSONObserver
  */
-public abstract class BaseJSONObserver extends c_2<HttpResult<String>> {
+public abstract class BaseJSONObserver extends DisposableObserver<HttpResult<String>> {
     /**
      * Fallback body used when the reply is not JSON; its resultCode equals CODE_ERROR, so it
      * routes to onFail.
@@ -145,7 +145,7 @@ public abstract class BaseJSONObserver extends c_2<HttpResult<String>> {
             errorMsg = "连接失败:1011";
         } else if (e instanceof UnknownFormatFlagsException) {
             errorMsg = "连接失败:1012";
-        } else if (e instanceof ja.c_2) {
+        } else if (e instanceof retrofit2.HttpException) {
             errorMsg = "连接失败:" + e.getMessage();
         } else if ((e instanceof SocketException)) {
             errorMsg = "连接失败:1013";

@@ -961,4 +961,86 @@ public class Pad2Item extends BasePadItem {
         // onSetViews runs.
         this.mItemView = mItemView;
     }
+    // Entry points for the shared and per-item click listener classes; each runs one of the
+    // handlers above.
+    public static void onFirstStaticClick(View view) {
+        // Clicks on the loading overlay are swallowed so they do not reach the card below.
+    }
+
+    public static void onSecondStaticClick(View view) {
+        showAuthorityUnavailableToast(view);
+    }
+
+    public static void onThirdStaticClick(View view) {
+        showRecycleUnavailableToast(view);
+    }
+
+    public static void onFourthStaticClick(View view) {
+        showRenewalUnavailableToast(view);
+    }
+
+    public static void onFifthStaticClick(View view) {
+        showNoBeanPanelToast(view);
+    }
+
+    public static void onFirstBeanClick(Pad2Item item, PadBean bean, View view) {
+        item.onPadItemClick(bean, view);
+    }
+
+    public static void onSecondBeanClick(Pad2Item item, PadBean bean, View view) {
+        item.onOtherOffLineClick(bean, view);
+    }
+
+    public static void onFirstBeanActionClick(Pad2Item item, PadBean bean, View view) {
+        item.onReplacePadClick(bean, view);
+    }
+
+    public static void onSecondBeanActionClick(Pad2Item item, PadBean bean, View view) {
+        item.onTransferRecoveryClick(bean, view);
+    }
+
+    public static void onThirdBeanActionClick(Pad2Item item, PadBean bean, View view) {
+        item.onTransferPadClick(bean, view);
+    }
+
+    public static void onFirstTextClick(Pad2Item item, String padId, View view) {
+        item.onRecycleRemove(padId, view);
+    }
+
+    public static void onSecondTextClick(Pad2Item item, String padId, View view) {
+        item.onRenewalFailReplaceClick(padId, view);
+    }
+
+    public static void onFirstActionClick(Pad2Item item, View view) {
+        item.triggerPadClick(view);
+    }
+
+    public static void onSecondActionClick(Pad2Item item, View view) {
+        item.openReplaceDialog(view);
+    }
+
+    public static void onThirdActionClick(Pad2Item item, View view) {
+        item.onNoticeCloseClick(view);
+    }
+
+    public static void onFirstOptionClick(Pad2Item item, View view) {
+        item.onManagePanelClick(view);
+    }
+
+    public static void onSecondOptionClick(Pad2Item item, View view) {
+        item.onNoticeRenewalClick(view);
+    }
+
+    public static void onThirdOptionClick(Pad2Item item, View view) {
+        item.onRenewClick(view);
+    }
+
+    // Entry points for the merged dialog listener classes.
+    public static void onReplacePad(Pad2Item item, boolean isTransfer) {
+        item.resumeRenewalPad(isTransfer);
+    }
+
+    public static void onReplacePadRenewalResult(Pad2Item item, PadBean padBean, boolean isTransfer) {
+        item.onReplacePadRenewal(padBean, isTransfer);
+    }
 }

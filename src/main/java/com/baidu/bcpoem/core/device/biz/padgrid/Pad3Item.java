@@ -769,7 +769,7 @@ public class Pad3Item extends BasePadItem {
 
     private void showDisabledReplaceDialog(View v) {
         ReplacePadDialog replacePadDialog = new ReplacePadDialog();
-        replacePadDialog.setPadListener(new androidx.room.b_2(this, 7));
+        replacePadDialog.setPadListener(new androidx.room.ClickDispatcher(this, 7));
         padGridCallback.showDialog(replacePadDialog, replacePadDialog.getArgumentsBundle(padBean.getPadType(), padBean.getGradeName()), "");
     }
 

@@ -19,15 +19,15 @@ public final class Pad3ItemActionClickListener implements View.OnClickListener {
     // handler.
     switch (this.action) {
       case 0: {
-        Pad3Item.onResetItemClick(item, view);
+        Pad3Item.onTipsClick(item, view);
         break;
       }
       case 1: {
-        Pad3Item.onDisabledReplaceDialogClick(item, view);
+        Pad3Item.onDisabledReplaceClick(item, view);
         break;
       }
       default: {
-        Pad3Item.onNoticeCloseClick(item, view);
+        Pad3Item.onCloseNoticeClick(item, view);
         break;
       }
     }

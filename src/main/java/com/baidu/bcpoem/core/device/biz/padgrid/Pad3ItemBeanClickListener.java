@@ -28,7 +28,7 @@ public final class Pad3ItemBeanClickListener implements View.OnClickListener {
         break;
       }
       default: {
-        Pad3Item.onOfflinePadDetailClick(item, bean, view);
+        Pad3Item.onOfflinePadRetryClick(item, bean, view);
         break;
       }
     }

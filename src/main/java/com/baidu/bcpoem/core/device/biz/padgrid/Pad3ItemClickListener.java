@@ -22,7 +22,7 @@ public final class Pad3ItemClickListener implements View.OnClickListener {
         break;
       }
       default: {
-        Pad3Item.onRenewalNoticeClick(item, view);
+        Pad3Item.onNoticeRenewalClick(item, view);
         break;
       }
     }

@@ -23,7 +23,7 @@ public final class Pad3ItemStringClickListener implements View.OnClickListener {
     // with the same text.
     switch (this.action) {
       case 0: {
-        Pad3Item.onRecycleRemoveClick(item, text, view);
+        Pad3Item.onRecycledPadRemoveClick(item, text, view);
         break;
       }
       default: {

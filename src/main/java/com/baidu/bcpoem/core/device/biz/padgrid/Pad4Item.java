@@ -43,47 +43,47 @@ import java.util.Arrays;
 import java.util.List;
 
 public class Pad4Item extends BasePadItem {
-    @BindView
+    @BindView(R.id.click_view)
     public View clickView;
-    @BindView
+    @BindView(R.id.rlt_pad)
     public CardView rltPad;
-    @BindView
+    @BindView(R.id.dial_drawer)
     public RelativeLayout dialDrawer;
-    @BindView
+    @BindView(R.id.fl_tips)
     public FrameLayout flTips;
-    @BindView
+    @BindView(R.id.iv_tips)
     public ImageView ivTips;
-    @BindView
+    @BindView(R.id.screen_shot_iv)
     public RoundImageView screenShotIv;
-    @BindView
+    @BindView(R.id.iv_screen_mask)
     public ImageView ivScreenMask;
-    @BindView
+    @BindView(R.id.iv_icon_pad_state)
     public ImageView ivIconPadState;
-    @BindView
+    @BindView(R.id.iv_pad_status)
     public RoundImageView ivPadStatus;
-    @BindView
+    @BindView(R.id.iv_mask)
     public ImageView ivMask;
-    @BindView
+    @BindView(R.id.iv_bg_frame)
     public ImageView ivBgFrame;
-    @BindView
+    @BindView(R.id.iv_rotate)
     public ImageView ivRotate;
-    @BindView
+    @BindView(R.id.tv_pad_name)
     public TextView tvPadName;
-    @BindView
+    @BindView(R.id.tv_tips)
     public TextView tvTips;
-    @BindView
+    @BindView(R.id.tv_pad_close)
     public TextView tvPadClose;
-    @BindView
+    @BindView(R.id.tv_function)
     public TextView tvFunction;
-    @BindView
+    @BindView(R.id.tv_tip_title)
     public TextView tvTipTitle;
-    @BindView
+    @BindView(R.id.rl_tips)
     public RelativeLayout rlTips;
-    @BindView
+    @BindView(R.id.pad_invalid)
     public RelativeLayout rlPadInvalid;
-    @BindView
+    @BindView(R.id.cv_loading)
     public CustomLoadingAnimView cvLoading;
-    @BindView
+    @BindView(R.id.fl_cv_loading)
     public FrameLayout flCvLoading;
 
     public View mItemView;
@@ -605,5 +605,34 @@ public class Pad4Item extends BasePadItem {
         tvTips.setText("请稍后，更换云手机中");
         tvFunction.setVisibility(View.GONE);
         itemPadInfoController.renewalPad(padBean.getInstanceCode(), isExpire);
+    }
+    // Entry points for the shared and per-item click listener classes; each runs one of the
+    // handlers above.
+    public static void onStaticClick(View view) {
+        lambdaUpdateViewsClick(view);
+    }
+
+    public static void forwardReplacePadClick(Pad4Item item, PadBean bean, View view) {
+        item.lambdaReplacePadClick(bean, view);
+    }
+
+    public static void forwardChangeItemClick(Pad4Item item, PadBean bean, View view) {
+        item.lambdaChangeItemClick(bean, view);
+    }
+
+    public static void forwardResetItemClick(Pad4Item item, View view) {
+        item.lambdaResetItemClick(view);
+    }
+
+    public static void forwardNoticeViewClick(Pad4Item item, View view) {
+        item.lambdaNoticeViewClick(view);
+    }
+
+    public static void forwardAuthorityTerminateClick(Pad4Item item, String message, View view) {
+        item.lambdaAuthorityTerminateClick(message, view);
+    }
+
+    public static void forwardRenewalPadFailClick(Pad4Item item, String instanceCode, View view) {
+        item.lambdaRenewalPadFailClick(instanceCode, view);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import bindingutil.ViewFinder;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import com.baidu.bcpoem.base.widget.CustomLoadingAnimView;
@@ -31,29 +31,29 @@ public class Pad4Item_ViewBinding implements Unbinder {
 
     // clickView is assigned without a cast, so the field accepts any View type that the layout
     // uses for this id.
-    target.clickView = ViewFinder.findRequiredView(source, R.id.click_view, "field 'clickView'");
-    target.ivBgFrame = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_bg_frame, "field 'ivBgFrame'"), R.id.iv_bg_frame, "field 'ivBgFrame'", ImageView.class);
-    target.ivMask = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_mask, "field 'ivMask'"), R.id.iv_mask, "field 'ivMask'", ImageView.class);
-    target.ivTips = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_tips, "field 'ivTips'"), R.id.iv_tips, "field 'ivTips'", ImageView.class);
-    target.ivRotate = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_rotate, "field 'ivRotate'"), R.id.iv_rotate, "field 'ivRotate'", ImageView.class);
-    target.flTips = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.fl_tips, "field 'flTips'"), R.id.fl_tips, "field 'flTips'", FrameLayout.class);
-    target.tvTips = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_tips, "field 'tvTips'"), R.id.tv_tips, "field 'tvTips'", TextView.class);
-    target.tvPadName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_pad_name, "field 'tvPadName'"), R.id.tv_pad_name, "field 'tvPadName'", TextView.class);
-    target.screenShotIv = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.screen_shot_iv, "field 'screenShotIv'"), R.id.screen_shot_iv, "field 'screenShotIv'", RoundImageView.class);
-    target.ivScreenMask = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_screen_mask, "field 'ivScreenMask'"), R.id.iv_screen_mask, "field 'ivScreenMask'", ImageView.class);
-    target.tvFunction = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_function, "field 'tvFunction'"), R.id.tv_function, "field 'tvFunction'", TextView.class);
-    target.ivPadStatus = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_pad_status, "field 'ivPadStatus'"), R.id.iv_pad_status, "field 'ivPadStatus'", RoundImageView.class);
-    target.rltPad = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rlt_pad, "field 'rltPad'"), R.id.rlt_pad, "field 'rltPad'", CardView.class);
-    target.dialDrawer = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.dial_drawer, "field 'dialDrawer'"), R.id.dial_drawer, "field 'dialDrawer'", RelativeLayout.class);
-    target.rlTips = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rl_tips, "field 'rlTips'"), R.id.rl_tips, "field 'rlTips'", RelativeLayout.class);
+    target.clickView = Utils.findRequiredView(source, R.id.click_view, "field 'clickView'");
+    target.ivBgFrame = Utils.castView(Utils.findRequiredView(source, R.id.iv_bg_frame, "field 'ivBgFrame'"), R.id.iv_bg_frame, "field 'ivBgFrame'", ImageView.class);
+    target.ivMask = Utils.castView(Utils.findRequiredView(source, R.id.iv_mask, "field 'ivMask'"), R.id.iv_mask, "field 'ivMask'", ImageView.class);
+    target.ivTips = Utils.castView(Utils.findRequiredView(source, R.id.iv_tips, "field 'ivTips'"), R.id.iv_tips, "field 'ivTips'", ImageView.class);
+    target.ivRotate = Utils.castView(Utils.findRequiredView(source, R.id.iv_rotate, "field 'ivRotate'"), R.id.iv_rotate, "field 'ivRotate'", ImageView.class);
+    target.flTips = Utils.castView(Utils.findRequiredView(source, R.id.fl_tips, "field 'flTips'"), R.id.fl_tips, "field 'flTips'", FrameLayout.class);
+    target.tvTips = Utils.castView(Utils.findRequiredView(source, R.id.tv_tips, "field 'tvTips'"), R.id.tv_tips, "field 'tvTips'", TextView.class);
+    target.tvPadName = Utils.castView(Utils.findRequiredView(source, R.id.tv_pad_name, "field 'tvPadName'"), R.id.tv_pad_name, "field 'tvPadName'", TextView.class);
+    target.screenShotIv = Utils.castView(Utils.findRequiredView(source, R.id.screen_shot_iv, "field 'screenShotIv'"), R.id.screen_shot_iv, "field 'screenShotIv'", RoundImageView.class);
+    target.ivScreenMask = Utils.castView(Utils.findRequiredView(source, R.id.iv_screen_mask, "field 'ivScreenMask'"), R.id.iv_screen_mask, "field 'ivScreenMask'", ImageView.class);
+    target.tvFunction = Utils.castView(Utils.findRequiredView(source, R.id.tv_function, "field 'tvFunction'"), R.id.tv_function, "field 'tvFunction'", TextView.class);
+    target.ivPadStatus = Utils.castView(Utils.findRequiredView(source, R.id.iv_pad_status, "field 'ivPadStatus'"), R.id.iv_pad_status, "field 'ivPadStatus'", RoundImageView.class);
+    target.rltPad = Utils.castView(Utils.findRequiredView(source, R.id.rlt_pad, "field 'rltPad'"), R.id.rlt_pad, "field 'rltPad'", CardView.class);
+    target.dialDrawer = Utils.castView(Utils.findRequiredView(source, R.id.dial_drawer, "field 'dialDrawer'"), R.id.dial_drawer, "field 'dialDrawer'", RelativeLayout.class);
+    target.rlTips = Utils.castView(Utils.findRequiredView(source, R.id.rl_tips, "field 'rlTips'"), R.id.rl_tips, "field 'rlTips'", RelativeLayout.class);
     // The field rlPadInvalid is bound to the id pad_invalid, so renaming either side needs both
     // this line and the unbind below kept in step.
-    target.rlPadInvalid = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.pad_invalid, "field 'rlPadInvalid'"), R.id.pad_invalid, "field 'rlPadInvalid'", RelativeLayout.class);
-    target.ivIconPadState = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_icon_pad_state, "field 'ivIconPadState'"), R.id.iv_icon_pad_state, "field 'ivIconPadState'", ImageView.class);
-    target.tvTipTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_tip_title, "field 'tvTipTitle'"), R.id.tv_tip_title, "field 'tvTipTitle'", TextView.class);
-    target.tvPadClose = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_pad_close, "field 'tvPadClose'"), R.id.tv_pad_close, "field 'tvPadClose'", TextView.class);
-    target.flCvLoading = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.fl_cv_loading, "field 'flCvLoading'"), R.id.fl_cv_loading, "field 'flCvLoading'", FrameLayout.class);
-    target.cvLoading = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cv_loading, "field 'cvLoading'"), R.id.cv_loading, "field 'cvLoading'", CustomLoadingAnimView.class);
+    target.rlPadInvalid = Utils.castView(Utils.findRequiredView(source, R.id.pad_invalid, "field 'rlPadInvalid'"), R.id.pad_invalid, "field 'rlPadInvalid'", RelativeLayout.class);
+    target.ivIconPadState = Utils.castView(Utils.findRequiredView(source, R.id.iv_icon_pad_state, "field 'ivIconPadState'"), R.id.iv_icon_pad_state, "field 'ivIconPadState'", ImageView.class);
+    target.tvTipTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_tip_title, "field 'tvTipTitle'"), R.id.tv_tip_title, "field 'tvTipTitle'", TextView.class);
+    target.tvPadClose = Utils.castView(Utils.findRequiredView(source, R.id.tv_pad_close, "field 'tvPadClose'"), R.id.tv_pad_close, "field 'tvPadClose'", TextView.class);
+    target.flCvLoading = Utils.castView(Utils.findRequiredView(source, R.id.fl_cv_loading, "field 'flCvLoading'"), R.id.fl_cv_loading, "field 'flCvLoading'", FrameLayout.class);
+    target.cvLoading = Utils.castView(Utils.findRequiredView(source, R.id.cv_loading, "field 'cvLoading'"), R.id.cv_loading, "field 'cvLoading'", CustomLoadingAnimView.class);
   }
 
   /**

@@ -3,7 +3,7 @@ package com.baidu.bcpoem.core.device.biz.padgrid;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import bindingutil.ViewFinder;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import com.baidu.bcpoem.core.R;
@@ -17,7 +17,7 @@ public class PadAddItem_ViewBinding implements Unbinder {
   public PadAddItem_ViewBinding(PadAddItem target, View source) {
     this.target = target;
 
-    target.flAddPad = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.fl_add_pad, "field 'flAddPad'"), R.id.fl_add_pad, "field 'flAddPad'", FrameLayout.class);
+    target.flAddPad = Utils.castView(Utils.findRequiredView(source, R.id.fl_add_pad, "field 'flAddPad'"), R.id.fl_add_pad, "field 'flAddPad'", FrameLayout.class);
   }
 
   @Override

@@ -26,6 +26,14 @@ public final class PadMultiSingletonClickListener implements View.OnClickListene
 
   public static final PadMultiSingletonClickListener option7 = new PadMultiSingletonClickListener(7);
 
+  /**
+   * The names Pad3Item sets on its settings button: f for a recycled pad, g while the invalid
+   * panel shows.
+   */
+  public static final PadMultiSingletonClickListener f = option3;
+
+  public static final PadMultiSingletonClickListener g = option4;
+
   public final int action;
 
   public PadMultiSingletonClickListener(int action) {
@@ -50,11 +58,11 @@ public final class PadMultiSingletonClickListener implements View.OnClickListene
         break;
       }
       case 3: {
-        Pad3Item.onFourthStaticClick(view);
+        Pad3Item.onRecycledPadSettingClick(view);
         break;
       }
       case 4: {
-        Pad3Item.onFifthStaticClick(view);
+        Pad3Item.onInvalidPadSettingClick(view);
         break;
       }
       case 5: {
@@ -66,7 +74,7 @@ public final class PadMultiSingletonClickListener implements View.OnClickListene
         break;
       }
       default: {
-        NewMachineLoginVerifyPage.ignoreSecondClick(view);
+        NewMachineLoginVerifyPage.onSecondIgnoredClick(view);
         break;
       }
     }

@@ -21,6 +21,16 @@ public final class PadSingletonClickListener implements View.OnClickListener {
 
   public static final PadSingletonClickListener option5 = new PadSingletonClickListener(5);
 
+  /**
+   * The names Pad3Item sets: e swallows clicks on the loading overlay, f answers the settings
+   * button of a pad whose authorization ended, g that of a row without a pad.
+   */
+  public static final PadSingletonClickListener e = option2;
+
+  public static final PadSingletonClickListener f = option3;
+
+  public static final PadSingletonClickListener g = option4;
+
   public final int action;
 
   public PadSingletonClickListener(int action) {
@@ -41,19 +51,19 @@ public final class PadSingletonClickListener implements View.OnClickListener {
         break;
       }
       case 2: {
-        Pad3Item.onFirstStaticClick(view);
+        Pad3Item.onLoadingClick(view);
         break;
       }
       case 3: {
-        Pad3Item.onSecondStaticClick(view);
+        Pad3Item.onAuthTerminatedPadSettingClick(view);
         break;
       }
       case 4: {
-        Pad3Item.onThirdStaticClick(view);
+        Pad3Item.onEmptyPadSettingClick(view);
         break;
       }
       default: {
-        NewMachineLoginVerifyPage.ignoreFirstClick(view);
+        NewMachineLoginVerifyPage.onFirstIgnoredClick(view);
         break;
       }
     }

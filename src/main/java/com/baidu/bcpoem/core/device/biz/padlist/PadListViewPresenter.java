@@ -315,4 +315,9 @@ public class PadListViewPresenter extends BaseFragBizPresenter<PadListFragment, 
         if (!TextUtils.equals(currentPadBean.getUserPadId(), userPadId)) return;
         currentPadBean.setRootStatus(rootStatus);
     }
+
+    // Entry point for the merged listener class.
+    public static void handleRefreshClick(PadListViewPresenter presenter, View view) {
+        presenter.refreshPadList(view);
+    }
 }

@@ -7,7 +7,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 
-import androidx.room.b_2;
 
 import com.alibaba.fastjson.JSONObject;
 import com.baidu.bcpoem.base.uibase.adapter.LogHelper;
@@ -79,7 +78,7 @@ public class PlayUtil {
                 Boolean playExit = (Boolean) CCSPUtil.get(context, "dialogplay_exit", false);
                 if (!playExit) {
                     EnterDialog enterDialog = new EnterDialog();
-                    enterDialog.setOkClickeListener(new b_2(playFragment, 10));
+                    enterDialog.setOkClickeListener(playFragment::finish);
                     Bundle bundle = enterDialog.getArgumentsBundle("返回云手机列表", "返回云手机列表，云手机会不锁屏持续运行", "确定", "play_exit");
                     playFragment.openDialog(playFragment, enterDialog, bundle);
                 } else {

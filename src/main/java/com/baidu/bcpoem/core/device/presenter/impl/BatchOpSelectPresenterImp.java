@@ -11,7 +11,7 @@ import com.baidu.bcpoem.core.device.presenter.BatchOpSelectPresenter;
 import com.baidu.bcpoem.core.device.view.BatchOpSelectView;
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 
-import json.JsonResult;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,7 +92,7 @@ public class BatchOpSelectPresenterImp extends BatchOpSelectPresenter {
     }
 
     public void rebootOemDevices(List<String> oemPadIds) {
-        addSubscribe(DataManager.instance().rebootDevice(oemPadIds).subscribeWith(new ListObserver<JsonResult>("rebootPads", JsonResult.class) {
+        addSubscribe(DataManager.instance().rebootDevice(oemPadIds).subscribeWith(new ListObserver<JsonObject>("rebootPads", JsonObject.class) {
             @Override
             public void onErrorCode(String message) {
                 if (mView != null) {
@@ -108,9 +108,9 @@ public class BatchOpSelectPresenterImp extends BatchOpSelectPresenter {
             }
 
             @Override
-            public void onSuccess(List<JsonResult> result) {
+            public void onSuccess(List<JsonObject> result) {
                 if (result != null && !result.isEmpty()) {
-                    for (JsonResult jsonObject : result) {
+                    for (JsonObject jsonObject : result) {
                         if (jsonObject.has("rebootStatus") && jsonObject.get("rebootStatus").getAsInt() == 0) {
                             long taskId = jsonObject.get("taskId").getAsLong();
                             String instanceCode = jsonObject.get("instanceCode").getAsString();
@@ -177,7 +177,7 @@ public class BatchOpSelectPresenterImp extends BatchOpSelectPresenter {
     }
 
     public void resetOemDevices(List<String> oemPadIds) {
-        addSubscribe(DataManager.instance().resetDevice(oemPadIds).subscribeWith(new ListObserver<JsonResult>("resetPads", JsonResult.class) {
+        addSubscribe(DataManager.instance().resetDevice(oemPadIds).subscribeWith(new ListObserver<JsonObject>("resetPads", JsonObject.class) {
             @Override
             public void onErrorCode(String message) {
                 if (mView != null) {
@@ -193,10 +193,10 @@ public class BatchOpSelectPresenterImp extends BatchOpSelectPresenter {
             }
 
             @Override
-            public void onSuccess(List<JsonResult> result) {
+            public void onSuccess(List<JsonObject> result) {
                 if (mView != null) {
                     if (result != null && !result.isEmpty()) {
-                        for (JsonResult jsonObject : result) {
+                        for (JsonObject jsonObject : result) {
                             try {
                                 if (jsonObject.has("resetStatus") && jsonObject.get("resetStatus").getAsInt() == 0
                                         && jsonObject.has("taskId") && jsonObject.has("instanceCode")) {

@@ -136,10 +136,10 @@ public class PadNewInfoPresenterImp extends PadNewInfoPresenter {
 
                             @Override
                             public void onSuccessJson(JSONObject bean, boolean isFromCahce) {
-                                JSON json = bean.d("phoneList");
-                                Type type = new k7.a_2<List<BrandModelBean>>() {
+                                JSON json = bean.getJSONArray("phoneList");
+                                Type type = new com.google.gson.reflect.TypeToken<List<BrandModelBean>>() {
                                 }.getType();
-                                List<BrandModelBean> list = GsonFactory.getGson().c(json.toJSONString(), type);
+                                List<BrandModelBean> list = GsonFactory.getGson().fromJson(json.toJSONString(), type);
                                 if (null != mView) {
                                 }
                             }

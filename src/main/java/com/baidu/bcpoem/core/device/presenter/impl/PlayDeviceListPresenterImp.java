@@ -1,6 +1,6 @@
 package com.baidu.bcpoem.core.device.presenter.impl;
 
-import com.alibaba.fastjson.d_2;
+import com.alibaba.fastjson.JSONObject;
 import com.baidu.bcpoem.basic.bean.DeviceBean;
 import com.baidu.bcpoem.basic.bean.GroupBean;
 import com.baidu.bcpoem.basic.bean.PadBean;
@@ -55,7 +55,7 @@ public class PlayDeviceListPresenterImp extends PlayDeviceListPresenter {
                 }
 
                 @Override
-                public void onSuccessJson(d_2 jsonStr, boolean historyData) {
+                public void onSuccessJson(JSONObject jsonStr, boolean historyData) {
                     super.onSuccessJson(jsonStr, historyData);
                     Rlog.d("padList", "onSuccessJson :" + jsonStr.toString());
                 }
@@ -125,7 +125,7 @@ public class PlayDeviceListPresenterImp extends PlayDeviceListPresenter {
                 }
 
                 @Override
-                public void onSuccessJson(d_2 jsonStr, boolean historyData) {
+                public void onSuccessJson(JSONObject jsonStr, boolean historyData) {
                     super.onSuccessJson(jsonStr, historyData);
                 }
             })

@@ -1,6 +1,6 @@
 package com.baidu.bcpoem.core.device.presenter.impl;
 
-import com.alibaba.fastjson.d_2;
+import com.alibaba.fastjson.JSONObject;
 import com.baidu.bcpoem.basic.bean.QueryTaskBean;
 import com.baidu.bcpoem.basic.data.DataManager;
 import com.baidu.bcpoem.basic.data.http.rxobserver.newserverapi.ListObserver;
@@ -10,7 +10,7 @@ import com.baidu.bcpoem.core.device.bean.UpFileHistoryBean;
 import com.baidu.bcpoem.core.device.presenter.UpSuccessfulListPresenter;
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 
-import json.JsonObjectParams;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class UpSuccessfulListPresenterImp extends UpSuccessfulListPresenter {
     @Override
     public void getUploadMode() {
         addSubscribe(DataManager.instance().getUploadMode()
-                .subscribeWith(new ObjectObserver<JsonObjectParams>("getUploadMode", JsonObjectParams.class) {
+                .subscribeWith(new ObjectObserver<JsonObject>("getUploadMode", JsonObject.class) {
                     @Override
                     public void onErrorCode(String doError) {
                         if (mView != null) {
@@ -42,7 +42,7 @@ public class UpSuccessfulListPresenterImp extends UpSuccessfulListPresenter {
                     }
 
                     @Override
-                    public void onSuccess(JsonObjectParams t) {
+                    public void onSuccess(JsonObject t) {
                         if (t != null&&t.has("fileUploadMode")) {
                             if (mView != null) {
                                 ((UploadingListActivity) mView).getUploadMode(t.get("fileUploadMode").getAsInt());
@@ -96,7 +96,7 @@ public class UpSuccessfulListPresenterImp extends UpSuccessfulListPresenter {
                     }
 
                     @Override
-                    public void onSuccessJson(d_2 jsonStr, boolean historyData) {
+                    public void onSuccessJson(JSONObject jsonStr, boolean historyData) {
                         super.onSuccessJson(jsonStr, historyData);
                         Rlog.d("uploading", "getUploadFileList      :" + jsonStr);
                     }
@@ -157,7 +157,7 @@ public class UpSuccessfulListPresenterImp extends UpSuccessfulListPresenter {
                     }
 
                     @Override
-                    public void onSuccessJson(d_2 jsonStr, boolean historyData) {
+                    public void onSuccessJson(JSONObject jsonStr, boolean historyData) {
                         super.onSuccessJson(jsonStr, historyData);
                         Rlog.d("uploading", "getUploadFileList      :" + jsonStr);
                     }

@@ -35,10 +35,10 @@ public final class PadGridClickListener implements View.OnClickListener {
         // same fragment method.
         switch (action) {
             case 0:
-                fragment.onRetryLoadClick(view);
+                PadGridListFragment.callRetryLoad(fragment, view);
                 break;
             default:
-                fragment.onNoPadAddClick(view);
+                PadGridListFragment.callNoPadAdd(fragment, view);
                 break;
         }
     }

@@ -7,8 +7,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.b_2;
-import androidx.activity.result.c_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -54,34 +52,34 @@ public class PadGridListFragment extends BaseMvpFragment2<AbsPresenter> implemen
 
     private final static String TAG = "PadGridListFragment";
 
-    @BindView
+    @BindView(R.id.rv_pad_list)
     public RecyclerView rvPadList;
 
-    @BindView
+    @BindView(R.id.pad_no_pad)
     public FrameLayout padNoPad;
 
-    @BindView
+    @BindView(R.id.iv_bind_free_pad)
     public ImageView ivBindFreePad;
 
-    @BindView
+    @BindView(R.id.tv_get_new_pad)
     public TextView tvGetNewPad;
 
-    @BindView
+    @BindView(R.id.load_layout)
     public FrameLayout loadLayout;
 
-    @BindView
+    @BindView(R.id.pad_free_pad)
     public FrameLayout padFreePad;
 
-    @BindView
+    @BindView(R.id.ll_group_no_pad)
     public LinearLayout llGroupNoPad;
 
-    @BindView
+    @BindView(R.id.ll_loading)
     public LinearLayout loading;
 
-    @BindView
+    @BindView(R.id.btn_refresh)
     public TextView btnRefresh;
 
-    @BindView
+    @BindView(R.id.tv_free_pad_tag)
     public TextView tvFreePadTag;
 
     private MainUpdateBtnInfoCallback mainCallBack = null;
@@ -505,7 +503,7 @@ public class PadGridListFragment extends BaseMvpFragment2<AbsPresenter> implemen
                 // followed by the rights suffix.
                 String trialTime = DateUtil.formatDateTime(this.freeDeviceInfo.getTrialTime());
                 trialTime = trialTime + "\n";
-                StringBuilder tagBuilder = b_2.e(trialTime);
+                StringBuilder tagBuilder = new StringBuilder(trialTime);
                 tagBuilder.append(this.freeDeviceInfo.getGradeName());
                 tagBuilder.append("使用权益");
                 this.tvFreePadTag.setText(tagBuilder.toString());
@@ -553,9 +551,9 @@ public class PadGridListFragment extends BaseMvpFragment2<AbsPresenter> implemen
                 Rlog.w("RebootTaskManager", "PadGridListFragment Presenter不可用，无法刷新UI");
             }
 
-            Rlog.d("RebootTaskManager", c_2.c("PadGridListFragment批量同步重启状态完成: ", updatedCount, "/").append(padDataList.size()).append(", 重启设备: ").append(rebootingInstanceCodes.size()).toString());
+            Rlog.d("RebootTaskManager", new StringBuilder("PadGridListFragment批量同步重启状态完成: ").append(updatedCount).append("/").append(padDataList.size()).append(", 重启设备: ").append(rebootingInstanceCodes.size()).toString());
         } else {
-            Rlog.d("RebootTaskManager", b_2.e("PadGridListFragment数据为空，跳过同步，等待数据加载: 重启设备=").append(rebootingInstanceCodes.size()).toString());
+            Rlog.d("RebootTaskManager", new StringBuilder("PadGridListFragment数据为空，跳过同步，等待数据加载: 重启设备=").append(rebootingInstanceCodes.size()).toString());
         }
     }
 
@@ -570,7 +568,7 @@ public class PadGridListFragment extends BaseMvpFragment2<AbsPresenter> implemen
         if (padItem != null && padItem.getItemPad() != null) {
             PadBean padBean = padItem.getItemPad();
             int currentStatus = padBean.getDepthRestartStatus();
-            androidx.viewpager2.adapter.a_2.b(new StringBuilder().append("找到PadItem: instanceCode=").append(instanceCode).append(", 当前状态=").append(currentStatus).append(" -> 目标状态="), isRebooting ? 1 : 0, "RebootTaskManager");
+            Rlog.d("RebootTaskManager", new StringBuilder().append("找到PadItem: instanceCode=").append(instanceCode).append(", 当前状态=").append(currentStatus).append(" -> 目标状态=").append(isRebooting ? 1 : 0).toString());
             if (isRebooting) {
                 padBean.setDepthRestartStatus(1);
                 padItem.initDepthRestart(padBean);
@@ -586,14 +584,14 @@ public class PadGridListFragment extends BaseMvpFragment2<AbsPresenter> implemen
             if (padItems == null) {
                 Rlog.w("RebootTaskManager", "PadGridListFragment调试: getPadItems()返回null");
             } else {
-                Rlog.w("RebootTaskManager", b_2.e("PadGridListFragment调试: 当前PadItems数量=").append(padItems.size()).toString());
+                Rlog.w("RebootTaskManager", new StringBuilder("PadGridListFragment调试: 当前PadItems数量=").append(padItems.size()).toString());
 
                 // Math.min caps the debug output at five entries, so a long list does not flood
                 // the log.
                 for(int i = 0; i < Math.min(padItems.size(), 5); ++i) {
                     BasePadItem item = (BasePadItem)padItems.get(i);
                     if (item != null && item.getItemPad() != null) {
-                        Rlog.w("RebootTaskManager", c_2.c("PadGridListFragment调试: PadItem[", i, "].instanceCode=").append(item.getItemPad().getInstanceCode()).toString());
+                        Rlog.w("RebootTaskManager", new StringBuilder("PadGridListFragment调试: PadItem[").append(i).append("].instanceCode=").append(item.getItemPad().getInstanceCode()).toString());
                     }
                 }
             }

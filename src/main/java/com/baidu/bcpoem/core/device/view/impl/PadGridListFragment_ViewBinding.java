@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingutil.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -26,16 +26,16 @@ public class PadGridListFragment_ViewBinding implements Unbinder {
 
     // Each lookup is required and cast to the field's type; the description string names the field
     // in the error raised when the id is absent or the view has another type.
-    target.rvPadList = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rv_pad_list, "field 'rvPadList'"), R.id.rv_pad_list, "field 'rvPadList'", RecyclerView.class);
-    target.padNoPad = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.pad_no_pad, "field 'padNoPad'"), R.id.pad_no_pad, "field 'padNoPad'", FrameLayout.class);
-    target.padFreePad = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.pad_free_pad, "field 'padFreePad'"), R.id.pad_free_pad, "field 'padFreePad'", FrameLayout.class);
-    target.ivBindFreePad = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_bind_free_pad, "field 'ivBindFreePad'"), R.id.iv_bind_free_pad, "field 'ivBindFreePad'", ImageView.class);
-    target.tvFreePadTag = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_free_pad_tag, "field 'tvFreePadTag'"), R.id.tv_free_pad_tag, "field 'tvFreePadTag'", TextView.class);
-    target.tvGetNewPad = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_get_new_pad, "field 'tvGetNewPad'"), R.id.tv_get_new_pad, "field 'tvGetNewPad'", TextView.class);
-    target.loading = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_loading, "field 'loading'"), R.id.ll_loading, "field 'loading'", LinearLayout.class);
-    target.llGroupNoPad = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_group_no_pad, "field 'llGroupNoPad'"), R.id.ll_group_no_pad, "field 'llGroupNoPad'", LinearLayout.class);
-    target.loadLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.load_layout, "field 'loadLayout'"), R.id.load_layout, "field 'loadLayout'", FrameLayout.class);
-    target.btnRefresh = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.btn_refresh, "field 'btnRefresh'"), R.id.btn_refresh, "field 'btnRefresh'", TextView.class);
+    target.rvPadList = Utils.castView(Utils.findRequiredView(source, R.id.rv_pad_list, "field 'rvPadList'"), R.id.rv_pad_list, "field 'rvPadList'", RecyclerView.class);
+    target.padNoPad = Utils.castView(Utils.findRequiredView(source, R.id.pad_no_pad, "field 'padNoPad'"), R.id.pad_no_pad, "field 'padNoPad'", FrameLayout.class);
+    target.padFreePad = Utils.castView(Utils.findRequiredView(source, R.id.pad_free_pad, "field 'padFreePad'"), R.id.pad_free_pad, "field 'padFreePad'", FrameLayout.class);
+    target.ivBindFreePad = Utils.castView(Utils.findRequiredView(source, R.id.iv_bind_free_pad, "field 'ivBindFreePad'"), R.id.iv_bind_free_pad, "field 'ivBindFreePad'", ImageView.class);
+    target.tvFreePadTag = Utils.castView(Utils.findRequiredView(source, R.id.tv_free_pad_tag, "field 'tvFreePadTag'"), R.id.tv_free_pad_tag, "field 'tvFreePadTag'", TextView.class);
+    target.tvGetNewPad = Utils.castView(Utils.findRequiredView(source, R.id.tv_get_new_pad, "field 'tvGetNewPad'"), R.id.tv_get_new_pad, "field 'tvGetNewPad'", TextView.class);
+    target.loading = Utils.castView(Utils.findRequiredView(source, R.id.ll_loading, "field 'loading'"), R.id.ll_loading, "field 'loading'", LinearLayout.class);
+    target.llGroupNoPad = Utils.castView(Utils.findRequiredView(source, R.id.ll_group_no_pad, "field 'llGroupNoPad'"), R.id.ll_group_no_pad, "field 'llGroupNoPad'", LinearLayout.class);
+    target.loadLayout = Utils.castView(Utils.findRequiredView(source, R.id.load_layout, "field 'loadLayout'"), R.id.load_layout, "field 'loadLayout'", FrameLayout.class);
+    target.btnRefresh = Utils.castView(Utils.findRequiredView(source, R.id.btn_refresh, "field 'btnRefresh'"), R.id.btn_refresh, "field 'btnRefresh'", TextView.class);
   }
 
   @Override

@@ -34,10 +34,10 @@ public final class PadListClickListener implements View.OnClickListener {
         // that carries it.
         switch (action) {
             case 0:
-                fragment.onBindFreeTrialClick(view);
+                PadListFragment.onBindFreeTrialClick(fragment, view);
                 break;
             default:
-                fragment.onLoadFaultRetryClick(view);
+                PadListFragment.onLoadFaultRetryClick(fragment, view);
                 break;
         }
     }

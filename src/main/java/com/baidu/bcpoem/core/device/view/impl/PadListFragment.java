@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.b_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -47,7 +46,6 @@ import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
 import java.util.Arrays;
 import java.util.List;
 
-import logging.ListLogger;
 
 /**
  * class note：列表fragment
@@ -75,39 +73,39 @@ public class PadListFragment extends BaseMvpFragment2<AbsPresenter> implements P
 
     private MainUpdateBtnInfoCallback mainCallBack = null;
 
-    @BindView
+    @BindView(R.id.iv_bind_free_pad)
     public ImageView ivBindFreePad;
 
-    @BindView
+    @BindView(R.id.rcv_pad_list)
     public RecyclerView mRcvPadList;
 
-    @BindView
+    @BindView(R.id.pad_no_pad)
     public FrameLayout padNoPad;
 
-    @BindView
+    @BindView(R.id.pad_free_pad)
     public FrameLayout padFreePad;
 
-    @BindView
+    @BindView(R.id.tv_get_new_pad)
     public TextView tvGetNewPad;
 
-    @BindView
+    @BindView(R.id.tv_free_pad_tag)
     public TextView tvFreePadTag;
 
-    @BindView
+    @BindView(R.id.ll_group_no_pad)
     public LinearLayout llGroupNoPad;
 
     public FreeDeviceInfo freeDeviceInfo;
 
-    @BindView
+    @BindView(R.id.text_hint)
     public TextView mTextHintView;
-    @BindView
+    @BindView(R.id.btn_refresh)
     public TextView mBtnRefresh;
-    @BindView
+    @BindView(R.id.load_layout)
     public FrameLayout mLoadLayout;//加载失败
 
-    @BindView
+    @BindView(R.id.ll_loading)
     public LinearLayout loading;
-    @BindView
+    @BindView(R.id.load_gif_view)
     public AVLoadingIndicatorView mLoadGifView;
 
     private boolean needShowLoading = false;
@@ -481,7 +479,7 @@ public class PadListFragment extends BaseMvpFragment2<AbsPresenter> implements P
                 // The tag is the formatted trial time on one line and the grade name with the
                 // rights text on the next.
                 String s = DateUtil.formatDateTime(freeDeviceInfo.getTrialTime()) + "\n";
-                tvFreePadTag.setText(b_2.e(s).append(freeDeviceInfo.getGradeName())
+                tvFreePadTag.setText(new StringBuilder(s).append(freeDeviceInfo.getGradeName())
                         .append("使用权益").toString());
             }else{
                 padNoPad.setVisibility(View.VISIBLE);
@@ -587,7 +585,7 @@ public class PadListFragment extends BaseMvpFragment2<AbsPresenter> implements P
         // The caller's list is checked first so an empty source returns before any lookup;
         // rebooting maps to status 1, anything else to 0, and only the first matching instance
         // code is updated.
-        ListLogger.logSize(dataSource, b_2.e("PadListFragment数据源大小: "), "RebootTaskManager");
+        Rlog.d("RebootTaskManager", new StringBuilder("PadListFragment数据源大小: ").append(dataSource.size()).toString());
         // 查找该实例在列表中的位置
         boolean found = false;
         for (int i = 0; i < dataSource.size(); i++) {
@@ -684,4 +682,16 @@ public class PadListFragment extends BaseMvpFragment2<AbsPresenter> implements P
 
     //==========================RebootTaskManager   PART:END=============================
 
+    // Entry points for the shared click listener classes.
+    public static void onBindFreeTrialClick(PadListFragment fragment, View view) {
+        fragment.handleBindFreeTrialClick(view);
+    }
+
+    public static void onLoadFaultRetryClick(PadListFragment fragment, View view) {
+        fragment.handleLoadFaultRetryClick(view);
+    }
+
+    public static void onBuyNewPadClick(PadListFragment fragment, View view) {
+        fragment.handleBuyNewPadClick(view);
+    }
 }

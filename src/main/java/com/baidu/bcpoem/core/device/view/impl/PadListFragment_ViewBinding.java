@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -27,18 +27,18 @@ public class PadListFragment_ViewBinding implements Unbinder {
 
     // Every lookup is required, so a missing id or a view of another type fails here while naming
     // the field; a layout change must keep all twelve ids and their types.
-    target.mRcvPadList = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rcv_pad_list, "field 'mRcvPadList'"), R.id.rcv_pad_list, "field 'mRcvPadList'", RecyclerView.class);
-    target.padNoPad = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.pad_no_pad, "field 'padNoPad'"), R.id.pad_no_pad, "field 'padNoPad'", FrameLayout.class);
-    target.padFreePad = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.pad_free_pad, "field 'padFreePad'"), R.id.pad_free_pad, "field 'padFreePad'", FrameLayout.class);
-    target.ivBindFreePad = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_bind_free_pad, "field 'ivBindFreePad'"), R.id.iv_bind_free_pad, "field 'ivBindFreePad'", ImageView.class);
-    target.tvFreePadTag = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_free_pad_tag, "field 'tvFreePadTag'"), R.id.tv_free_pad_tag, "field 'tvFreePadTag'", TextView.class);
-    target.llGroupNoPad = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_group_no_pad, "field 'llGroupNoPad'"), R.id.ll_group_no_pad, "field 'llGroupNoPad'", LinearLayout.class);
-    target.tvGetNewPad = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_get_new_pad, "field 'tvGetNewPad'"), R.id.tv_get_new_pad, "field 'tvGetNewPad'", TextView.class);
-    target.loading = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_loading, "field 'loading'"), R.id.ll_loading, "field 'loading'", LinearLayout.class);
-    target.mLoadGifView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.load_gif_view, "field 'mLoadGifView'"), R.id.load_gif_view, "field 'mLoadGifView'", AVLoadingIndicatorView.class);
-    target.mTextHintView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.text_hint, "field 'mTextHintView'"), R.id.text_hint, "field 'mTextHintView'", TextView.class);
-    target.mBtnRefresh = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.btn_refresh, "field 'mBtnRefresh'"), R.id.btn_refresh, "field 'mBtnRefresh'", TextView.class);
-    target.mLoadLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.load_layout, "field 'mLoadLayout'"), R.id.load_layout, "field 'mLoadLayout'", FrameLayout.class);
+    target.mRcvPadList = Utils.castView(Utils.findRequiredView(source, R.id.rcv_pad_list, "field 'mRcvPadList'"), R.id.rcv_pad_list, "field 'mRcvPadList'", RecyclerView.class);
+    target.padNoPad = Utils.castView(Utils.findRequiredView(source, R.id.pad_no_pad, "field 'padNoPad'"), R.id.pad_no_pad, "field 'padNoPad'", FrameLayout.class);
+    target.padFreePad = Utils.castView(Utils.findRequiredView(source, R.id.pad_free_pad, "field 'padFreePad'"), R.id.pad_free_pad, "field 'padFreePad'", FrameLayout.class);
+    target.ivBindFreePad = Utils.castView(Utils.findRequiredView(source, R.id.iv_bind_free_pad, "field 'ivBindFreePad'"), R.id.iv_bind_free_pad, "field 'ivBindFreePad'", ImageView.class);
+    target.tvFreePadTag = Utils.castView(Utils.findRequiredView(source, R.id.tv_free_pad_tag, "field 'tvFreePadTag'"), R.id.tv_free_pad_tag, "field 'tvFreePadTag'", TextView.class);
+    target.llGroupNoPad = Utils.castView(Utils.findRequiredView(source, R.id.ll_group_no_pad, "field 'llGroupNoPad'"), R.id.ll_group_no_pad, "field 'llGroupNoPad'", LinearLayout.class);
+    target.tvGetNewPad = Utils.castView(Utils.findRequiredView(source, R.id.tv_get_new_pad, "field 'tvGetNewPad'"), R.id.tv_get_new_pad, "field 'tvGetNewPad'", TextView.class);
+    target.loading = Utils.castView(Utils.findRequiredView(source, R.id.ll_loading, "field 'loading'"), R.id.ll_loading, "field 'loading'", LinearLayout.class);
+    target.mLoadGifView = Utils.castView(Utils.findRequiredView(source, R.id.load_gif_view, "field 'mLoadGifView'"), R.id.load_gif_view, "field 'mLoadGifView'", AVLoadingIndicatorView.class);
+    target.mTextHintView = Utils.castView(Utils.findRequiredView(source, R.id.text_hint, "field 'mTextHintView'"), R.id.text_hint, "field 'mTextHintView'", TextView.class);
+    target.mBtnRefresh = Utils.castView(Utils.findRequiredView(source, R.id.btn_refresh, "field 'mBtnRefresh'"), R.id.btn_refresh, "field 'mBtnRefresh'", TextView.class);
+    target.mLoadLayout = Utils.castView(Utils.findRequiredView(source, R.id.load_layout, "field 'mLoadLayout'"), R.id.load_layout, "field 'mLoadLayout'", FrameLayout.class);
   }
 
   @Override

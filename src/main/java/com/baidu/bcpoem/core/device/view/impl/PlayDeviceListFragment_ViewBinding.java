@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -23,13 +23,13 @@ public class PlayDeviceListFragment_ViewBinding implements Unbinder {
 
     // All seven views are required, so a layout missing an id or using another view type fails at
     // bind time and names the field.
-    target.mRvList = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rv_list, "field 'mRvList'"), R.id.rv_list, "field 'mRvList'", RecyclerView.class);
-    target.mLoadingLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_loading, "field 'mLoadingLayout'"), R.id.ll_loading, "field 'mLoadingLayout'", LinearLayout.class);
-    target.mLoadGifView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.load_gif_view, "field 'mLoadGifView'"), R.id.load_gif_view, "field 'mLoadGifView'", AVLoadingIndicatorView.class);
-    target.mTextHintView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.text_hint, "field 'mTextHintView'"), R.id.text_hint, "field 'mTextHintView'", TextView.class);
-    target.mBtnRefresh = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.btn_refresh, "field 'mBtnRefresh'"), R.id.btn_refresh, "field 'mBtnRefresh'", TextView.class);
-    target.mLoadLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.load_layout, "field 'mLoadLayout'"), R.id.load_layout, "field 'mLoadLayout'", FrameLayout.class);
-    target.mRlPadEmpty = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rl_pad_empty, "field 'mRlPadEmpty'"), R.id.rl_pad_empty, "field 'mRlPadEmpty'", RelativeLayout.class);
+    target.mRvList = Utils.castView(Utils.findRequiredView(source, R.id.rv_list, "field 'mRvList'"), R.id.rv_list, "field 'mRvList'", RecyclerView.class);
+    target.mLoadingLayout = Utils.castView(Utils.findRequiredView(source, R.id.ll_loading, "field 'mLoadingLayout'"), R.id.ll_loading, "field 'mLoadingLayout'", LinearLayout.class);
+    target.mLoadGifView = Utils.castView(Utils.findRequiredView(source, R.id.load_gif_view, "field 'mLoadGifView'"), R.id.load_gif_view, "field 'mLoadGifView'", AVLoadingIndicatorView.class);
+    target.mTextHintView = Utils.castView(Utils.findRequiredView(source, R.id.text_hint, "field 'mTextHintView'"), R.id.text_hint, "field 'mTextHintView'", TextView.class);
+    target.mBtnRefresh = Utils.castView(Utils.findRequiredView(source, R.id.btn_refresh, "field 'mBtnRefresh'"), R.id.btn_refresh, "field 'mBtnRefresh'", TextView.class);
+    target.mLoadLayout = Utils.castView(Utils.findRequiredView(source, R.id.load_layout, "field 'mLoadLayout'"), R.id.load_layout, "field 'mLoadLayout'", FrameLayout.class);
+    target.mRlPadEmpty = Utils.castView(Utils.findRequiredView(source, R.id.rl_pad_empty, "field 'mRlPadEmpty'"), R.id.rl_pad_empty, "field 'mRlPadEmpty'", RelativeLayout.class);
   }
 
   @Override

@@ -621,7 +621,7 @@ public class SwPlayFragment extends BaseMvpFragment2<PlayPresenter>
 		);
 	}
 
-	@OnClick
+	@OnClick({R.id.professional_change, R.id.professional_home, R.id.professional_back, R.id.professional_prev, R.id.professional_next, R.id.llt_voice_add, R.id.llt_voice_del, R.id.mode_normal_llt, R.id.mask_play, R.id.ll_keyboard_professional, R.id.ll_more_professional, R.id.iv_clear, R.id.btn_submit, R.id.ll_exit_control, R.id.iv_close_net_tip, R.id.tv_switch_line, R.id.llt_padName, R.id.fl_pad_line, R.id.iv_left_move_cursor, R.id.iv_right_move_cursor, R.id.iv_keyboard_del, R.id.iv_keyboard_enter})
 	public void onViewClicked(View view) {
 		int id = view.getId();
 		// The home key is handled before the fast-double-click check, so repeated home presses are

@@ -12,8 +12,8 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import binding.DebouncedClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -96,22 +96,22 @@ public class SwPlayFragment_ViewBinding implements Unbinder {
         // The quoted text passed with each lookup only describes the binding (the field, and the
         // method when there is one). It has no effect on which view is found or on the type it is
         // cast to.
-        target.mLayoutVideoQuality = ViewFinder.castView(ViewFinder.findView(source, R.id.layout_video_quality, "field 'mLayoutVideoQuality'"), R.id.layout_video_quality, "field 'mLayoutVideoQuality'", LinearLayout.class);
-        target.mTvVideoQuality = ViewFinder.castView(ViewFinder.findView(source, R.id.tv_professional_definition, "field 'mTvVideoQuality'"), R.id.tv_professional_definition, "field 'mTvVideoQuality'", TextView.class);
-        target.mProfessionalWatchNum = ViewFinder.castView(ViewFinder.findView(source, R.id.tv_professional_watch_num, "field 'mProfessionalWatchNum'"), R.id.tv_professional_watch_num, "field 'mProfessionalWatchNum'", TextView.class);
-        target.mNormalWatchNum = ViewFinder.castView(ViewFinder.findView(source, R.id.tv_normal_watch_num, "field 'mNormalWatchNum'"), R.id.tv_normal_watch_num, "field 'mNormalWatchNum'", TextView.class);
-        target.mTopPane = ViewFinder.castView(ViewFinder.findView(source, R.id.top_bar, "field 'mTopPane'"), R.id.top_bar, "field 'mTopPane'", MirrorLinearLayout.class);
-        target.mHsvTopMenu = ViewFinder.castView(ViewFinder.findView(source, R.id.hsv_top_menu, "field 'mHsvTopMenu'"), R.id.hsv_top_menu, "field 'mHsvTopMenu'", HorizontalScrollView.class);
+        target.mLayoutVideoQuality = Utils.castView(Utils.findView(source, R.id.layout_video_quality, "field 'mLayoutVideoQuality'"), R.id.layout_video_quality, "field 'mLayoutVideoQuality'", LinearLayout.class);
+        target.mTvVideoQuality = Utils.castView(Utils.findView(source, R.id.tv_professional_definition, "field 'mTvVideoQuality'"), R.id.tv_professional_definition, "field 'mTvVideoQuality'", TextView.class);
+        target.mProfessionalWatchNum = Utils.castView(Utils.findView(source, R.id.tv_professional_watch_num, "field 'mProfessionalWatchNum'"), R.id.tv_professional_watch_num, "field 'mProfessionalWatchNum'", TextView.class);
+        target.mNormalWatchNum = Utils.castView(Utils.findView(source, R.id.tv_normal_watch_num, "field 'mNormalWatchNum'"), R.id.tv_normal_watch_num, "field 'mNormalWatchNum'", TextView.class);
+        target.mTopPane = Utils.castView(Utils.findView(source, R.id.top_bar, "field 'mTopPane'"), R.id.top_bar, "field 'mTopPane'", MirrorLinearLayout.class);
+        target.mHsvTopMenu = Utils.castView(Utils.findView(source, R.id.hsv_top_menu, "field 'mHsvTopMenu'"), R.id.hsv_top_menu, "field 'mHsvTopMenu'", HorizontalScrollView.class);
         // The local variable name differs from the id it looks up (professional_change). The view
         // fills mLayoutRecentTask, and the same view is kept in viewProfessionalChange so its
         // listener can be cleared.
-        View layout_recent_task = ViewFinder.findView(source, R.id.professional_change, "field 'mLayoutRecentTask' and method 'onViewClicked'");
-        target.mLayoutRecentTask = ViewFinder.castView(layout_recent_task, R.id.professional_change, "field 'mLayoutRecentTask'", LinearLayout.class);
+        View layout_recent_task = Utils.findView(source, R.id.professional_change, "field 'mLayoutRecentTask' and method 'onViewClicked'");
+        target.mLayoutRecentTask = Utils.castView(layout_recent_task, R.id.professional_change, "field 'mLayoutRecentTask'", LinearLayout.class);
         viewProfessionalChange = layout_recent_task;
         // The anonymous listener captures the constructor's final target parameter, not
         // this.target. Clearing this.target alone would therefore leave the fragment reachable
         // through the view. That is why unbind() also sets every listener to null.
-        layout_recent_task.setOnClickListener(new DebouncedClickListener() {
+        layout_recent_task.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
             public void doClick(View v) {
@@ -120,58 +120,58 @@ public class SwPlayFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View professional_home = ViewFinder.findView(source, R.id.professional_home, "field 'mProfessionalHome' and method 'onViewClicked'");
-        target.mProfessionalHome = ViewFinder.castView(professional_home, R.id.professional_home, "field 'mProfessionalHome'", LinearLayout.class);
+        View professional_home = Utils.findView(source, R.id.professional_home, "field 'mProfessionalHome' and method 'onViewClicked'");
+        target.mProfessionalHome = Utils.castView(professional_home, R.id.professional_home, "field 'mProfessionalHome'", LinearLayout.class);
         viewProfessionalHome = professional_home;
-        professional_home.setOnClickListener(new DebouncedClickListener() {
+        professional_home.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        View professional_back = ViewFinder.findView(source, R.id.professional_back, "field 'mProfessionalBack' and method 'onViewClicked'");
-        target.mProfessionalBack = ViewFinder.castView(professional_back, R.id.professional_back, "field 'mProfessionalBack'", LinearLayout.class);
+        View professional_back = Utils.findView(source, R.id.professional_back, "field 'mProfessionalBack' and method 'onViewClicked'");
+        target.mProfessionalBack = Utils.castView(professional_back, R.id.professional_back, "field 'mProfessionalBack'", LinearLayout.class);
         viewProfessionalBack = professional_back;
-        professional_back.setOnClickListener(new DebouncedClickListener() {
+        professional_back.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        View professional_prev = ViewFinder.findView(source, R.id.professional_prev, "field 'mProfessionalPrev' and method 'onViewClicked'");
-        target.mProfessionalPrev = ViewFinder.castView(professional_prev, R.id.professional_prev, "field 'mProfessionalPrev'", LinearLayout.class);
+        View professional_prev = Utils.findView(source, R.id.professional_prev, "field 'mProfessionalPrev' and method 'onViewClicked'");
+        target.mProfessionalPrev = Utils.castView(professional_prev, R.id.professional_prev, "field 'mProfessionalPrev'", LinearLayout.class);
         viewProfessionalPrev = professional_prev;
-        professional_prev.setOnClickListener(new DebouncedClickListener() {
+        professional_prev.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        View professional_next = ViewFinder.findView(source, R.id.professional_next, "field 'mProfessionalNext' and method 'onViewClicked'");
-        target.mProfessionalNext = ViewFinder.castView(professional_next, R.id.professional_next, "field 'mProfessionalNext'", LinearLayout.class);
+        View professional_next = Utils.findView(source, R.id.professional_next, "field 'mProfessionalNext' and method 'onViewClicked'");
+        target.mProfessionalNext = Utils.castView(professional_next, R.id.professional_next, "field 'mProfessionalNext'", LinearLayout.class);
         viewProfessionalNext = professional_next;
-        professional_next.setOnClickListener(new DebouncedClickListener() {
+        professional_next.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.mBottomPane = ViewFinder.castView(ViewFinder.findView(source, R.id.bottom_bar, "field 'mBottomPane'"), R.id.bottom_bar, "field 'mBottomPane'", LinearLayout.class);
-        target.mTvNetworkSpeed = ViewFinder.castView(ViewFinder.findView(source, R.id.tv_network_speed, "field 'mTvNetworkSpeed'"), R.id.tv_network_speed, "field 'mTvNetworkSpeed'", TextView.class);
+        target.mBottomPane = Utils.castView(Utils.findView(source, R.id.bottom_bar, "field 'mBottomPane'"), R.id.bottom_bar, "field 'mBottomPane'", LinearLayout.class);
+        target.mTvNetworkSpeed = Utils.castView(Utils.findView(source, R.id.tv_network_speed, "field 'mTvNetworkSpeed'"), R.id.tv_network_speed, "field 'mTvNetworkSpeed'", TextView.class);
         // Stored without castView, so the fragment field receives a plain View with no type check
         // against a subclass.
-        target.mVNetworkSpeedBg = ViewFinder.findView(source, R.id.v_network_speed_bg, "field 'mVNetworkSpeedBg'");
+        target.mVNetworkSpeedBg = Utils.findView(source, R.id.v_network_speed_bg, "field 'mVNetworkSpeedBg'");
 
-        View llt_voice_add = ViewFinder.findView(source, R.id.llt_voice_add, "field 'mIvAddVoice' and method 'onViewClicked'");
+        View llt_voice_add = Utils.findView(source, R.id.llt_voice_add, "field 'mIvAddVoice' and method 'onViewClicked'");
         // The view under R.id.llt_voice_add is required to be a RelativeLayout here. A layout that
         // uses another type for this id will fail the cast.
-        target.mIvAddVoice = ViewFinder.castView(llt_voice_add, R.id.llt_voice_add, "field 'mIvAddVoice'", RelativeLayout.class);
+        target.mIvAddVoice = Utils.castView(llt_voice_add, R.id.llt_voice_add, "field 'mIvAddVoice'", RelativeLayout.class);
         viewVoiceAdd = llt_voice_add;
-        llt_voice_add.setOnClickListener(new DebouncedClickListener() {
+        llt_voice_add.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
             public void doClick(View v) {
@@ -179,10 +179,10 @@ public class SwPlayFragment_ViewBinding implements Unbinder {
             }
         });
 
-        View llt_voice_del = ViewFinder.findView(source, R.id.llt_voice_del, "field 'mIvDelVoive' and method 'onViewClicked'");
-        target.mIvDelVoive = ViewFinder.castView(llt_voice_del, R.id.llt_voice_del, "field 'mIvDelVoive'", RelativeLayout.class);
+        View llt_voice_del = Utils.findView(source, R.id.llt_voice_del, "field 'mIvDelVoive' and method 'onViewClicked'");
+        target.mIvDelVoive = Utils.castView(llt_voice_del, R.id.llt_voice_del, "field 'mIvDelVoive'", RelativeLayout.class);
         viewVoiceDel = llt_voice_del;
-        llt_voice_del.setOnClickListener(new DebouncedClickListener() {
+        llt_voice_del.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
             public void doClick(View v) {
@@ -192,54 +192,54 @@ public class SwPlayFragment_ViewBinding implements Unbinder {
 
         // The id mode_normal_llt fills the field mDodeNormal. The field name stays exactly as
         // declared on the fragment.
-        View mode_normal_llt = ViewFinder.findView(source, R.id.mode_normal_llt, "field 'mDodeNormal' and method 'onViewClicked'");
-        target.mDodeNormal = ViewFinder.castView(mode_normal_llt, R.id.mode_normal_llt, "field 'mDodeNormal'", LinearLayout.class);
+        View mode_normal_llt = Utils.findView(source, R.id.mode_normal_llt, "field 'mDodeNormal' and method 'onViewClicked'");
+        target.mDodeNormal = Utils.castView(mode_normal_llt, R.id.mode_normal_llt, "field 'mDodeNormal'", LinearLayout.class);
         viewModeNormal = mode_normal_llt;
-        mode_normal_llt.setOnClickListener(new DebouncedClickListener() {
+        mode_normal_llt.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.mRightPanel = ViewFinder.castView(ViewFinder.findView(source, R.id.right_bar, "field 'mRightPanel'"), R.id.right_bar, "field 'mRightPanel'", LinearLayout.class);
-        target.mSvRightMenu = ViewFinder.castView(ViewFinder.findView(source, R.id.sv_right_menu, "field 'mSvRightMenu'"), R.id.sv_right_menu, "field 'mSvRightMenu'", ScrollView.class);
-        target.mCameraSurfaceView = ViewFinder.castView(ViewFinder.findView(source, R.id.surface_camera, "field 'mCameraSurfaceView'"), R.id.surface_camera, "field 'mCameraSurfaceView'", SurfaceView.class);
-        target.displayLayout = ViewFinder.castView(ViewFinder.findView(source, R.id.video_content, "field 'displayLayout'"), R.id.video_content, "field 'displayLayout'", RelativeLayout.class);
-        target.mTextViewAdvertise = ViewFinder.castView(ViewFinder.findView(source, R.id.textView_advertise, "field 'mTextViewAdvertise'"), R.id.textView_advertise, "field 'mTextViewAdvertise'", TextView.class);
+        target.mRightPanel = Utils.castView(Utils.findView(source, R.id.right_bar, "field 'mRightPanel'"), R.id.right_bar, "field 'mRightPanel'", LinearLayout.class);
+        target.mSvRightMenu = Utils.castView(Utils.findView(source, R.id.sv_right_menu, "field 'mSvRightMenu'"), R.id.sv_right_menu, "field 'mSvRightMenu'", ScrollView.class);
+        target.mCameraSurfaceView = Utils.castView(Utils.findView(source, R.id.surface_camera, "field 'mCameraSurfaceView'"), R.id.surface_camera, "field 'mCameraSurfaceView'", SurfaceView.class);
+        target.displayLayout = Utils.castView(Utils.findView(source, R.id.video_content, "field 'displayLayout'"), R.id.video_content, "field 'displayLayout'", RelativeLayout.class);
+        target.mTextViewAdvertise = Utils.castView(Utils.findView(source, R.id.textView_advertise, "field 'mTextViewAdvertise'"), R.id.textView_advertise, "field 'mTextViewAdvertise'", TextView.class);
 
-        View mask_play = ViewFinder.findView(source, R.id.mask_play, "field 'mMaskPlay' and method 'onViewClicked'");
-        target.mMaskPlay = ViewFinder.castView(mask_play, R.id.mask_play, "field 'mMaskPlay'", ImageView.class);
+        View mask_play = Utils.findView(source, R.id.mask_play, "field 'mMaskPlay' and method 'onViewClicked'");
+        target.mMaskPlay = Utils.castView(mask_play, R.id.mask_play, "field 'mMaskPlay'", ImageView.class);
         viewMaskPlay = mask_play;
-        mask_play.setOnClickListener(new DebouncedClickListener() {
+        mask_play.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.mDropPlayTip = ViewFinder.castView(ViewFinder.findView(source, R.id.drop_play, "field 'mDropPlayTip'"), R.id.drop_play, "field 'mDropPlayTip'", TextView.class);
-        target.mContinuePlayTip = ViewFinder.castView(ViewFinder.findView(source, R.id.continue_play, "field 'mContinuePlayTip'"), R.id.continue_play, "field 'mContinuePlayTip'", TextView.class);
-        target.mPlayContainer = ViewFinder.castView(ViewFinder.findView(source, R.id.play_container, "field 'mPlayContainer'"), R.id.play_container, "field 'mPlayContainer'", RelativeLayout.class);
+        target.mDropPlayTip = Utils.castView(Utils.findView(source, R.id.drop_play, "field 'mDropPlayTip'"), R.id.drop_play, "field 'mDropPlayTip'", TextView.class);
+        target.mContinuePlayTip = Utils.castView(Utils.findView(source, R.id.continue_play, "field 'mContinuePlayTip'"), R.id.continue_play, "field 'mContinuePlayTip'", TextView.class);
+        target.mPlayContainer = Utils.castView(Utils.findView(source, R.id.play_container, "field 'mPlayContainer'"), R.id.play_container, "field 'mPlayContainer'", RelativeLayout.class);
         // mLoadingView and mAdvertisementView are bound as plain Views with no cast, the same as
         // mVNetworkSpeedBg and vLine.
-        target.mLoadingView = ViewFinder.findView(source, R.id.loading, "field 'mLoadingView'");
-        target.mAdvertisementView = ViewFinder.findView(source, R.id.advertisement, "field 'mAdvertisementView'");
-        target.mDropMenuTip = ViewFinder.castView(ViewFinder.findView(source, R.id.drop_menu, "field 'mDropMenuTip'"), R.id.drop_menu, "field 'mDropMenuTip'", RelativeLayout.class);
-        target.sdvLoadGifView = ViewFinder.castView(ViewFinder.findView(source, R.id.sdv_load_gif_view, "field 'sdvLoadGifView'"), R.id.sdv_load_gif_view, "field 'sdvLoadGifView'", SimpleDraweeView.class);
-        target.flMountLoading = ViewFinder.castView(ViewFinder.findView(source, R.id.fl_mount_loading, "field 'flMountLoading'"), R.id.fl_mount_loading, "field 'flMountLoading'", FrameLayout.class);
+        target.mLoadingView = Utils.findView(source, R.id.loading, "field 'mLoadingView'");
+        target.mAdvertisementView = Utils.findView(source, R.id.advertisement, "field 'mAdvertisementView'");
+        target.mDropMenuTip = Utils.castView(Utils.findView(source, R.id.drop_menu, "field 'mDropMenuTip'"), R.id.drop_menu, "field 'mDropMenuTip'", RelativeLayout.class);
+        target.sdvLoadGifView = Utils.castView(Utils.findView(source, R.id.sdv_load_gif_view, "field 'sdvLoadGifView'"), R.id.sdv_load_gif_view, "field 'sdvLoadGifView'", SimpleDraweeView.class);
+        target.flMountLoading = Utils.castView(Utils.findView(source, R.id.fl_mount_loading, "field 'flMountLoading'"), R.id.fl_mount_loading, "field 'flMountLoading'", FrameLayout.class);
         // These image views sit beside the clickable professional_* and voice containers but have
         // no listener of their own. Clicks are handled only through the containers bound above.
-        target.ivProfessionalChange = ViewFinder.castView(ViewFinder.findView(source, R.id.iv_professional_change, "field 'ivProfessionalChange'"), R.id.iv_professional_change, "field 'ivProfessionalChange'", ImageView.class);
-        target.ivProfessionalHome = ViewFinder.castView(ViewFinder.findView(source, R.id.iv_professional_home, "field 'ivProfessionalHome'"), R.id.iv_professional_home, "field 'ivProfessionalHome'", ImageView.class);
-        target.ivProfessionalBack = ViewFinder.castView(ViewFinder.findView(source, R.id.iv_professional_back, "field 'ivProfessionalBack'"), R.id.iv_professional_back, "field 'ivProfessionalBack'", ImageView.class);
-        target.ivAddVoice = ViewFinder.castView(ViewFinder.findView(source, R.id.iv_add_voice, "field 'ivAddVoice'"), R.id.iv_add_voice, "field 'ivAddVoice'", ImageView.class);
-        target.ivDelVoice = ViewFinder.castView(ViewFinder.findView(source, R.id.iv_del_voice, "field 'ivDelVoice'"), R.id.iv_del_voice, "field 'ivDelVoice'", ImageView.class);
-        target.vLine = ViewFinder.findView(source, R.id.v_line, "field 'vLine'");
-        View ll_keyboard_professional = ViewFinder.findView(source, R.id.ll_keyboard_professional, "field 'mLLKeyboardProfessional' and method 'onViewClicked'");
-        target.mLLKeyboardProfessional = ViewFinder.castView(ll_keyboard_professional, R.id.ll_keyboard_professional, "field 'mLLKeyboardProfessional'", LinearLayout.class);
+        target.ivProfessionalChange = Utils.castView(Utils.findView(source, R.id.iv_professional_change, "field 'ivProfessionalChange'"), R.id.iv_professional_change, "field 'ivProfessionalChange'", ImageView.class);
+        target.ivProfessionalHome = Utils.castView(Utils.findView(source, R.id.iv_professional_home, "field 'ivProfessionalHome'"), R.id.iv_professional_home, "field 'ivProfessionalHome'", ImageView.class);
+        target.ivProfessionalBack = Utils.castView(Utils.findView(source, R.id.iv_professional_back, "field 'ivProfessionalBack'"), R.id.iv_professional_back, "field 'ivProfessionalBack'", ImageView.class);
+        target.ivAddVoice = Utils.castView(Utils.findView(source, R.id.iv_add_voice, "field 'ivAddVoice'"), R.id.iv_add_voice, "field 'ivAddVoice'", ImageView.class);
+        target.ivDelVoice = Utils.castView(Utils.findView(source, R.id.iv_del_voice, "field 'ivDelVoice'"), R.id.iv_del_voice, "field 'ivDelVoice'", ImageView.class);
+        target.vLine = Utils.findView(source, R.id.v_line, "field 'vLine'");
+        View ll_keyboard_professional = Utils.findView(source, R.id.ll_keyboard_professional, "field 'mLLKeyboardProfessional' and method 'onViewClicked'");
+        target.mLLKeyboardProfessional = Utils.castView(ll_keyboard_professional, R.id.ll_keyboard_professional, "field 'mLLKeyboardProfessional'", LinearLayout.class);
         viewKeyboardProfessional = ll_keyboard_professional;
-        ll_keyboard_professional.setOnClickListener(new DebouncedClickListener() {
+        ll_keyboard_professional.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
             public void doClick(View v) {
@@ -248,38 +248,38 @@ public class SwPlayFragment_ViewBinding implements Unbinder {
         });
         // mLLRebootProfessional gets a field but no listener in this binding. Any click on it must
         // be wired somewhere else.
-        target.mLLRebootProfessional = ViewFinder.castView(ViewFinder.findView(source, R.id.ll_reboot_professional, "field 'mLLRebootProfessional'"), R.id.ll_reboot_professional, "field 'mLLRebootProfessional'", LinearLayout.class);
-        View ll_more_professional = ViewFinder.findView(source, R.id.ll_more_professional, "field 'mLLMoreProfessional' and method 'onViewClicked'");
-        target.mLLMoreProfessional = ViewFinder.castView(ll_more_professional, R.id.ll_more_professional, "field 'mLLMoreProfessional'", LinearLayout.class);
+        target.mLLRebootProfessional = Utils.castView(Utils.findView(source, R.id.ll_reboot_professional, "field 'mLLRebootProfessional'"), R.id.ll_reboot_professional, "field 'mLLRebootProfessional'", LinearLayout.class);
+        View ll_more_professional = Utils.findView(source, R.id.ll_more_professional, "field 'mLLMoreProfessional' and method 'onViewClicked'");
+        target.mLLMoreProfessional = Utils.castView(ll_more_professional, R.id.ll_more_professional, "field 'mLLMoreProfessional'", LinearLayout.class);
         viewMoreProfessional = ll_more_professional;
-        ll_more_professional.setOnClickListener(new DebouncedClickListener() {
+        ll_more_professional.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.mIvProfessionalExit = ViewFinder.castView(ViewFinder.findView(source, R.id.iv_professional_exit, "field 'mIvProfessionalExit'"), R.id.iv_professional_exit, "field 'mIvProfessionalExit'", ImageView.class);
-        target.tvLoadingTime = ViewFinder.castView(ViewFinder.findView(source, R.id.tv_loading_time, "field 'tvLoadingTime'"), R.id.tv_loading_time, "field 'tvLoadingTime'", TextView.class);
-        target.tvCurrentPadName = ViewFinder.castView(ViewFinder.findView(source, R.id.tv_current_pad_name, "field 'tvCurrentPadName'"), R.id.tv_current_pad_name, "field 'tvCurrentPadName'", TextView.class);
-        target.rlNetSwitchTip = ViewFinder.castView(ViewFinder.findView(source, R.id.rl_net_switch_tip, "field 'rlNetSwitchTip'"), R.id.rl_net_switch_tip, "field 'rlNetSwitchTip'", RelativeLayout.class);
-        target.tvLineInfo = ViewFinder.castView(ViewFinder.findView(source, R.id.tv_line_info, "field 'tvLineInfo'"), R.id.tv_line_info, "field 'tvLineInfo'", TextView.class);
-        target.devicePlayLayout = ViewFinder.castView(ViewFinder.findView(source, R.id.dpl_layout, "field 'devicePlayLayout'"), R.id.dpl_layout, "field 'devicePlayLayout'", DevicePlayLayout.class);
-        target.rlCsQueue = ViewFinder.castView(ViewFinder.findView(source, R.id.cs_queue, "field 'rlCsQueue'"), R.id.cs_queue, "field 'rlCsQueue'", RelativeLayout.class);
-        target.tvRRToastView = ViewFinder.castView(ViewFinder.findView(source, R.id.tv_rr_toast, "field 'tvRRToastView'"), R.id.tv_rr_toast, "field 'tvRRToastView'", ToastTextView.class);
-        target.flRRAssist = ViewFinder.castView(ViewFinder.findView(source, R.id.fl_rr_assist, "field 'flRRAssist'"), R.id.fl_rr_assist, "field 'flRRAssist'", FrameLayout.class);
-        target.btnRRAssist = ViewFinder.castView(ViewFinder.findView(source, R.id.btn_rr_assist, "field 'btnRRAssist'"), R.id.btn_rr_assist, "field 'btnRRAssist'", ImageView.class);
+        target.mIvProfessionalExit = Utils.castView(Utils.findView(source, R.id.iv_professional_exit, "field 'mIvProfessionalExit'"), R.id.iv_professional_exit, "field 'mIvProfessionalExit'", ImageView.class);
+        target.tvLoadingTime = Utils.castView(Utils.findView(source, R.id.tv_loading_time, "field 'tvLoadingTime'"), R.id.tv_loading_time, "field 'tvLoadingTime'", TextView.class);
+        target.tvCurrentPadName = Utils.castView(Utils.findView(source, R.id.tv_current_pad_name, "field 'tvCurrentPadName'"), R.id.tv_current_pad_name, "field 'tvCurrentPadName'", TextView.class);
+        target.rlNetSwitchTip = Utils.castView(Utils.findView(source, R.id.rl_net_switch_tip, "field 'rlNetSwitchTip'"), R.id.rl_net_switch_tip, "field 'rlNetSwitchTip'", RelativeLayout.class);
+        target.tvLineInfo = Utils.castView(Utils.findView(source, R.id.tv_line_info, "field 'tvLineInfo'"), R.id.tv_line_info, "field 'tvLineInfo'", TextView.class);
+        target.devicePlayLayout = Utils.castView(Utils.findView(source, R.id.dpl_layout, "field 'devicePlayLayout'"), R.id.dpl_layout, "field 'devicePlayLayout'", DevicePlayLayout.class);
+        target.rlCsQueue = Utils.castView(Utils.findView(source, R.id.cs_queue, "field 'rlCsQueue'"), R.id.cs_queue, "field 'rlCsQueue'", RelativeLayout.class);
+        target.tvRRToastView = Utils.castView(Utils.findView(source, R.id.tv_rr_toast, "field 'tvRRToastView'"), R.id.tv_rr_toast, "field 'tvRRToastView'", ToastTextView.class);
+        target.flRRAssist = Utils.castView(Utils.findView(source, R.id.fl_rr_assist, "field 'flRRAssist'"), R.id.fl_rr_assist, "field 'flRRAssist'", FrameLayout.class);
+        target.btnRRAssist = Utils.castView(Utils.findView(source, R.id.btn_rr_assist, "field 'btnRRAssist'"), R.id.btn_rr_assist, "field 'btnRRAssist'", ImageView.class);
         // etInput, rlCursor and cbEye are bound only as fields. Of the keyboard area, only
         // iv_clear, btn_submit, the cursor-move and del/enter views get listeners here.
-        target.etInput = ViewFinder.castView(ViewFinder.findView(source, R.id.et_input, "field 'etInput'"), R.id.et_input, "field 'etInput'", EditText.class);
-        target.flHideKeyboard = ViewFinder.castView(ViewFinder.findView(source, R.id.fl_hide_keyboard, "field 'flHideKeyboard'"), R.id.fl_hide_keyboard, "field 'flHideKeyboard'", FrameLayout.class);
-        target.rlCursor = ViewFinder.castView(ViewFinder.findView(source, R.id.rl_cursor, "field 'rlCursor'"), R.id.rl_cursor, "field 'rlCursor'", RelativeLayout.class);
-        target.cbEye = ViewFinder.castView(ViewFinder.findView(source, R.id.cb_eye, "field 'cbEye'"), R.id.cb_eye, "field 'cbEye'", CheckBox.class);
+        target.etInput = Utils.castView(Utils.findView(source, R.id.et_input, "field 'etInput'"), R.id.et_input, "field 'etInput'", EditText.class);
+        target.flHideKeyboard = Utils.castView(Utils.findView(source, R.id.fl_hide_keyboard, "field 'flHideKeyboard'"), R.id.fl_hide_keyboard, "field 'flHideKeyboard'", FrameLayout.class);
+        target.rlCursor = Utils.castView(Utils.findView(source, R.id.rl_cursor, "field 'rlCursor'"), R.id.rl_cursor, "field 'rlCursor'", RelativeLayout.class);
+        target.cbEye = Utils.castView(Utils.findView(source, R.id.cb_eye, "field 'cbEye'"), R.id.cb_eye, "field 'cbEye'", CheckBox.class);
 
-        View iv_clear = ViewFinder.findView(source, R.id.iv_clear, "field 'ivClear' and method 'onViewClicked'");
-        target.ivClear = ViewFinder.castView(iv_clear, R.id.iv_clear, "field 'ivClear'", ImageView.class);
+        View iv_clear = Utils.findView(source, R.id.iv_clear, "field 'ivClear' and method 'onViewClicked'");
+        target.ivClear = Utils.castView(iv_clear, R.id.iv_clear, "field 'ivClear'", ImageView.class);
         viewClear = iv_clear;
-        iv_clear.setOnClickListener(new DebouncedClickListener() {
+        iv_clear.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
             public void doClick(View v) {
@@ -287,10 +287,10 @@ public class SwPlayFragment_ViewBinding implements Unbinder {
             }
         });
 
-        View btn_submit = ViewFinder.findView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");
-        target.btnSubmit = ViewFinder.castView(btn_submit, R.id.btn_submit, "field 'btnSubmit'", TextView.class);
+        View btn_submit = Utils.findView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");
+        target.btnSubmit = Utils.castView(btn_submit, R.id.btn_submit, "field 'btnSubmit'", TextView.class);
         viewSubmit = btn_submit;
-        btn_submit.setOnClickListener(new DebouncedClickListener() {
+        btn_submit.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
             public void doClick(View v) {
@@ -300,9 +300,9 @@ public class SwPlayFragment_ViewBinding implements Unbinder {
 
         // Bound only for its click, with no fragment field. viewExitControl is the sole reference
         // that lets unbind() clear the listener.
-        View ll_exit_control = ViewFinder.findView(source, R.id.ll_exit_control, "method 'onViewClicked'");
+        View ll_exit_control = Utils.findView(source, R.id.ll_exit_control, "method 'onViewClicked'");
         viewExitControl = ll_exit_control;
-        ll_exit_control.setOnClickListener(new DebouncedClickListener() {
+        ll_exit_control.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
             public void doClick(View v) {
@@ -312,9 +312,9 @@ public class SwPlayFragment_ViewBinding implements Unbinder {
 
         // Like ll_exit_control, the views from here to the end are bound for clicks only. Each is
         // reachable only through its binding field.
-        View iv_close_net_tip = ViewFinder.findView(source, R.id.iv_close_net_tip, "method 'onViewClicked'");
+        View iv_close_net_tip = Utils.findView(source, R.id.iv_close_net_tip, "method 'onViewClicked'");
         viewCloseNetTip = iv_close_net_tip;
-        iv_close_net_tip.setOnClickListener(new DebouncedClickListener() {
+        iv_close_net_tip.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
             public void doClick(View v) {
@@ -322,9 +322,9 @@ public class SwPlayFragment_ViewBinding implements Unbinder {
             }
         });
 
-        View tv_switch_line = ViewFinder.findView(source, R.id.tv_switch_line, "method 'onViewClicked'");
+        View tv_switch_line = Utils.findView(source, R.id.tv_switch_line, "method 'onViewClicked'");
         viewSwitchLine = tv_switch_line;
-        tv_switch_line.setOnClickListener(new DebouncedClickListener() {
+        tv_switch_line.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
             public void doClick(View v) {
@@ -332,9 +332,9 @@ public class SwPlayFragment_ViewBinding implements Unbinder {
             }
         });
 
-        View llt_padName = ViewFinder.findView(source, R.id.llt_padName, "method 'onViewClicked'");
+        View llt_padName = Utils.findView(source, R.id.llt_padName, "method 'onViewClicked'");
         viewPadName = llt_padName;
-        llt_padName.setOnClickListener(new DebouncedClickListener() {
+        llt_padName.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
             public void doClick(View v) {
@@ -342,18 +342,18 @@ public class SwPlayFragment_ViewBinding implements Unbinder {
             }
         });
 
-        View fl_pad_line = ViewFinder.findView(source, R.id.fl_pad_line, "method 'onViewClicked'");
+        View fl_pad_line = Utils.findView(source, R.id.fl_pad_line, "method 'onViewClicked'");
         viewPadLine = fl_pad_line;
-        fl_pad_line.setOnClickListener(new DebouncedClickListener() {
+        fl_pad_line.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        View iv_left_move = ViewFinder.findView(source, R.id.iv_left_move_cursor, "method 'onViewClicked'");
+        View iv_left_move = Utils.findView(source, R.id.iv_left_move_cursor, "method 'onViewClicked'");
         viewLeftMoveCursor = iv_left_move;
-        iv_left_move.setOnClickListener(new DebouncedClickListener() {
+        iv_left_move.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
             public void doClick(View v) {
@@ -361,9 +361,9 @@ public class SwPlayFragment_ViewBinding implements Unbinder {
             }
         });
 
-        View iv_right_move = ViewFinder.findView(source, R.id.iv_right_move_cursor, "method 'onViewClicked'");
+        View iv_right_move = Utils.findView(source, R.id.iv_right_move_cursor, "method 'onViewClicked'");
         viewRightMoveCursor = iv_right_move;
-        iv_right_move.setOnClickListener(new DebouncedClickListener() {
+        iv_right_move.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
             public void doClick(View v) {
@@ -371,9 +371,9 @@ public class SwPlayFragment_ViewBinding implements Unbinder {
             }
         });
 
-        View iv_keyboard_del = ViewFinder.findView(source, R.id.iv_keyboard_del, "method 'onViewClicked'");
+        View iv_keyboard_del = Utils.findView(source, R.id.iv_keyboard_del, "method 'onViewClicked'");
         viewKeyboardDel = iv_keyboard_del;
-        iv_keyboard_del.setOnClickListener(new DebouncedClickListener() {
+        iv_keyboard_del.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
             public void doClick(View v) {
@@ -381,9 +381,9 @@ public class SwPlayFragment_ViewBinding implements Unbinder {
             }
         });
 
-        View iv_keyboard_enter = ViewFinder.findView(source, R.id.iv_keyboard_enter, "method 'onViewClicked'");
+        View iv_keyboard_enter = Utils.findView(source, R.id.iv_keyboard_enter, "method 'onViewClicked'");
         viewKeyboardEnter = iv_keyboard_enter;
-        iv_keyboard_enter.setOnClickListener(new DebouncedClickListener() {
+        iv_keyboard_enter.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
             public void doClick(View v) {

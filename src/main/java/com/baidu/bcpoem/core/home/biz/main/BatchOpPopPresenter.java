@@ -213,4 +213,8 @@ public class BatchOpPopPresenter extends BaseActBizPresenter<HomeActivity,BaseAc
         baseDialog.dismiss();
     }
 
+    // Entry point for the merged listener class.
+    public static void onDialogButtonClick(BaseDialog baseDialog, View view) {
+        dismissDialog(baseDialog, view);
+    }
 }

@@ -1,6 +1,7 @@
 package com.baidu.bcpoem.core.transaction.biz.loglist;
 
 import android.os.Bundle;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -160,7 +161,7 @@ public class ActiveLogListPresenter extends BaseActBizPresenter<ActiveLogListAct
             if (mHostActivity.mLoadLayout != null) {
                 mHostActivity.mLoadLayout.setVisibility(View.VISIBLE);
                 // consume touches while the hint layout is shown
-                mHostActivity.mLoadLayout.setOnTouchListener((view, event) -> true);
+                mHostActivity.mLoadLayout.setOnTouchListener(ActiveLogListPresenter::consumeTouch);
             }
             if (mHostActivity.mTextHintView != null) {
                 mHostActivity.mTextHintView.setText(errorText);
@@ -184,4 +185,7 @@ public class ActiveLogListPresenter extends BaseActBizPresenter<ActiveLogListAct
         }
     }
 
+    public static boolean consumeTouch(View view, MotionEvent event) {
+        return true;
+    }
 }

@@ -151,11 +151,16 @@ public class OrderPaySubmitProcessPresenter extends BaseActBizPresenter<OrderDet
             mHostActivity.llRepay.setBackgroundResource(R.drawable.base_bg_fillet_gradual_red_0dp);
         }
         NewCommonDialog commonDialog = new NewCommonDialog();
-        commonDialog.isContentCenter(true).isNeedCancel(false).isNeedTitle(false).setonDismissListener(dialog -> {
-            mHostActivity.stopLoading();
-        });
+        commonDialog.isContentCenter(true);
+        commonDialog.isNeedCancel(false);
+        commonDialog.isNeedTitle(false);
+        commonDialog.setonDismissListener(() -> onDialogDismissed(this));
         mHostActivity.openDialog(commonDialog, commonDialog.getArgumentsBundle("",
                 mHostActivity.getResources().getString(com.baidu.bcpoem.core.R.string.transaction_confirm_order_price_error_string), "确认", ""));
+    }
+
+    public static void onDialogDismissed(OrderPaySubmitProcessPresenter presenter) {
+        presenter.mHostActivity.stopLoading();
     }
 
     /**

@@ -4,7 +4,6 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.room.q_2;
 
 import com.alibaba.fastjson.JSONObject;
 import com.baidu.bcpoem.base.uibase.mvp.biz.BaseActBizModel;
@@ -180,10 +179,8 @@ public class PaySubmitProcessPresenter extends BaseActBizPresenter<PurchaseActiv
         newCommonDialog.isContentCenter(true);
         newCommonDialog.isNeedCancel(false);
         newCommonDialog.isNeedTitle(false);
-        // The dialog has no cancel button and no title. Dismissing it goes through q_2 with code
-        // 16, and this class gives refreshAfterPriceError(PaySubmitProcessPresenter) for that
-        // route.
-        newCommonDialog.setonDismissListener(new q_2(this,16));
+        // The dialog has no cancel button and no title. Dismissing it runs refreshAfterPriceError.
+        newCommonDialog.setonDismissListener(this::refreshAfterPriceError);
         mHostActivity.openDialog(newCommonDialog, newCommonDialog.getArgumentsBundle(
                 "",
                 mHostActivity.getResources().getString(R.string.transaction_confirm_order_price_error_string),

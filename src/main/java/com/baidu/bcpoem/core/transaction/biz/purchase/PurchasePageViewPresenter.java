@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.andview.refreshview.XRefreshView;
@@ -69,7 +70,7 @@ public class PurchasePageViewPresenter extends BaseActBizPresenter<PurchaseActiv
     }
 
     //实例化刷新头
-    CustomGifHeader header = new CustomGifHeader(mHostActivity, u.b_2.d_2.a(mHostActivity, R.color.basic_bg_window));
+    CustomGifHeader header = new CustomGifHeader(mHostActivity, ContextCompat.getColor(mHostActivity, R.color.basic_bg_window));
     // Auto refresh below triggers onRefresh on entry, so the header and listener must be in place
     // at that point.
     mHostActivity.xRefreshView.setCustomHeaderView(header);

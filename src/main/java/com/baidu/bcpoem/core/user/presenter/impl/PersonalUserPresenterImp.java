@@ -10,7 +10,7 @@ import com.baidu.bcpoem.core.user.bean.UserDataBean;
 import com.baidu.bcpoem.core.user.presenter.AbsPersonalUserPresenter;
 import com.baidu.bcpoem.core.user.view.impl.PersonalDataFragment;
 
-import json.JsonEncoder;
+import com.google.gson.Gson;
 
 /**
  * Presenter for the personal data screen; every result goes to the view cast to
@@ -90,7 +90,7 @@ public class PersonalUserPresenterImp extends AbsPersonalUserPresenter {
     public void saveUserData(UserDataBean userDataBean) {
         if (mContext == null) return;
         // The whole bean is sent as one JSON string, so every field it holds is saved.
-        String data = new JsonEncoder().encode(userDataBean);
+        String data = new Gson().toJson(userDataBean);
         addSubscribe(DataManager.instance().saveUserInfo(data)
                 .subscribeWith(new ObjectObserver<Object>("saveUserInfo", Object.class) {
             @Override

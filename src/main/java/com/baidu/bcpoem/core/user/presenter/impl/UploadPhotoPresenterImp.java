@@ -13,7 +13,7 @@ import com.baidu.bcpoem.core.global.GlobalJumpUtil;
 import com.baidu.bcpoem.core.user.presenter.UploadPhotoPresenter;
 import com.baidu.bcpoem.core.user.view.UploadPhotoView;
 
-import rx.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.File;
 

@@ -188,7 +188,7 @@ public class LoginNewUserFragment extends BaseMvpFragment<LoginNewUserPresenter>
     }
 
     private void setBg() {
-        if (androidx.activity.result.c_2.a(mUserName) > 0) {
+        if (mUserName.getText().toString().trim().length() > 0) {
             mLogin.setEnabled(true);
             mLogin.setBackgroundResource(R.drawable.user_bg_fillet_red_side_white);
         } else {
@@ -509,5 +509,9 @@ public class LoginNewUserFragment extends BaseMvpFragment<LoginNewUserPresenter>
         super.onDestroy();
         boardHelper.onDestory();
         stopLoading();
+    }
+
+    public static void onPasswordVisibilityChanged(LoginNewUserFragment fragment, CompoundButton buttonView, boolean showPwd) {
+        fragment.updatePasswordVisibility(buttonView, showPwd);
     }
 }

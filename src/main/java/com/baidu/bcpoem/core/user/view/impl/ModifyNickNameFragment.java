@@ -66,12 +66,7 @@ public class ModifyNickNameFragment extends BaseFragment {
      * through mTextWatcher.
      */
     private void function() {
-        mClear.setOnClickListener(v -> {
-            if (ClickUtil.isFastDoubleClick()) {
-                return;
-            }
-            mEtNickName.setText("");
-        });
+        mClear.setOnClickListener(v -> handleClearClick(this, v));
         mEtNickName.addTextChangedListener(mTextWatcher);
     }
 
@@ -160,7 +155,7 @@ public class ModifyNickNameFragment extends BaseFragment {
             mFirstPrompt.setVisibility(View.VISIBLE);
             switch (mType) {
                 case "nickName":
-                    mFirstPrompt.setText(androidx.activity.b_2.e("快给你的").append(AppBuildConfig.appName).append("用户设置一个昵称吧！").toString());
+                    mFirstPrompt.setText(new StringBuilder("快给你的").append(AppBuildConfig.appName).append("用户设置一个昵称吧！").toString());
                     break;
                 case "padName":
                     mFirstPrompt.setText("列表会根据云手机名字进行排序");
@@ -216,5 +211,12 @@ public class ModifyNickNameFragment extends BaseFragment {
         this.mIsShow = isShow;
         this.mType = type;
 
+    }
+
+    public static void handleClearClick(ModifyNickNameFragment fragment, View view) {
+        if (ClickUtil.isFastDoubleClick()) {
+            return;
+        }
+        fragment.mEtNickName.setText("");
     }
 }

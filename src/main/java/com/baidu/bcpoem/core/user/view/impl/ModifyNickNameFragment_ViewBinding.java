@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b1.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -22,13 +22,13 @@ public class ModifyNickNameFragment_ViewBinding implements Unbinder {
 
     // Every view is required: if an id is missing from the layout or has the wrong type, binding
     // fails straight away instead of leaving a null field.
-    target.mEtNickName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.nick_name, "field 'mEtNickName'"), R.id.nick_name, "field 'mEtNickName'", EditText.class);
-    target.mNickNameNum = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.nick_name_num, "field 'mNickNameNum'"), R.id.nick_name_num, "field 'mNickNameNum'", TextView.class);
-    target.mClear = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.clear_nickname, "field 'mClear'"), R.id.clear_nickname, "field 'mClear'", ImageView.class);
-    target.mFirstPrompt = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.first_prompt, "field 'mFirstPrompt'"), R.id.first_prompt, "field 'mFirstPrompt'", TextView.class);
-    target.mLoadGifView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.load_gif_view, "field 'mLoadGifView'"), R.id.load_gif_view, "field 'mLoadGifView'", AVLoadingIndicatorView.class);
-    target.mLoadTv = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.text_hint, "field 'mLoadTv'"), R.id.text_hint, "field 'mLoadTv'", TextView.class);
-    target.mLoadLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.load_layout, "field 'mLoadLayout'"), R.id.load_layout, "field 'mLoadLayout'", RelativeLayout.class);
+    target.mEtNickName = Utils.castView(Utils.findRequiredView(source, R.id.nick_name, "field 'mEtNickName'"), R.id.nick_name, "field 'mEtNickName'", EditText.class);
+    target.mNickNameNum = Utils.castView(Utils.findRequiredView(source, R.id.nick_name_num, "field 'mNickNameNum'"), R.id.nick_name_num, "field 'mNickNameNum'", TextView.class);
+    target.mClear = Utils.castView(Utils.findRequiredView(source, R.id.clear_nickname, "field 'mClear'"), R.id.clear_nickname, "field 'mClear'", ImageView.class);
+    target.mFirstPrompt = Utils.castView(Utils.findRequiredView(source, R.id.first_prompt, "field 'mFirstPrompt'"), R.id.first_prompt, "field 'mFirstPrompt'", TextView.class);
+    target.mLoadGifView = Utils.castView(Utils.findRequiredView(source, R.id.load_gif_view, "field 'mLoadGifView'"), R.id.load_gif_view, "field 'mLoadGifView'", AVLoadingIndicatorView.class);
+    target.mLoadTv = Utils.castView(Utils.findRequiredView(source, R.id.text_hint, "field 'mLoadTv'"), R.id.text_hint, "field 'mLoadTv'", TextView.class);
+    target.mLoadLayout = Utils.castView(Utils.findRequiredView(source, R.id.load_layout, "field 'mLoadLayout'"), R.id.load_layout, "field 'mLoadLayout'", RelativeLayout.class);
   }
 
   @Override

@@ -11,8 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.DialogButtonListeners;
-import b.ListLogger;
 
 import butterknife.BindView;
 
@@ -92,13 +90,13 @@ public class ModifyUserFragment extends BaseMvpFragment<ModifyUserPresenter> imp
         // its index into the freshly queried mPageData.
         mUserList.removeAllViews();
         mPageData = dbFetcher.queryUserInfoFromDatabase(getActivity());
-        StringBuilder sizeLog = androidx.activity.b_2.e("initData size:");
-        ListLogger.logListSize(mPageData, sizeLog, "userDb");
+        StringBuilder sizeLog = new StringBuilder("initData size:");
+        Rlog.d("userDb", sizeLog.append(mPageData.size()).toString());
         // A stored 0 means no current user. In that case the first row gets the online marker.
         long savedUserId = (long) CCSPUtil.get(mContext, "userId", 0l);
         String nowUserId = "";
         if (savedUserId != 0) {
-            nowUserId = DialogButtonListeners.concat(savedUserId, "");
+            nowUserId = savedUserId + "";
         }
         SimpleDraweeView userIcon;
         TextView userLoginName;
@@ -143,7 +141,7 @@ public class ModifyUserFragment extends BaseMvpFragment<ModifyUserPresenter> imp
             }
             String iconUrl = mPageData.get(i).getIconurl();
             if (StringUtil.isEmpty(iconUrl)) {
-                userIcon.setImageURI(Uri.parse(androidx.activity.b_2.e("res://").append(AppBuildConfig.applicationId).append("/").append(R.drawable.basic_icon_avatar_login).toString()));
+                userIcon.setImageURI(Uri.parse(new StringBuilder("res://").append(AppBuildConfig.applicationId).append("/").append(R.drawable.basic_icon_avatar_login).toString()));
             } else {
                 userIcon.setImageURI(Uri.parse(iconUrl));
             }
@@ -331,5 +329,13 @@ public class ModifyUserFragment extends BaseMvpFragment<ModifyUserPresenter> imp
 
     private void function() {
         mAddNewUser.setOnClickListener(this::onAddUserClick);
+    }
+
+    public static void onUserItemClick(ModifyUserFragment fragment, View itemView) {
+        fragment.onUserItemClick(itemView);
+    }
+
+    public static void onAddUserClick(ModifyUserFragment fragment, View rightView) {
+        fragment.onAddUserClick(rightView);
     }
 }

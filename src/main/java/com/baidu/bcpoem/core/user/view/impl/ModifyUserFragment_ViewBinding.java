@@ -3,7 +3,7 @@ package com.baidu.bcpoem.core.user.view.impl;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b1.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -17,8 +17,8 @@ public class ModifyUserFragment_ViewBinding implements Unbinder {
 
     // Both containers are required: if an id is missing or has the wrong type, binding fails
     // straight away.
-    target.mUserList = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll, "field 'mUserList'"), R.id.ll, "field 'mUserList'", LinearLayout.class);
-    target.mAddNewUser = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.add_ll, "field 'mAddNewUser'"), R.id.add_ll, "field 'mAddNewUser'", LinearLayout.class);
+    target.mUserList = Utils.castView(Utils.findRequiredView(source, R.id.ll, "field 'mUserList'"), R.id.ll, "field 'mUserList'", LinearLayout.class);
+    target.mAddNewUser = Utils.castView(Utils.findRequiredView(source, R.id.add_ll, "field 'mAddNewUser'"), R.id.add_ll, "field 'mAddNewUser'", LinearLayout.class);
   }
 
   @Override

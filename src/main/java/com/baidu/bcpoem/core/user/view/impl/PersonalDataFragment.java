@@ -14,6 +14,7 @@ import com.baidu.bcpoem.base.uibase.fragment.BaseMvpFragment;
 import com.baidu.bcpoem.basic.SingletonHolder;
 import com.baidu.bcpoem.basic.bean.ProvinceBean;
 import com.baidu.bcpoem.core.R;
+import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.core.user.bean.UserDataBean;
 import com.baidu.bcpoem.core.user.helper.AreaXmlParser;
 import com.baidu.bcpoem.core.user.helper.UserJsonUtil;
@@ -35,7 +36,6 @@ import com.baidu.bcpoem.libcommon.uiutil.widget.TimePickerView.OnTimeSelectListe
 import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
 import com.baidu.bcpoem.libcommon.uiutil.widget.WheelView;
 
-import strings.ListLogger;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -51,15 +51,15 @@ import javax.xml.parsers.SAXParserFactory;
 
 public class PersonalDataFragment extends BaseMvpFragment<AbsPersonalUserPresenter> implements PersonalUserView, BaseOuterHandler.IMsgCallback {
 
-    @BindView
+    @BindView(R2.id.user_gender)
     public TextView mUserGender;//用户性别
-    @BindView
+    @BindView(R2.id.user_birthday)
     public TextView mUserBirthday;//用户生日
-    @BindView
+    @BindView(R2.id.user_location)
     public TextView mUserLocation;//用户地区
-    @BindView
+    @BindView(R2.id.user_education)
     public TextView mUserEducation;//用户学历
-    @BindView
+    @BindView(R2.id.user_profession)
     public TextView mUserProfession;//用户职业
 
     /**
@@ -67,7 +67,7 @@ public class PersonalDataFragment extends BaseMvpFragment<AbsPersonalUserPresent
      * downloaded only when the cached copy is absent, unreadable or out of date.
      */
     private static final String LOCATION_PATH = SDCardUtil.getFilePath(SingletonHolder.application,"cache");
-    private static final String LOCATION_FILE =  ListLogger.join(LOCATION_PATH,"/location.xml");
+    private static final String LOCATION_FILE =  LOCATION_PATH + "/location.xml";
 
     public OptionsPickerView mPvGender;
     public TimePickerView mPvTime;
@@ -509,9 +509,9 @@ public class PersonalDataFragment extends BaseMvpFragment<AbsPersonalUserPresent
         }
     }
 
-    @OnClick
+    @OnClick({R2.id.user_gender_bar, R2.id.user_birthday_bar, R2.id.user_location_bar, R2.id.user_education_bar, R2.id.user_profession_bar})
     public void onViewClicked(View view) {
-        // This is a second debounce, on top of DebouncedClickListener in the binding.
+        // This is a second debounce, on top of DebouncingOnClickListener in the binding.
         if (ClickUtil.isFastDoubleClick()){
             return;
         }
@@ -558,5 +558,29 @@ public class PersonalDataFragment extends BaseMvpFragment<AbsPersonalUserPresent
                 }
             }
         });
+    }
+
+    public static void onGenderSelected(PersonalDataFragment fragment, List gender, int option1, int option2, int option3, View v) {
+        fragment.handleGenderSelected(gender, option1, option2, option3, v);
+    }
+
+    public static void onProfessionSelected(PersonalDataFragment fragment, List professionList, int option1, int option2, int option3, View v) {
+        fragment.handleProfessionSelected(professionList, option1, option2, option3, v);
+    }
+
+    public static void onLocationSelected(PersonalDataFragment fragment, int option1, int option2, int option3, View v) {
+        fragment.handleLocationSelected(option1, option2, option3, v);
+    }
+
+    public static void onLocationChosen(PersonalDataFragment fragment, int option1, int option2, int option3, View v) {
+        fragment.handleLocationChosen(option1, option2, option3, v);
+    }
+
+    public static void onEducationSelected(PersonalDataFragment fragment, int option1, int option2, int option3, View v) {
+        fragment.handleEducationSelected(option1, option2, option3, v);
+    }
+
+    public static void onTimeSelected(PersonalDataFragment fragment, Date date, View v) {
+        fragment.handleTimeSelected(date, v);
     }
 }

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.DebouncedClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.baidu.bcpoem.core.R;
 
@@ -28,42 +28,42 @@ public class PersonalDataFragment_ViewBinding implements Unbinder {
 
         // findRequiredView requires each id to exist in the layout. The string names the field in
         // any failure message.
-        target.mUserGender = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.user_gender, "field 'mUserGender'"), R.id.user_gender, "field 'mUserGender'", TextView.class);
-        target.mUserBirthday = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.user_birthday, "field 'mUserBirthday'"), R.id.user_birthday, "field 'mUserBirthday'", TextView.class);
-        target.mUserLocation = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.user_location, "field 'mUserLocation'"), R.id.user_location, "field 'mUserLocation'", TextView.class);
-        target.mUserEducation = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.user_education, "field 'mUserEducation'"), R.id.user_education, "field 'mUserEducation'", TextView.class);
-        target.mUserProfession = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.user_profession, "field 'mUserProfession'"), R.id.user_profession, "field 'mUserProfession'", TextView.class);
+        target.mUserGender = Utils.castView(Utils.findRequiredView(source, R.id.user_gender, "field 'mUserGender'"), R.id.user_gender, "field 'mUserGender'", TextView.class);
+        target.mUserBirthday = Utils.castView(Utils.findRequiredView(source, R.id.user_birthday, "field 'mUserBirthday'"), R.id.user_birthday, "field 'mUserBirthday'", TextView.class);
+        target.mUserLocation = Utils.castView(Utils.findRequiredView(source, R.id.user_location, "field 'mUserLocation'"), R.id.user_location, "field 'mUserLocation'", TextView.class);
+        target.mUserEducation = Utils.castView(Utils.findRequiredView(source, R.id.user_education, "field 'mUserEducation'"), R.id.user_education, "field 'mUserEducation'", TextView.class);
+        target.mUserProfession = Utils.castView(Utils.findRequiredView(source, R.id.user_profession, "field 'mUserProfession'"), R.id.user_profession, "field 'mUserProfession'", TextView.class);
         // Every bar shares onViewClicked, which tells the bars apart by view id.
-        genderBarView = ViewFinder.findRequiredView(source, R.id.user_gender_bar, "method 'onViewClicked'");
-        genderBarView.setOnClickListener(new DebouncedClickListener() {
+        genderBarView = Utils.findRequiredView(source, R.id.user_gender_bar, "method 'onViewClicked'");
+        genderBarView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
             target.onViewClicked(v);
             }
         });
-        birthdayBarView = ViewFinder.findRequiredView(source, R.id.user_birthday_bar, "method 'onViewClicked'");
-        birthdayBarView.setOnClickListener(new DebouncedClickListener() {
+        birthdayBarView = Utils.findRequiredView(source, R.id.user_birthday_bar, "method 'onViewClicked'");
+        birthdayBarView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
             target.onViewClicked(v);
             }
         });
-        locationBarView = ViewFinder.findRequiredView(source, R.id.user_location_bar, "method 'onViewClicked'");
-        locationBarView.setOnClickListener(new DebouncedClickListener() {
+        locationBarView = Utils.findRequiredView(source, R.id.user_location_bar, "method 'onViewClicked'");
+        locationBarView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
             target.onViewClicked(v);
             }
         });
-        educationBarView = ViewFinder.findRequiredView(source, R.id.user_education_bar, "method 'onViewClicked'");
-        educationBarView.setOnClickListener(new DebouncedClickListener() {
+        educationBarView = Utils.findRequiredView(source, R.id.user_education_bar, "method 'onViewClicked'");
+        educationBarView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
             target.onViewClicked(v);
             }
         });
-        professionBarView = ViewFinder.findRequiredView(source, R.id.user_profession_bar, "method 'onViewClicked'");
-        professionBarView.setOnClickListener(new DebouncedClickListener() {
+        professionBarView = Utils.findRequiredView(source, R.id.user_profession_bar, "method 'onViewClicked'");
+        professionBarView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
             target.onViewClicked(v);

@@ -335,4 +335,8 @@ public class PersonalInfoFragment extends BaseMvpFragment<AbsPersonalInfoContrac
         ToastHelper.show(msg);
         llLogout.setVisibility(View.GONE);
     }
+
+    public static void onDialogButtonClick(com.baidu.bcpoem.libcommon.uiutil.BaseDialog baseDialog, View view) {
+        baseDialog.dismiss();
+    }
 }

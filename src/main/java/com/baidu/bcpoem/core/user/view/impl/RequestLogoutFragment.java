@@ -26,6 +26,7 @@ import com.baidu.bcpoem.basic.data.db.DbFetcher;
 import com.baidu.bcpoem.basic.data.db.room.entity.UserEntity;
 import com.baidu.bcpoem.basic.helper.statistics.StatisticsHelper;
 import com.baidu.bcpoem.core.R;
+import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.core.user.presenter.RequestLogoutPresenterImp;
 import com.baidu.bcpoem.core.user.view.RequestLogoutView;
 import com.baidu.bcpoem.libcommon.commonutil.ClickUtil;
@@ -42,25 +43,25 @@ import java.util.List;
  */
 public class RequestLogoutFragment extends BaseMvpFragment<RequestLogoutPresenterImp> implements RequestLogoutView {
     private static final String TAG = "RequestLogoutFragment";
-    @BindView
+    @BindView(R2.id.next_step1)
     public Button btNextStep1;
-    @BindView
+    @BindView(R2.id.next_step_cancle)
     public Button btNextStepCancle;
-    @BindView
+    @BindView(R2.id.next_step_commit)
     public Button btNextStepCommit;
-    @BindView
+    @BindView(R2.id.next_step_success)
     public Button btNextStepSuccess;
-    @BindView
+    @BindView(R2.id.user_logout_hint)
     public EditText etLogoutHint;
-    @BindView
+    @BindView(R2.id.ll_logout_step1)
     public LinearLayout llLogoutStep1;
-    @BindView
+    @BindView(R2.id.ll_logout_step2)
     public LinearLayout llLogoutStep2;
-    @BindView
+    @BindView(R2.id.ll_logout_step3)
     public LinearLayout llLogoutStep3;
-    @BindView
+    @BindView(R2.id.user_count_down)
     public TextView tvCountDown;
-    @BindView
+    @BindView(R2.id.user_logout_phone)
     public TextView tvLogoutPhone;
     private BaseTimeCountUtil time;
     private String password;
@@ -220,8 +221,8 @@ public class RequestLogoutFragment extends BaseMvpFragment<RequestLogoutPresente
         String metrics = PhoneMessageUtil.getMetrics(getActivity());
         String simOperatorInfo = PhoneMessageUtil.getPhoneSimOperator(mContext);
         JSONObject statisticsInfo = new JSONObject();
-        statisticsInfo.e.put("metrics", metrics);
-        statisticsInfo.e.put("simOperatorInfo", simOperatorInfo);
+        statisticsInfo.put("metrics", metrics);
+        statisticsInfo.put("simOperatorInfo", simOperatorInfo);
         StatisticsHelper.statisticsStatInfo("RegisterActivity", statisticsInfo);
     }
 

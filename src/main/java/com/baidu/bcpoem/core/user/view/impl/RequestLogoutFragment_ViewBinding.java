@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.DebouncedClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.baidu.bcpoem.core.R;
 
@@ -31,58 +31,58 @@ public class RequestLogoutFragment_ViewBinding implements Unbinder {
 
         // findRequiredView fails if the layout lacks the id. The description string names the
         // field in that error.
-        target.llLogoutStep1 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_logout_step1, "field 'llLogoutStep1'"), R.id.ll_logout_step1, "field 'llLogoutStep1'", LinearLayout.class);
-        target.llLogoutStep2 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_logout_step2, "field 'llLogoutStep2'"), R.id.ll_logout_step2, "field 'llLogoutStep2'", LinearLayout.class);
-        target.llLogoutStep3 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_logout_step3, "field 'llLogoutStep3'"), R.id.ll_logout_step3, "field 'llLogoutStep3'", LinearLayout.class);
-        target.tvLogoutPhone = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.user_logout_phone, "field 'tvLogoutPhone'"), R.id.user_logout_phone, "field 'tvLogoutPhone'", TextView.class);
-        target.etLogoutHint = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.user_logout_hint, "field 'etLogoutHint'"), R.id.user_logout_hint, "field 'etLogoutHint'", EditText.class);
+        target.llLogoutStep1 = Utils.castView(Utils.findRequiredView(source, R.id.ll_logout_step1, "field 'llLogoutStep1'"), R.id.ll_logout_step1, "field 'llLogoutStep1'", LinearLayout.class);
+        target.llLogoutStep2 = Utils.castView(Utils.findRequiredView(source, R.id.ll_logout_step2, "field 'llLogoutStep2'"), R.id.ll_logout_step2, "field 'llLogoutStep2'", LinearLayout.class);
+        target.llLogoutStep3 = Utils.castView(Utils.findRequiredView(source, R.id.ll_logout_step3, "field 'llLogoutStep3'"), R.id.ll_logout_step3, "field 'llLogoutStep3'", LinearLayout.class);
+        target.tvLogoutPhone = Utils.castView(Utils.findRequiredView(source, R.id.user_logout_phone, "field 'tvLogoutPhone'"), R.id.user_logout_phone, "field 'tvLogoutPhone'", TextView.class);
+        target.etLogoutHint = Utils.castView(Utils.findRequiredView(source, R.id.user_logout_hint, "field 'etLogoutHint'"), R.id.user_logout_hint, "field 'etLogoutHint'", EditText.class);
         // tvCountDown is bound as a field and is also a click target, so one lookup serves both.
-        View view = ViewFinder.findRequiredView(source, R.id.user_count_down, "field 'tvCountDown' and method 'onViewClicked'");
-        target.tvCountDown = ViewFinder.castView(view, R.id.user_count_down, "field 'tvCountDown'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.user_count_down, "field 'tvCountDown' and method 'onViewClicked'");
+        target.tvCountDown = Utils.castView(view, R.id.user_count_down, "field 'tvCountDown'", TextView.class);
         
         countDownView = view;
         // A debounced listener forwards to onViewClicked, which does its own view-id dispatch.
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickV) {
                 target.onViewClicked(clickV);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.next_step1, "field 'btNextStep1' and method 'onViewClicked'");
-        target.btNextStep1 = ViewFinder.castView(view, R.id.next_step1, "field 'btNextStep1'", Button.class);
+        view = Utils.findRequiredView(source, R.id.next_step1, "field 'btNextStep1' and method 'onViewClicked'");
+        target.btNextStep1 = Utils.castView(view, R.id.next_step1, "field 'btNextStep1'", Button.class);
         
         nextStep1View = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickV) {
                 target.onViewClicked(clickV);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.next_step_commit, "field 'btNextStepCommit' and method 'onViewClicked'");
-        target.btNextStepCommit = ViewFinder.castView(view, R.id.next_step_commit, "field 'btNextStepCommit'", Button.class);
+        view = Utils.findRequiredView(source, R.id.next_step_commit, "field 'btNextStepCommit' and method 'onViewClicked'");
+        target.btNextStepCommit = Utils.castView(view, R.id.next_step_commit, "field 'btNextStepCommit'", Button.class);
         
         nextStepCommitView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickV) {
                 target.onViewClicked(clickV);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.next_step_cancle, "field 'btNextStepCancle' and method 'onViewClicked'");
-        target.btNextStepCancle = ViewFinder.castView(view, R.id.next_step_cancle, "field 'btNextStepCancle'", Button.class);
+        view = Utils.findRequiredView(source, R.id.next_step_cancle, "field 'btNextStepCancle' and method 'onViewClicked'");
+        target.btNextStepCancle = Utils.castView(view, R.id.next_step_cancle, "field 'btNextStepCancle'", Button.class);
         
         nextStepCancleView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickV) {
                 target.onViewClicked(clickV);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.next_step_success, "field 'btNextStepSuccess' and method 'onViewClicked'");
-        target.btNextStepSuccess = ViewFinder.castView(view, R.id.next_step_success, "field 'btNextStepSuccess'", Button.class);
+        view = Utils.findRequiredView(source, R.id.next_step_success, "field 'btNextStepSuccess' and method 'onViewClicked'");
+        target.btNextStepSuccess = Utils.castView(view, R.id.next_step_success, "field 'btNextStepSuccess'", Button.class);
         
         nextStepSuccessView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickV) {
                 target.onViewClicked(clickV);

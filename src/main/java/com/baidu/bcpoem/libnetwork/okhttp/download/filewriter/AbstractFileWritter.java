@@ -4,7 +4,7 @@ import com.baidu.bcpoem.libnetwork.okhttp.download.DownloadInfo;
 
 import java.io.File;
 
-import l8.n_2;
+import io.reactivex.functions.Function;
 
 import okhttp3.ResponseBody;
 
@@ -12,7 +12,7 @@ import okhttp3.ResponseBody;
  * Turns a response body into the saved DownloadInfo, so it can serve as a mapping step on a
  * download stream.
  */
-public abstract class AbstractFileWritter implements n_2<ResponseBody, DownloadInfo> {
+public abstract class AbstractFileWritter implements Function<ResponseBody, DownloadInfo> {
     private File fileSaving;
     public DownloadInfo downloadInfo;
 

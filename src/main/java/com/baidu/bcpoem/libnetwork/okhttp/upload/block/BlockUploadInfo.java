@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.baidu.bcpoem.libnetwork.okhttp.upload.UploadFile;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 

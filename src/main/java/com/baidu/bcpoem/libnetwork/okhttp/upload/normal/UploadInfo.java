@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.baidu.bcpoem.libnetwork.okhttp.upload.UploadFile;
 
-import i8.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ public class UploadInfo {
     private long totalLength;
     private long alreadyLength;
     private UploadProgressHandler progressHandler;
-    private b_2 disposable;
+    private Disposable disposable;
 
     /**
      * Two infos are equal when the upload URL, the first file and that file's md5 all match; the

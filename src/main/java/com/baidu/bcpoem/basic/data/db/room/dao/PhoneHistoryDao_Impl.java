@@ -13,9 +13,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.filelock.b_2;
+import androidx.room.util.CursorUtil;
 
-import s0.d_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the phone_history table. Every write runs in its own transaction, and reads return
@@ -38,13 +38,13 @@ public final class PhoneHistoryDao_Impl implements PhoneHistoryDao {
             }
 
             @Override
-            public void bind(d_2 statement, PhoneHistoryEntity phoneHistoryEntity) {
-                statement.n(1, phoneHistoryEntity.getId());
+            public void bind(SupportSQLiteStatement statement, PhoneHistoryEntity phoneHistoryEntity) {
+                statement.bindLong(1, phoneHistoryEntity.getId());
                 // A null phone is bound as SQL NULL rather than passed to the string binder.
                 if (phoneHistoryEntity.getPhone() == null) {
-                    statement.w(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.i(2, phoneHistoryEntity.getPhone());
+                    statement.bindString(2, phoneHistoryEntity.getPhone());
                 }
             }
         };
@@ -79,8 +79,8 @@ public final class PhoneHistoryDao_Impl implements PhoneHistoryDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor _cursor = this.__db.query(_statement, null);
         try {
-            int _cursorIndexOfId = b_2.a(_cursor, "id");
-            int _cursorIndexOfPhone = b_2.a(_cursor, "phone");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
             // The cursor count is only used to size the list. An empty table returns an empty
             // list, never null.
             List<PhoneHistoryEntity> _result = new ArrayList<>(_cursor.getCount());
@@ -104,13 +104,13 @@ public final class PhoneHistoryDao_Impl implements PhoneHistoryDao {
     @Override
     public void deletePhoneHistoryFromDatabase(int id) {
         this.__db.assertNotSuspendingTransaction();
-        d_2 _stmt = this.__preparedStmtOfDeletePhoneHistoryFromDatabase.acquire();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfDeletePhoneHistoryFromDatabase.acquire();
         // The id is bound before the transaction opens. An id with no matching row deletes nothing
         // and does not throw.
-        _stmt.n(1, id);
+        _stmt.bindLong(1, id);
         this.__db.beginTransaction();
         try {
-            _stmt.j();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();

@@ -11,9 +11,9 @@ import com.baidu.bcpoem.basic.data.db.room.entity.RequestTimeEntity;
 import java.util.Collections;
 import java.util.List;
 
-import app.filelock.b_2;
+import androidx.room.util.CursorUtil;
 
-import s0.d_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for request_time_entity. Only lastRequestTime is written and read.
@@ -34,8 +34,8 @@ public final class RequestTimeDao_Impl implements RequestTimeDao {
             }
 
             @Override
-            public void bind(d_2 statement, RequestTimeEntity requestTimeEntity) {
-                statement.n(1, requestTimeEntity.getLastRequestTime());
+            public void bind(SupportSQLiteStatement statement, RequestTimeEntity requestTimeEntity) {
+                statement.bindLong(1, requestTimeEntity.getLastRequestTime());
             }
         };
     }
@@ -60,7 +60,7 @@ public final class RequestTimeDao_Impl implements RequestTimeDao {
         RequestTimeEntity requestTimeEntity = null;
         Cursor _cursor = this.__db.query(_statement, null);
         try {
-            int _cursorIndexOfLastRequestTime = b_2.a(_cursor, "lastRequestTime");
+            int _cursorIndexOfLastRequestTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastRequestTime");
             // LIMIT 1 means at most one row is read. With ascending order, that is the oldest
             // lastRequestTime.
             if (_cursor.moveToFirst()) {

@@ -13,9 +13,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.filelock.b_2;
+import androidx.room.util.CursorUtil;
 
-import s0.d_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for upload_apk. It holds one shared statement per delete query.
@@ -40,38 +40,38 @@ public final class UploadApkDao_Impl implements UploadApkDao {
             }
 
             @Override
-            public void bind(d_2 statement, UploadApkEntity uploadApkEntity) {
-                statement.n(1, uploadApkEntity.getId());
+            public void bind(SupportSQLiteStatement statement, UploadApkEntity uploadApkEntity) {
+                statement.bindLong(1, uploadApkEntity.getId());
                 if (uploadApkEntity.getApkName() == null) {
-                    statement.w(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.i(2, uploadApkEntity.getApkName());
+                    statement.bindString(2, uploadApkEntity.getApkName());
                 }
                 if (uploadApkEntity.getApkPackageName() == null) {
-                    statement.w(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.i(3, uploadApkEntity.getApkPackageName());
+                    statement.bindString(3, uploadApkEntity.getApkPackageName());
                 }
                 if (uploadApkEntity.getApkPath() == null) {
-                    statement.w(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.i(4, uploadApkEntity.getApkPath());
+                    statement.bindString(4, uploadApkEntity.getApkPath());
                 }
                 // ApkSize is stored as text and may be null, separately from the numeric size
                 // column.
                 if (uploadApkEntity.getApkSize() == null) {
-                    statement.w(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.i(5, uploadApkEntity.getApkSize());
+                    statement.bindString(5, uploadApkEntity.getApkSize());
                 }
                 if (uploadApkEntity.getIconDrawable() == null) {
-                    statement.w(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.i(6, uploadApkEntity.getIconDrawable());
+                    statement.bindString(6, uploadApkEntity.getIconDrawable());
                 }
                 // size and isInstall are primitives, so they are always bound and never NULL.
-                statement.n(7, uploadApkEntity.getSize());
-                statement.n(8, uploadApkEntity.getIsInstall());
+                statement.bindLong(7, uploadApkEntity.getSize());
+                statement.bindLong(8, uploadApkEntity.getIsInstall());
             }
         };
         this.__preparedStmtOfDeleteTable = new SharedSQLiteStatement(__db) {
@@ -128,10 +128,10 @@ public final class UploadApkDao_Impl implements UploadApkDao {
     @Override
     public void deleteTable() {
         this.__db.assertNotSuspendingTransaction();
-        d_2 _stmt = this.__preparedStmtOfDeleteTable.acquire();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteTable.acquire();
         this.__db.beginTransaction();
         try {
-            _stmt.j();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -142,16 +142,16 @@ public final class UploadApkDao_Impl implements UploadApkDao {
     @Override
     public void deleteUpLoadFile(String apkPackageName) {
         this.__db.assertNotSuspendingTransaction();
-        d_2 _stmt = this.__preparedStmtOfDeleteUpLoadFile.acquire();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteUpLoadFile.acquire();
         // A null package name binds NULL. In SQL, `= NULL` is never true, so nothing is deleted.
         if (apkPackageName == null) {
-            _stmt.w(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.i(1, apkPackageName);
+            _stmt.bindString(1, apkPackageName);
         }
         this.__db.beginTransaction();
         try {
-            _stmt.j();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -162,17 +162,17 @@ public final class UploadApkDao_Impl implements UploadApkDao {
     @Override
     public void deleteUpLoadFile(String apkPackageName, int isInstall) {
         this.__db.assertNotSuspendingTransaction();
-        d_2 _stmt = this.__preparedStmtOfDeleteUpLoadFile_1.acquire();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteUpLoadFile_1.acquire();
         // A null name matches no rows. isInstall must also match the given value.
         if (apkPackageName == null) {
-            _stmt.w(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.i(1, apkPackageName);
+            _stmt.bindString(1, apkPackageName);
         }
-        _stmt.n(2, isInstall);
+        _stmt.bindLong(2, isInstall);
         this.__db.beginTransaction();
         try {
-            _stmt.j();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -183,17 +183,17 @@ public final class UploadApkDao_Impl implements UploadApkDao {
     @Override
     public void deleteByFileName(String apkName, int isInstall) {
         this.__db.assertNotSuspendingTransaction();
-        d_2 _stmt = this.__preparedStmtOfDeleteByFileName.acquire();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByFileName.acquire();
         // A null apkName deletes nothing, for the same reason as above.
         if (apkName == null) {
-            _stmt.w(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.i(1, apkName);
+            _stmt.bindString(1, apkName);
         }
-        _stmt.n(2, isInstall);
+        _stmt.bindLong(2, isInstall);
         this.__db.beginTransaction();
         try {
-            _stmt.j();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -207,14 +207,14 @@ public final class UploadApkDao_Impl implements UploadApkDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor _cursor = this.__db.query(_statement, null);
         try {
-            int _cursorIndexOfId = b_2.a(_cursor, "_id");
-            int _cursorIndexOfApkName = b_2.a(_cursor, "ApkName");
-            int _cursorIndexOfApkPackageName = b_2.a(_cursor, "ApkPackageName");
-            int _cursorIndexOfApkPath = b_2.a(_cursor, "ApkPath");
-            int _cursorIndexOfApkSize = b_2.a(_cursor, "ApkSize");
-            int _cursorIndexOfIconDrawable = b_2.a(_cursor, "iconDrawable");
-            int _cursorIndexOfSize = b_2.a(_cursor, "size");
-            int _cursorIndexOfIsInstall = b_2.a(_cursor, "isInstall");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+            int _cursorIndexOfApkName = CursorUtil.getColumnIndexOrThrow(_cursor, "ApkName");
+            int _cursorIndexOfApkPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "ApkPackageName");
+            int _cursorIndexOfApkPath = CursorUtil.getColumnIndexOrThrow(_cursor, "ApkPath");
+            int _cursorIndexOfApkSize = CursorUtil.getColumnIndexOrThrow(_cursor, "ApkSize");
+            int _cursorIndexOfIconDrawable = CursorUtil.getColumnIndexOrThrow(_cursor, "iconDrawable");
+            int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+            int _cursorIndexOfIsInstall = CursorUtil.getColumnIndexOrThrow(_cursor, "isInstall");
             // With no rows, this returns an empty list.
             List<UploadApkEntity> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {

@@ -204,7 +204,7 @@ public final class UploadFileDao_Impl implements UploadFileDao {
         // skipped and endTransaction rolls the change back.
         this.__db.beginTransaction();
         try {
-            _stmt.j();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -229,23 +229,23 @@ public final class UploadFileDao_Impl implements UploadFileDao {
             // Column positions are looked up by name, so the column order that `select *` produces
             // does not matter. The positions are resolved once, before the loop, instead of once
             // per row.
-            final int _cursorIndexOfId = CursorUtil.a(_cursor, "_id");
-            final int _cursorIndexOfUpLoadFileState = CursorUtil.a(_cursor, "upLoadFileState");
-            final int _cursorIndexOfFilepath = CursorUtil.a(_cursor, "filepath");
-            final int _cursorIndexOfFilename = CursorUtil.a(_cursor, "filename");
-            final int _cursorIndexOfFileIcon = CursorUtil.a(_cursor, "fileIcon");
-            final int _cursorIndexOfFinishedSize = CursorUtil.a(_cursor, "finishedSize");
-            final int _cursorIndexOfPadCode = CursorUtil.a(_cursor, "padCode");
-            final int _cursorIndexOfPadName = CursorUtil.a(_cursor, "padName");
-            final int _cursorIndexOfAutoInstall = CursorUtil.a(_cursor, "autoInstall");
-            final int _cursorIndexOfPackageName = CursorUtil.a(_cursor, "packageName");
-            final int _cursorIndexOfMd5 = CursorUtil.a(_cursor, "md5");
-            final int _cursorIndexOfFileTrack = CursorUtil.a(_cursor, "fileTrack");
-            final int _cursorIndexOfUploadUrl = CursorUtil.a(_cursor, "uploadUrl");
-            final int _cursorIndexOfUserId = CursorUtil.a(_cursor, "userId");
-            final int _cursorIndexOfCreateTime = CursorUtil.a(_cursor, "createTime");
-            final int _cursorIndexOfPadId = CursorUtil.a(_cursor, "padId");
-            final int _cursorIndexOfUnionType = CursorUtil.a(_cursor, "unionType");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+            final int _cursorIndexOfUpLoadFileState = CursorUtil.getColumnIndexOrThrow(_cursor, "upLoadFileState");
+            final int _cursorIndexOfFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "filepath");
+            final int _cursorIndexOfFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "filename");
+            final int _cursorIndexOfFileIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "fileIcon");
+            final int _cursorIndexOfFinishedSize = CursorUtil.getColumnIndexOrThrow(_cursor, "finishedSize");
+            final int _cursorIndexOfPadCode = CursorUtil.getColumnIndexOrThrow(_cursor, "padCode");
+            final int _cursorIndexOfPadName = CursorUtil.getColumnIndexOrThrow(_cursor, "padName");
+            final int _cursorIndexOfAutoInstall = CursorUtil.getColumnIndexOrThrow(_cursor, "autoInstall");
+            final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+            final int _cursorIndexOfMd5 = CursorUtil.getColumnIndexOrThrow(_cursor, "md5");
+            final int _cursorIndexOfFileTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "fileTrack");
+            final int _cursorIndexOfUploadUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadUrl");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+            final int _cursorIndexOfPadId = CursorUtil.getColumnIndexOrThrow(_cursor, "padId");
+            final int _cursorIndexOfUnionType = CursorUtil.getColumnIndexOrThrow(_cursor, "unionType");
             // The list is presized to the row count, so adding rows never makes it grow.
             final List<UploadingFileEntity> _result = new ArrayList<UploadingFileEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -348,7 +348,7 @@ public final class UploadFileDao_Impl implements UploadFileDao {
         } finally {
             // Closing the cursor in finally keeps it from leaking when mapping a row throws.
             _cursor.close();
-            _statement.v();
+            _statement.release();
         }
     }
 
@@ -368,23 +368,23 @@ public final class UploadFileDao_Impl implements UploadFileDao {
         this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = this.__db.query(_statement, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.a(_cursor, "_id");
-            final int _cursorIndexOfUpLoadFileState = CursorUtil.a(_cursor, "upLoadFileState");
-            final int _cursorIndexOfFilepath = CursorUtil.a(_cursor, "filepath");
-            final int _cursorIndexOfFilename = CursorUtil.a(_cursor, "filename");
-            final int _cursorIndexOfFileIcon = CursorUtil.a(_cursor, "fileIcon");
-            final int _cursorIndexOfFinishedSize = CursorUtil.a(_cursor, "finishedSize");
-            final int _cursorIndexOfPadCode = CursorUtil.a(_cursor, "padCode");
-            final int _cursorIndexOfPadName = CursorUtil.a(_cursor, "padName");
-            final int _cursorIndexOfAutoInstall = CursorUtil.a(_cursor, "autoInstall");
-            final int _cursorIndexOfPackageName = CursorUtil.a(_cursor, "packageName");
-            final int _cursorIndexOfMd5 = CursorUtil.a(_cursor, "md5");
-            final int _cursorIndexOfFileTrack = CursorUtil.a(_cursor, "fileTrack");
-            final int _cursorIndexOfUploadUrl = CursorUtil.a(_cursor, "uploadUrl");
-            final int _cursorIndexOfUserId = CursorUtil.a(_cursor, "userId");
-            final int _cursorIndexOfCreateTime = CursorUtil.a(_cursor, "createTime");
-            final int _cursorIndexOfPadId = CursorUtil.a(_cursor, "padId");
-            final int _cursorIndexOfUnionType = CursorUtil.a(_cursor, "unionType");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+            final int _cursorIndexOfUpLoadFileState = CursorUtil.getColumnIndexOrThrow(_cursor, "upLoadFileState");
+            final int _cursorIndexOfFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "filepath");
+            final int _cursorIndexOfFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "filename");
+            final int _cursorIndexOfFileIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "fileIcon");
+            final int _cursorIndexOfFinishedSize = CursorUtil.getColumnIndexOrThrow(_cursor, "finishedSize");
+            final int _cursorIndexOfPadCode = CursorUtil.getColumnIndexOrThrow(_cursor, "padCode");
+            final int _cursorIndexOfPadName = CursorUtil.getColumnIndexOrThrow(_cursor, "padName");
+            final int _cursorIndexOfAutoInstall = CursorUtil.getColumnIndexOrThrow(_cursor, "autoInstall");
+            final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+            final int _cursorIndexOfMd5 = CursorUtil.getColumnIndexOrThrow(_cursor, "md5");
+            final int _cursorIndexOfFileTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "fileTrack");
+            final int _cursorIndexOfUploadUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadUrl");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+            final int _cursorIndexOfPadId = CursorUtil.getColumnIndexOrThrow(_cursor, "padId");
+            final int _cursorIndexOfUnionType = CursorUtil.getColumnIndexOrThrow(_cursor, "unionType");
             final List<UploadingFileEntity> _result = new ArrayList<UploadingFileEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final UploadingFileEntity _item;
@@ -481,7 +481,7 @@ public final class UploadFileDao_Impl implements UploadFileDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.v();
+            _statement.release();
         }
     }
 
@@ -504,23 +504,23 @@ public final class UploadFileDao_Impl implements UploadFileDao {
         this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = this.__db.query(_statement, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.a(_cursor, "_id");
-            final int _cursorIndexOfUpLoadFileState = CursorUtil.a(_cursor, "upLoadFileState");
-            final int _cursorIndexOfFilepath = CursorUtil.a(_cursor, "filepath");
-            final int _cursorIndexOfFilename = CursorUtil.a(_cursor, "filename");
-            final int _cursorIndexOfFileIcon = CursorUtil.a(_cursor, "fileIcon");
-            final int _cursorIndexOfFinishedSize = CursorUtil.a(_cursor, "finishedSize");
-            final int _cursorIndexOfPadCode = CursorUtil.a(_cursor, "padCode");
-            final int _cursorIndexOfPadName = CursorUtil.a(_cursor, "padName");
-            final int _cursorIndexOfAutoInstall = CursorUtil.a(_cursor, "autoInstall");
-            final int _cursorIndexOfPackageName = CursorUtil.a(_cursor, "packageName");
-            final int _cursorIndexOfMd5 = CursorUtil.a(_cursor, "md5");
-            final int _cursorIndexOfFileTrack = CursorUtil.a(_cursor, "fileTrack");
-            final int _cursorIndexOfUploadUrl = CursorUtil.a(_cursor, "uploadUrl");
-            final int _cursorIndexOfUserId = CursorUtil.a(_cursor, "userId");
-            final int _cursorIndexOfCreateTime = CursorUtil.a(_cursor, "createTime");
-            final int _cursorIndexOfPadId = CursorUtil.a(_cursor, "padId");
-            final int _cursorIndexOfUnionType = CursorUtil.a(_cursor, "unionType");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+            final int _cursorIndexOfUpLoadFileState = CursorUtil.getColumnIndexOrThrow(_cursor, "upLoadFileState");
+            final int _cursorIndexOfFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "filepath");
+            final int _cursorIndexOfFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "filename");
+            final int _cursorIndexOfFileIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "fileIcon");
+            final int _cursorIndexOfFinishedSize = CursorUtil.getColumnIndexOrThrow(_cursor, "finishedSize");
+            final int _cursorIndexOfPadCode = CursorUtil.getColumnIndexOrThrow(_cursor, "padCode");
+            final int _cursorIndexOfPadName = CursorUtil.getColumnIndexOrThrow(_cursor, "padName");
+            final int _cursorIndexOfAutoInstall = CursorUtil.getColumnIndexOrThrow(_cursor, "autoInstall");
+            final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+            final int _cursorIndexOfMd5 = CursorUtil.getColumnIndexOrThrow(_cursor, "md5");
+            final int _cursorIndexOfFileTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "fileTrack");
+            final int _cursorIndexOfUploadUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadUrl");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+            final int _cursorIndexOfPadId = CursorUtil.getColumnIndexOrThrow(_cursor, "padId");
+            final int _cursorIndexOfUnionType = CursorUtil.getColumnIndexOrThrow(_cursor, "unionType");
             final List<UploadingFileEntity> _result = new ArrayList<UploadingFileEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final UploadingFileEntity _item;
@@ -617,7 +617,7 @@ public final class UploadFileDao_Impl implements UploadFileDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.v();
+            _statement.release();
         }
     }
 
@@ -634,23 +634,23 @@ public final class UploadFileDao_Impl implements UploadFileDao {
         this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = this.__db.query(_statement, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.a(_cursor, "_id");
-            final int _cursorIndexOfUpLoadFileState = CursorUtil.a(_cursor, "upLoadFileState");
-            final int _cursorIndexOfFilepath = CursorUtil.a(_cursor, "filepath");
-            final int _cursorIndexOfFilename = CursorUtil.a(_cursor, "filename");
-            final int _cursorIndexOfFileIcon = CursorUtil.a(_cursor, "fileIcon");
-            final int _cursorIndexOfFinishedSize = CursorUtil.a(_cursor, "finishedSize");
-            final int _cursorIndexOfPadCode = CursorUtil.a(_cursor, "padCode");
-            final int _cursorIndexOfPadName = CursorUtil.a(_cursor, "padName");
-            final int _cursorIndexOfAutoInstall = CursorUtil.a(_cursor, "autoInstall");
-            final int _cursorIndexOfPackageName = CursorUtil.a(_cursor, "packageName");
-            final int _cursorIndexOfMd5 = CursorUtil.a(_cursor, "md5");
-            final int _cursorIndexOfFileTrack = CursorUtil.a(_cursor, "fileTrack");
-            final int _cursorIndexOfUploadUrl = CursorUtil.a(_cursor, "uploadUrl");
-            final int _cursorIndexOfUserId = CursorUtil.a(_cursor, "userId");
-            final int _cursorIndexOfCreateTime = CursorUtil.a(_cursor, "createTime");
-            final int _cursorIndexOfPadId = CursorUtil.a(_cursor, "padId");
-            final int _cursorIndexOfUnionType = CursorUtil.a(_cursor, "unionType");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+            final int _cursorIndexOfUpLoadFileState = CursorUtil.getColumnIndexOrThrow(_cursor, "upLoadFileState");
+            final int _cursorIndexOfFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "filepath");
+            final int _cursorIndexOfFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "filename");
+            final int _cursorIndexOfFileIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "fileIcon");
+            final int _cursorIndexOfFinishedSize = CursorUtil.getColumnIndexOrThrow(_cursor, "finishedSize");
+            final int _cursorIndexOfPadCode = CursorUtil.getColumnIndexOrThrow(_cursor, "padCode");
+            final int _cursorIndexOfPadName = CursorUtil.getColumnIndexOrThrow(_cursor, "padName");
+            final int _cursorIndexOfAutoInstall = CursorUtil.getColumnIndexOrThrow(_cursor, "autoInstall");
+            final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+            final int _cursorIndexOfMd5 = CursorUtil.getColumnIndexOrThrow(_cursor, "md5");
+            final int _cursorIndexOfFileTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "fileTrack");
+            final int _cursorIndexOfUploadUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadUrl");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+            final int _cursorIndexOfPadId = CursorUtil.getColumnIndexOrThrow(_cursor, "padId");
+            final int _cursorIndexOfUnionType = CursorUtil.getColumnIndexOrThrow(_cursor, "unionType");
             final UploadingFileEntity _result;
             // Only the first row is read. Since `_id` is the key used by insert and update, at
             // most one row can match.
@@ -749,7 +749,7 @@ public final class UploadFileDao_Impl implements UploadFileDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.v();
+            _statement.release();
         }
     }
 
@@ -776,23 +776,23 @@ public final class UploadFileDao_Impl implements UploadFileDao {
         this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = this.__db.query(_statement, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.a(_cursor, "_id");
-            final int _cursorIndexOfUpLoadFileState = CursorUtil.a(_cursor, "upLoadFileState");
-            final int _cursorIndexOfFilepath = CursorUtil.a(_cursor, "filepath");
-            final int _cursorIndexOfFilename = CursorUtil.a(_cursor, "filename");
-            final int _cursorIndexOfFileIcon = CursorUtil.a(_cursor, "fileIcon");
-            final int _cursorIndexOfFinishedSize = CursorUtil.a(_cursor, "finishedSize");
-            final int _cursorIndexOfPadCode = CursorUtil.a(_cursor, "padCode");
-            final int _cursorIndexOfPadName = CursorUtil.a(_cursor, "padName");
-            final int _cursorIndexOfAutoInstall = CursorUtil.a(_cursor, "autoInstall");
-            final int _cursorIndexOfPackageName = CursorUtil.a(_cursor, "packageName");
-            final int _cursorIndexOfMd5 = CursorUtil.a(_cursor, "md5");
-            final int _cursorIndexOfFileTrack = CursorUtil.a(_cursor, "fileTrack");
-            final int _cursorIndexOfUploadUrl = CursorUtil.a(_cursor, "uploadUrl");
-            final int _cursorIndexOfUserId = CursorUtil.a(_cursor, "userId");
-            final int _cursorIndexOfCreateTime = CursorUtil.a(_cursor, "createTime");
-            final int _cursorIndexOfPadId = CursorUtil.a(_cursor, "padId");
-            final int _cursorIndexOfUnionType = CursorUtil.a(_cursor, "unionType");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+            final int _cursorIndexOfUpLoadFileState = CursorUtil.getColumnIndexOrThrow(_cursor, "upLoadFileState");
+            final int _cursorIndexOfFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "filepath");
+            final int _cursorIndexOfFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "filename");
+            final int _cursorIndexOfFileIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "fileIcon");
+            final int _cursorIndexOfFinishedSize = CursorUtil.getColumnIndexOrThrow(_cursor, "finishedSize");
+            final int _cursorIndexOfPadCode = CursorUtil.getColumnIndexOrThrow(_cursor, "padCode");
+            final int _cursorIndexOfPadName = CursorUtil.getColumnIndexOrThrow(_cursor, "padName");
+            final int _cursorIndexOfAutoInstall = CursorUtil.getColumnIndexOrThrow(_cursor, "autoInstall");
+            final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+            final int _cursorIndexOfMd5 = CursorUtil.getColumnIndexOrThrow(_cursor, "md5");
+            final int _cursorIndexOfFileTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "fileTrack");
+            final int _cursorIndexOfUploadUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadUrl");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+            final int _cursorIndexOfPadId = CursorUtil.getColumnIndexOrThrow(_cursor, "padId");
+            final int _cursorIndexOfUnionType = CursorUtil.getColumnIndexOrThrow(_cursor, "unionType");
             final List<UploadingFileEntity> _result = new ArrayList<UploadingFileEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final UploadingFileEntity _item;
@@ -889,7 +889,7 @@ public final class UploadFileDao_Impl implements UploadFileDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.v();
+            _statement.release();
         }
     }
 
@@ -924,23 +924,23 @@ public final class UploadFileDao_Impl implements UploadFileDao {
         this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = this.__db.query(_statement, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.a(_cursor, "_id");
-            final int _cursorIndexOfUpLoadFileState = CursorUtil.a(_cursor, "upLoadFileState");
-            final int _cursorIndexOfFilepath = CursorUtil.a(_cursor, "filepath");
-            final int _cursorIndexOfFilename = CursorUtil.a(_cursor, "filename");
-            final int _cursorIndexOfFileIcon = CursorUtil.a(_cursor, "fileIcon");
-            final int _cursorIndexOfFinishedSize = CursorUtil.a(_cursor, "finishedSize");
-            final int _cursorIndexOfPadCode = CursorUtil.a(_cursor, "padCode");
-            final int _cursorIndexOfPadName = CursorUtil.a(_cursor, "padName");
-            final int _cursorIndexOfAutoInstall = CursorUtil.a(_cursor, "autoInstall");
-            final int _cursorIndexOfPackageName = CursorUtil.a(_cursor, "packageName");
-            final int _cursorIndexOfMd5 = CursorUtil.a(_cursor, "md5");
-            final int _cursorIndexOfFileTrack = CursorUtil.a(_cursor, "fileTrack");
-            final int _cursorIndexOfUploadUrl = CursorUtil.a(_cursor, "uploadUrl");
-            final int _cursorIndexOfUserId = CursorUtil.a(_cursor, "userId");
-            final int _cursorIndexOfCreateTime = CursorUtil.a(_cursor, "createTime");
-            final int _cursorIndexOfPadId = CursorUtil.a(_cursor, "padId");
-            final int _cursorIndexOfUnionType = CursorUtil.a(_cursor, "unionType");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+            final int _cursorIndexOfUpLoadFileState = CursorUtil.getColumnIndexOrThrow(_cursor, "upLoadFileState");
+            final int _cursorIndexOfFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "filepath");
+            final int _cursorIndexOfFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "filename");
+            final int _cursorIndexOfFileIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "fileIcon");
+            final int _cursorIndexOfFinishedSize = CursorUtil.getColumnIndexOrThrow(_cursor, "finishedSize");
+            final int _cursorIndexOfPadCode = CursorUtil.getColumnIndexOrThrow(_cursor, "padCode");
+            final int _cursorIndexOfPadName = CursorUtil.getColumnIndexOrThrow(_cursor, "padName");
+            final int _cursorIndexOfAutoInstall = CursorUtil.getColumnIndexOrThrow(_cursor, "autoInstall");
+            final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+            final int _cursorIndexOfMd5 = CursorUtil.getColumnIndexOrThrow(_cursor, "md5");
+            final int _cursorIndexOfFileTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "fileTrack");
+            final int _cursorIndexOfUploadUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadUrl");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+            final int _cursorIndexOfPadId = CursorUtil.getColumnIndexOrThrow(_cursor, "padId");
+            final int _cursorIndexOfUnionType = CursorUtil.getColumnIndexOrThrow(_cursor, "unionType");
             final List<UploadingFileEntity> _result = new ArrayList<UploadingFileEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final UploadingFileEntity _item;
@@ -1037,7 +1037,7 @@ public final class UploadFileDao_Impl implements UploadFileDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.v();
+            _statement.release();
         }
     }
 
@@ -1060,23 +1060,23 @@ public final class UploadFileDao_Impl implements UploadFileDao {
         this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = this.__db.query(_statement, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.a(_cursor, "_id");
-            final int _cursorIndexOfUpLoadFileState = CursorUtil.a(_cursor, "upLoadFileState");
-            final int _cursorIndexOfFilepath = CursorUtil.a(_cursor, "filepath");
-            final int _cursorIndexOfFilename = CursorUtil.a(_cursor, "filename");
-            final int _cursorIndexOfFileIcon = CursorUtil.a(_cursor, "fileIcon");
-            final int _cursorIndexOfFinishedSize = CursorUtil.a(_cursor, "finishedSize");
-            final int _cursorIndexOfPadCode = CursorUtil.a(_cursor, "padCode");
-            final int _cursorIndexOfPadName = CursorUtil.a(_cursor, "padName");
-            final int _cursorIndexOfAutoInstall = CursorUtil.a(_cursor, "autoInstall");
-            final int _cursorIndexOfPackageName = CursorUtil.a(_cursor, "packageName");
-            final int _cursorIndexOfMd5 = CursorUtil.a(_cursor, "md5");
-            final int _cursorIndexOfFileTrack = CursorUtil.a(_cursor, "fileTrack");
-            final int _cursorIndexOfUploadUrl = CursorUtil.a(_cursor, "uploadUrl");
-            final int _cursorIndexOfUserId = CursorUtil.a(_cursor, "userId");
-            final int _cursorIndexOfCreateTime = CursorUtil.a(_cursor, "createTime");
-            final int _cursorIndexOfPadId = CursorUtil.a(_cursor, "padId");
-            final int _cursorIndexOfUnionType = CursorUtil.a(_cursor, "unionType");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+            final int _cursorIndexOfUpLoadFileState = CursorUtil.getColumnIndexOrThrow(_cursor, "upLoadFileState");
+            final int _cursorIndexOfFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "filepath");
+            final int _cursorIndexOfFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "filename");
+            final int _cursorIndexOfFileIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "fileIcon");
+            final int _cursorIndexOfFinishedSize = CursorUtil.getColumnIndexOrThrow(_cursor, "finishedSize");
+            final int _cursorIndexOfPadCode = CursorUtil.getColumnIndexOrThrow(_cursor, "padCode");
+            final int _cursorIndexOfPadName = CursorUtil.getColumnIndexOrThrow(_cursor, "padName");
+            final int _cursorIndexOfAutoInstall = CursorUtil.getColumnIndexOrThrow(_cursor, "autoInstall");
+            final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+            final int _cursorIndexOfMd5 = CursorUtil.getColumnIndexOrThrow(_cursor, "md5");
+            final int _cursorIndexOfFileTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "fileTrack");
+            final int _cursorIndexOfUploadUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadUrl");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+            final int _cursorIndexOfPadId = CursorUtil.getColumnIndexOrThrow(_cursor, "padId");
+            final int _cursorIndexOfUnionType = CursorUtil.getColumnIndexOrThrow(_cursor, "unionType");
             final List<UploadingFileEntity> _result = new ArrayList<UploadingFileEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final UploadingFileEntity _item;
@@ -1173,7 +1173,7 @@ public final class UploadFileDao_Impl implements UploadFileDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.v();
+            _statement.release();
         }
     }
 

@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.filelock.b_2;
+import androidx.room.util.CursorUtil;
 
-import s0.d_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room data access for the upload_done_file table. Every write runs inside its own transaction,
@@ -45,51 +45,51 @@ public final class UploadFileDoneDao_Impl implements UploadFileDoneDao {
       }
 
       @Override
-      public void bind(d_2 stmt, UploadFileDoneEntity value) {
+      public void bind(SupportSQLiteStatement stmt, UploadFileDoneEntity value) {
         // The placeholders are numbered from 1 and follow the column order in the INSERT text. A
         // nullable String column is bound as SQL NULL when its value is null, and as text
         // otherwise.
         if (value.getCreateTimeStr() == null) {
-          stmt.w(1);
+          stmt.bindNull(1);
         } else {
-          stmt.i(1, value.getCreateTimeStr());
+          stmt.bindString(1, value.getCreateTimeStr());
         }
         if (value.getFilepath() == null) {
-          stmt.w(2);
+          stmt.bindNull(2);
         } else {
-          stmt.i(2, value.getFilepath());
+          stmt.bindString(2, value.getFilepath());
         }
         if (value.getFileName() == null) {
-          stmt.w(3);
+          stmt.bindNull(3);
         } else {
-          stmt.i(3, value.getFileName());
+          stmt.bindString(3, value.getFileName());
         }
         if (value.getPadCode() == null) {
-          stmt.w(4);
+          stmt.bindNull(4);
         } else {
-          stmt.i(4, value.getPadCode());
+          stmt.bindString(4, value.getPadCode());
         }
         // These long and int values are bound directly with no null check, so these columns are
         // always stored with a number.
-        stmt.n(5, value.getTaskId());
-        stmt.n(6, value.getCreateTime());
-        stmt.n(7, value.getUserId());
+        stmt.bindLong(5, value.getTaskId());
+        stmt.bindLong(6, value.getCreateTime());
+        stmt.bindLong(7, value.getUserId());
         if (value.getFileIcon() == null) {
-          stmt.w(8);
+          stmt.bindNull(8);
         } else {
-          stmt.i(8, value.getFileIcon());
+          stmt.bindString(8, value.getFileIcon());
         }
-        stmt.n(9, value.getStatus());
-        stmt.n(10, value.getUnionType());
+        stmt.bindLong(9, value.getStatus());
+        stmt.bindLong(10, value.getUnionType());
         if (value.getUploadId() == null) {
-          stmt.w(11);
+          stmt.bindNull(11);
         } else {
-          stmt.i(11, value.getUploadId());
+          stmt.bindString(11, value.getUploadId());
         }
         if (value.getUploadStatusStr() == null) {
-          stmt.w(12);
+          stmt.bindNull(12);
         } else {
-          stmt.i(12, value.getUploadStatusStr());
+          stmt.bindString(12, value.getUploadStatusStr());
         }
       }
     };
@@ -101,8 +101,8 @@ public final class UploadFileDoneDao_Impl implements UploadFileDoneDao {
       }
 
       @Override
-      public void bind(d_2 stmt, UploadFileDoneEntity value) {
-        stmt.n(1, value.getTaskId());
+      public void bind(SupportSQLiteStatement stmt, UploadFileDoneEntity value) {
+        stmt.bindLong(1, value.getTaskId());
       }
     };
     this.__updateAdapterOfUploadFileDoneEntity = new EntityDeletionOrUpdateAdapter<UploadFileDoneEntity>(__db) {
@@ -115,50 +115,50 @@ public final class UploadFileDoneDao_Impl implements UploadFileDoneDao {
       }
 
       @Override
-      public void bind(d_2 stmt, UploadFileDoneEntity value) {
+      public void bind(SupportSQLiteStatement stmt, UploadFileDoneEntity value) {
         if (value.getCreateTimeStr() == null) {
-          stmt.w(1);
+          stmt.bindNull(1);
         } else {
-          stmt.i(1, value.getCreateTimeStr());
+          stmt.bindString(1, value.getCreateTimeStr());
         }
         if (value.getFilepath() == null) {
-          stmt.w(2);
+          stmt.bindNull(2);
         } else {
-          stmt.i(2, value.getFilepath());
+          stmt.bindString(2, value.getFilepath());
         }
         if (value.getFileName() == null) {
-          stmt.w(3);
+          stmt.bindNull(3);
         } else {
-          stmt.i(3, value.getFileName());
+          stmt.bindString(3, value.getFileName());
         }
         if (value.getPadCode() == null) {
-          stmt.w(4);
+          stmt.bindNull(4);
         } else {
-          stmt.i(4, value.getPadCode());
+          stmt.bindString(4, value.getPadCode());
         }
-        stmt.n(5, value.getTaskId());
-        stmt.n(6, value.getCreateTime());
-        stmt.n(7, value.getUserId());
+        stmt.bindLong(5, value.getTaskId());
+        stmt.bindLong(6, value.getCreateTime());
+        stmt.bindLong(7, value.getUserId());
         if (value.getFileIcon() == null) {
-          stmt.w(8);
+          stmt.bindNull(8);
         } else {
-          stmt.i(8, value.getFileIcon());
+          stmt.bindString(8, value.getFileIcon());
         }
-        stmt.n(9, value.getStatus());
-        stmt.n(10, value.getUnionType());
+        stmt.bindLong(9, value.getStatus());
+        stmt.bindLong(10, value.getUnionType());
         if (value.getUploadId() == null) {
-          stmt.w(11);
+          stmt.bindNull(11);
         } else {
-          stmt.i(11, value.getUploadId());
+          stmt.bindString(11, value.getUploadId());
         }
         if (value.getUploadStatusStr() == null) {
-          stmt.w(12);
+          stmt.bindNull(12);
         } else {
-          stmt.i(12, value.getUploadStatusStr());
+          stmt.bindString(12, value.getUploadStatusStr());
         }
         // This binds the old key for the WHERE clause. It must match the taskId already stored, or
         // no row is updated.
-        stmt.n(13, value.getTaskId());
+        stmt.bindLong(13, value.getTaskId());
       }
     };
     this.__preparedStmtOfDeleteUpLoadFile = new SharedSQLiteStatement(__db) {
@@ -222,12 +222,12 @@ public final class UploadFileDoneDao_Impl implements UploadFileDoneDao {
     __db.assertNotSuspendingTransaction();
     // The argument is bound before the transaction starts. The statement is released in finally,
     // so it goes back to the shared pool even when execution throws.
-    final d_2 _stmt = __preparedStmtOfDeleteUpLoadFile.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteUpLoadFile.acquire();
     int _argIndex = 1;
-    _stmt.n(_argIndex, taskId);
+    _stmt.bindLong(_argIndex, taskId);
     __db.beginTransaction();
     try {
-      _stmt.j();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -276,18 +276,18 @@ public final class UploadFileDoneDao_Impl implements UploadFileDoneDao {
     try {
       // Each column position is looked up by name once, before the loop, instead of being fetched
       // again for every row.
-      final int _cursorIndexOfCreateTimeStr = b_2.a(_cursor, "createTimeStr");
-      final int _cursorIndexOfFilepath = b_2.a(_cursor, "filepath");
-      final int _cursorIndexOfFileName = b_2.a(_cursor, "fileName");
-      final int _cursorIndexOfPadCode = b_2.a(_cursor, "padCode");
-      final int _cursorIndexOfTaskId = b_2.a(_cursor, "taskId");
-      final int _cursorIndexOfCreateTime = b_2.a(_cursor, "createTime");
-      final int _cursorIndexOfUserId = b_2.a(_cursor, "userId");
-      final int _cursorIndexOfFileIcon = b_2.a(_cursor, "fileIcon");
-      final int _cursorIndexOfStatus = b_2.a(_cursor, "status");
-      final int _cursorIndexOfUnionType = b_2.a(_cursor, "unionType");
-      final int _cursorIndexOfUploadId = b_2.a(_cursor, "uploadId");
-      final int _cursorIndexOfUploadStatusStr = b_2.a(_cursor, "uploadStatusStr");
+      final int _cursorIndexOfCreateTimeStr = CursorUtil.getColumnIndexOrThrow(_cursor, "createTimeStr");
+      final int _cursorIndexOfFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "filepath");
+      final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+      final int _cursorIndexOfPadCode = CursorUtil.getColumnIndexOrThrow(_cursor, "padCode");
+      final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "taskId");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfFileIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "fileIcon");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfUnionType = CursorUtil.getColumnIndexOrThrow(_cursor, "unionType");
+      final int _cursorIndexOfUploadId = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadId");
+      final int _cursorIndexOfUploadStatusStr = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadStatusStr");
       final List<UploadFileDoneEntity> _result = new ArrayList<UploadFileDoneEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final UploadFileDoneEntity _item;
@@ -364,7 +364,7 @@ public final class UploadFileDoneDao_Impl implements UploadFileDoneDao {
       _cursor.close();
       // The pooled query object is returned after the cursor is closed. This also happens if
       // reading a row throws.
-      _statement.v();
+      _statement.release();
     }
   }
 
@@ -379,18 +379,18 @@ public final class UploadFileDoneDao_Impl implements UploadFileDoneDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfCreateTimeStr = b_2.a(_cursor, "createTimeStr");
-      final int _cursorIndexOfFilepath = b_2.a(_cursor, "filepath");
-      final int _cursorIndexOfFileName = b_2.a(_cursor, "fileName");
-      final int _cursorIndexOfPadCode = b_2.a(_cursor, "padCode");
-      final int _cursorIndexOfTaskId = b_2.a(_cursor, "taskId");
-      final int _cursorIndexOfCreateTime = b_2.a(_cursor, "createTime");
-      final int _cursorIndexOfUserId = b_2.a(_cursor, "userId");
-      final int _cursorIndexOfFileIcon = b_2.a(_cursor, "fileIcon");
-      final int _cursorIndexOfStatus = b_2.a(_cursor, "status");
-      final int _cursorIndexOfUnionType = b_2.a(_cursor, "unionType");
-      final int _cursorIndexOfUploadId = b_2.a(_cursor, "uploadId");
-      final int _cursorIndexOfUploadStatusStr = b_2.a(_cursor, "uploadStatusStr");
+      final int _cursorIndexOfCreateTimeStr = CursorUtil.getColumnIndexOrThrow(_cursor, "createTimeStr");
+      final int _cursorIndexOfFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "filepath");
+      final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+      final int _cursorIndexOfPadCode = CursorUtil.getColumnIndexOrThrow(_cursor, "padCode");
+      final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "taskId");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfFileIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "fileIcon");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfUnionType = CursorUtil.getColumnIndexOrThrow(_cursor, "unionType");
+      final int _cursorIndexOfUploadId = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadId");
+      final int _cursorIndexOfUploadStatusStr = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadStatusStr");
       final List<UploadFileDoneEntity> _result = new ArrayList<UploadFileDoneEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final UploadFileDoneEntity _item;
@@ -464,7 +464,7 @@ public final class UploadFileDoneDao_Impl implements UploadFileDoneDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.v();
+      _statement.release();
     }
   }
 

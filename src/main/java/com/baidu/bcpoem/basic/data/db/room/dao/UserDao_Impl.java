@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.filelock.b_2;
+import androidx.room.util.CursorUtil;
 
-import s0.d_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the user_info_room table; every write runs inside its own transaction and each
@@ -45,36 +45,36 @@ public final class UserDao_Impl implements UserDao {
             }
 
             @Override
-            public void bind(d_2 supportSQLiteStatement, UserEntity userEntity) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, UserEntity userEntity) {
                 // A null string field is bound as SQL NULL instead of text, so nullable entity
                 // fields round-trip as null.
                 if (userEntity.getUsername() == null) {
-                    supportSQLiteStatement.w(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.i(1, userEntity.getUsername());
+                    supportSQLiteStatement.bindString(1, userEntity.getUsername());
                 }
                 if (userEntity.getPassword() == null) {
-                    supportSQLiteStatement.w(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.i(2, userEntity.getPassword());
+                    supportSQLiteStatement.bindString(2, userEntity.getPassword());
                 }
                 if (userEntity.getUserid() == null) {
-                    supportSQLiteStatement.w(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.i(3, userEntity.getUserid());
+                    supportSQLiteStatement.bindString(3, userEntity.getUserid());
                 }
                 if (userEntity.getIconurl() == null) {
-                    supportSQLiteStatement.w(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.i(4, userEntity.getIconurl());
+                    supportSQLiteStatement.bindString(4, userEntity.getIconurl());
                 }
                 if (userEntity.getNickname() == null) {
-                    supportSQLiteStatement.w(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.i(5, userEntity.getNickname());
+                    supportSQLiteStatement.bindString(5, userEntity.getNickname());
                 }
                 // create_time is a primitive long and is always bound, with no null branch.
-                supportSQLiteStatement.n(6, userEntity.getCreate_time());
+                supportSQLiteStatement.bindLong(6, userEntity.getCreate_time());
             }
         };
         this.preparedStmtOfUpdateUseRloginTime = new SharedSQLiteStatement(roomDatabase) {
@@ -134,18 +134,18 @@ public final class UserDao_Impl implements UserDao {
         this.db.assertNotSuspendingTransaction();
         // The shared statement is reused across calls; it must be released in the finally block
         // below or later callers cannot reuse it.
-        d_2 statement = this.preparedStmtOfUpdateUseRloginTime.acquire();
-        statement.n(1, loginTime);
+        SupportSQLiteStatement statement = this.preparedStmtOfUpdateUseRloginTime.acquire();
+        statement.bindLong(1, loginTime);
         // A null userId binds NULL, and "userid=NULL" matches no row, so the update silently
         // changes nothing.
         if (userId == null) {
-            statement.w(2);
+            statement.bindNull(2);
         } else {
-            statement.i(2, userId);
+            statement.bindString(2, userId);
         }
         this.db.beginTransaction();
         try {
-            statement.j();
+            statement.executeUpdateDelete();
             this.db.setTransactionSuccessful();
         } finally {
             this.db.endTransaction();
@@ -158,20 +158,20 @@ public final class UserDao_Impl implements UserDao {
     @Override // com.baidu.bcpoem.basic.data.db.room.dao.UserDao
     public void updateUserPassword(String userId, String password) {
         this.db.assertNotSuspendingTransaction();
-        d_2 statement = this.preparedStmtOfUpdateUserPassword.acquire();
+        SupportSQLiteStatement statement = this.preparedStmtOfUpdateUserPassword.acquire();
         if (password == null) {
-            statement.w(1);
+            statement.bindNull(1);
         } else {
-            statement.i(1, password);
+            statement.bindString(1, password);
         }
         if (userId == null) {
-            statement.w(2);
+            statement.bindNull(2);
         } else {
-            statement.i(2, userId);
+            statement.bindString(2, userId);
         }
         this.db.beginTransaction();
         try {
-            statement.j();
+            statement.executeUpdateDelete();
             this.db.setTransactionSuccessful();
         } finally {
             this.db.endTransaction();
@@ -182,20 +182,20 @@ public final class UserDao_Impl implements UserDao {
     @Override // com.baidu.bcpoem.basic.data.db.room.dao.UserDao
     public void updateUserIconUrl(String userId, String iconUrl) {
         this.db.assertNotSuspendingTransaction();
-        d_2 statement = this.preparedStmtOfUpdateUserIconUrl.acquire();
+        SupportSQLiteStatement statement = this.preparedStmtOfUpdateUserIconUrl.acquire();
         if (iconUrl == null) {
-            statement.w(1);
+            statement.bindNull(1);
         } else {
-            statement.i(1, iconUrl);
+            statement.bindString(1, iconUrl);
         }
         if (userId == null) {
-            statement.w(2);
+            statement.bindNull(2);
         } else {
-            statement.i(2, userId);
+            statement.bindString(2, userId);
         }
         this.db.beginTransaction();
         try {
-            statement.j();
+            statement.executeUpdateDelete();
             this.db.setTransactionSuccessful();
         } finally {
             this.db.endTransaction();
@@ -206,20 +206,20 @@ public final class UserDao_Impl implements UserDao {
     @Override // com.baidu.bcpoem.basic.data.db.room.dao.UserDao
     public void updateUserNickName(String userId, String nickName) {
         this.db.assertNotSuspendingTransaction();
-        d_2 statement = this.preparedStmtOfUpdateUserNickName.acquire();
+        SupportSQLiteStatement statement = this.preparedStmtOfUpdateUserNickName.acquire();
         if (nickName == null) {
-            statement.w(1);
+            statement.bindNull(1);
         } else {
-            statement.i(1, nickName);
+            statement.bindString(1, nickName);
         }
         if (userId == null) {
-            statement.w(2);
+            statement.bindNull(2);
         } else {
-            statement.i(2, userId);
+            statement.bindString(2, userId);
         }
         this.db.beginTransaction();
         try {
-            statement.j();
+            statement.executeUpdateDelete();
             this.db.setTransactionSuccessful();
         } finally {
             this.db.endTransaction();
@@ -230,16 +230,16 @@ public final class UserDao_Impl implements UserDao {
     @Override // com.baidu.bcpoem.basic.data.db.room.dao.UserDao
     public void deleteUserInfoFromDatabase(String userId) {
         this.db.assertNotSuspendingTransaction();
-        d_2 statement = this.preparedStmtOfDeleteUserInfoFromDatabase.acquire();
+        SupportSQLiteStatement statement = this.preparedStmtOfDeleteUserInfoFromDatabase.acquire();
         // With a null userId nothing is deleted, because NULL never compares equal.
         if (userId == null) {
-            statement.w(1);
+            statement.bindNull(1);
         } else {
-            statement.i(1, userId);
+            statement.bindString(1, userId);
         }
         this.db.beginTransaction();
         try {
-            statement.j();
+            statement.executeUpdateDelete();
             this.db.setTransactionSuccessful();
         } finally {
             this.db.endTransaction();
@@ -254,9 +254,9 @@ public final class UserDao_Impl implements UserDao {
         // the SQL.
         RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("select * from user_info_room where userid=?", 1);
         if (userId == null) {
-            roomQuery.w(1);
+            roomQuery.bindNull(1);
         } else {
-            roomQuery.i(1, userId);
+            roomQuery.bindString(1, userId);
         }
         this.db.assertNotSuspendingTransaction();
         // The query runs outside a transaction; the cursor is closed and the query object recycled
@@ -265,12 +265,12 @@ public final class UserDao_Impl implements UserDao {
         try {
             // Column indexes are looked up by name so the mapping does not depend on the column
             // order of "select *".
-            int usernameIndex = b_2.a(query, "username");
-            int passwordIndex = b_2.a(query, "password");
-            int useridIndex = b_2.a(query, "userid");
-            int iconurlIndex = b_2.a(query, "iconurl");
-            int nicknameIndex = b_2.a(query, "nickname");
-            int createTimeIndex = b_2.a(query, "create_time");
+            int usernameIndex = CursorUtil.getColumnIndexOrThrow(query, "username");
+            int passwordIndex = CursorUtil.getColumnIndexOrThrow(query, "password");
+            int useridIndex = CursorUtil.getColumnIndexOrThrow(query, "userid");
+            int iconurlIndex = CursorUtil.getColumnIndexOrThrow(query, "iconurl");
+            int nicknameIndex = CursorUtil.getColumnIndexOrThrow(query, "nickname");
+            int createTimeIndex = CursorUtil.getColumnIndexOrThrow(query, "create_time");
             // Only the first matching row is read; if there is none the method returns null rather
             // than an empty entity.
             if (query.moveToFirst()) {
@@ -289,7 +289,7 @@ public final class UserDao_Impl implements UserDao {
             return userEntity;
         } finally {
             query.close();
-            roomQuery.v();
+            roomQuery.release();
         }
     }
 
@@ -300,12 +300,12 @@ public final class UserDao_Impl implements UserDao {
         this.db.assertNotSuspendingTransaction();
         Cursor query = this.db.query(roomQuery, (CancellationSignal) null);
         try {
-            int usernameIndex = b_2.a(query, "username");
-            int passwordIndex = b_2.a(query, "password");
-            int useridIndex = b_2.a(query, "userid");
-            int iconurlIndex = b_2.a(query, "iconurl");
-            int nicknameIndex = b_2.a(query, "nickname");
-            int createTimeIndex = b_2.a(query, "create_time");
+            int usernameIndex = CursorUtil.getColumnIndexOrThrow(query, "username");
+            int passwordIndex = CursorUtil.getColumnIndexOrThrow(query, "password");
+            int useridIndex = CursorUtil.getColumnIndexOrThrow(query, "userid");
+            int iconurlIndex = CursorUtil.getColumnIndexOrThrow(query, "iconurl");
+            int nicknameIndex = CursorUtil.getColumnIndexOrThrow(query, "nickname");
+            int createTimeIndex = CursorUtil.getColumnIndexOrThrow(query, "create_time");
             // Presized to the row count; an empty table yields an empty list, never null.
             ArrayList<UserEntity> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
@@ -321,7 +321,7 @@ public final class UserDao_Impl implements UserDao {
             return arrayList;
         } finally {
             query.close();
-            roomQuery.v();
+            roomQuery.release();
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.baidu.bcpoem.base.utils.FileLogger;
 import com.baidu.bcpoem.basic.data.db.room.dao.ApkDetailDao;
@@ -37,7 +38,7 @@ public abstract class RFDatabase extends RoomDatabase {
      */
     private static Migration migrate1to2 = new Migration(1, 2) {
         @Override
-        public void migrate(s0.a_2 db) {
+        public void migrate(SupportSQLiteDatabase db) {
             try {
                 Rlog.e(TAG, "MIGRATION_1_2");
                 FileLogger.log2File("MIGRATION_1_2");
@@ -65,26 +66,20 @@ public abstract class RFDatabase extends RoomDatabase {
                         // Activity.
                         RoomDatabase.Builder<RFDatabase> builder = Room.databaseBuilder(context.getApplicationContext(),
                                 RFDatabase.class, "user.db");
-                        builder.i = false;
-                        builder.j = true;
-                        builder.g_4 = true;
+                        builder.fallbackToDestructiveMigration();
+                        builder.allowMainThreadQueries();
                         builder.addMigrations(migrate1to2);
                         Callback callback = new Callback() {
                             @Override
-                            public void onCreate(s0.a_2 db) {
+                            public void onCreate(SupportSQLiteDatabase db) {
                                 super.onCreate(db);
                                 Rlog.e(TAG, "execute onCreate");
                             }
                         };
-                        // The callback list on the builder may not exist yet, so it is created
-                        // before the callback is added.
-                        if (builder.d == null) {
-                            builder.d = new ArrayList<>();
-                        }
-                        builder.d.add(callback);
+                        builder.addCallback(callback);
                         // On a retry after a failure this runs again, because sInstance stayed
                         // null.
-                        sInstance = (RFDatabase) builder.b();
+                        sInstance = (RFDatabase) builder.build();
                         FileLogger.log2File("RFDatabase instance initiation finished...");
                     } catch (Exception e) {
                         SystemPrintUtil.out(e.getMessage());

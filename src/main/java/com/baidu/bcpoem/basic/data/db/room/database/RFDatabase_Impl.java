@@ -4,9 +4,11 @@ import android.database.Cursor;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
-import androidx.room.n_2;
+import androidx.room.InvalidationTracker;
 import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.baidu.bcpoem.basic.data.db.room.dao.ApkDetailDao;
@@ -90,32 +92,32 @@ public final class RFDatabase_Impl extends RFDatabase {
     // Clearing every table is blocking disk work, so a call from the main thread is rejected
     // before anything is touched.
     super.assertNotMainThread();
-    final s0.a_2 _db = super.getOpenHelper().s();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // All ten DELETEs share one transaction, so a failure part way leaves every table as it was
       // rather than half emptied.
       super.beginTransaction();
-      _db.h("DELETE FROM `app_bean`");
-      _db.h("DELETE FROM `request_time_entity`");
-      _db.h("DELETE FROM `upload_apk`");
-      _db.h("DELETE FROM `uploading_file`");
-      _db.h("DELETE FROM `upload_one_day_file`");
-      _db.h("DELETE FROM `phone_history`");
-      _db.h("DELETE FROM `clipboard`");
-      _db.h("DELETE FROM `user_info_room`");
-      _db.h("DELETE FROM `uploading_file_group`");
-      _db.h("DELETE FROM `upload_done_file`");
+      _db.execSQL("DELETE FROM `app_bean`");
+      _db.execSQL("DELETE FROM `request_time_entity`");
+      _db.execSQL("DELETE FROM `upload_apk`");
+      _db.execSQL("DELETE FROM `uploading_file`");
+      _db.execSQL("DELETE FROM `upload_one_day_file`");
+      _db.execSQL("DELETE FROM `phone_history`");
+      _db.execSQL("DELETE FROM `clipboard`");
+      _db.execSQL("DELETE FROM `user_info_room`");
+      _db.execSQL("DELETE FROM `uploading_file_group`");
+      _db.execSQL("DELETE FROM `upload_done_file`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
       // The checkpoint runs after endTransaction, outside any transaction, so that it can flush
       // the write-ahead log into the main file; the cursor it returns is closed at once because
       // only the side effect matters.
-      _db.t("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // VACUUM cannot run inside a transaction, so it is skipped when one is still open on this
       // connection, for example when clearAllTables is called from inside an outer transaction.
-      if (!_db.y()) {
-        _db.h("VACUUM");
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -135,7 +137,7 @@ public final class RFDatabase_Impl extends RFDatabase {
   }
 
   @Override
-  public n_2 createInvalidationTracker() {
+  public InvalidationTracker createInvalidationTracker() {
     // No FTS shadow tables or views exist in this schema, so both maps start empty with zero
     // capacity.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
@@ -143,7 +145,7 @@ public final class RFDatabase_Impl extends RFDatabase {
     // The table names listed here are the ones whose changes are observed; a new entity table must
     // be added here as well as in createAllTables, dropAllTables and clearAllTables, or observers
     // of it are never notified.
-    return new n_2(this, _shadowTablesMap, _viewTables, "app_bean","request_time_entity","upload_apk","uploading_file","upload_one_day_file","phone_history","clipboard","user_info_room","uploading_file_group","upload_done_file");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "app_bean","request_time_entity","upload_apk","uploading_file","upload_one_day_file","phone_history","clipboard","user_info_room","uploading_file_group","upload_done_file");
   }
 
   @Override
@@ -152,52 +154,52 @@ public final class RFDatabase_Impl extends RFDatabase {
     // makes Room fall back to whatever the builder allows, which may be dropAllTables.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
       @Override
-      public void createAllTables(s0.a_2 _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // Every CREATE uses IF NOT EXISTS, so running createAllTables on a file that already holds
         // some of these tables does not fail.
-        _db.h("CREATE TABLE IF NOT EXISTS `app_bean` (`id` INTEGER NOT NULL, `name` TEXT, `apkSize` TEXT, `icon` TEXT, `downloadUrl` TEXT, `apkVersion` TEXT, `updateTime` INTEGER, `content` TEXT, `packageName` TEXT, `downloadProgress` INTEGER NOT NULL, `downloadState` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `app_bean` (`id` INTEGER NOT NULL, `name` TEXT, `apkSize` TEXT, `icon` TEXT, `downloadUrl` TEXT, `apkVersion` TEXT, `updateTime` INTEGER, `content` TEXT, `packageName` TEXT, `downloadProgress` INTEGER NOT NULL, `downloadState` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         // The only column is also the primary key, so the table can never hold two rows with the
         // same lastRequestTime.
-        _db.h("CREATE TABLE IF NOT EXISTS `request_time_entity` (`lastRequestTime` INTEGER NOT NULL, PRIMARY KEY(`lastRequestTime`))");
-        _db.h("CREATE TABLE IF NOT EXISTS `upload_apk` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ApkName` TEXT, `ApkPackageName` TEXT, `ApkPath` TEXT, `ApkSize` TEXT, `iconDrawable` TEXT, `size` INTEGER NOT NULL, `isInstall` INTEGER NOT NULL)");
-        _db.h("CREATE TABLE IF NOT EXISTS `uploading_file` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `upLoadFileState` INTEGER NOT NULL, `filepath` TEXT, `filename` TEXT, `fileIcon` TEXT, `finishedSize` INTEGER NOT NULL, `padCode` TEXT, `padName` TEXT, `autoInstall` INTEGER NOT NULL, `packageName` TEXT, `md5` TEXT, `fileTrack` TEXT, `uploadUrl` TEXT, `userId` INTEGER NOT NULL, `createTime` INTEGER NOT NULL, `padId` INTEGER NOT NULL, `unionType` INTEGER NOT NULL)");
-        _db.h("CREATE TABLE IF NOT EXISTS `upload_one_day_file` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `filepath` TEXT, `fileName` TEXT, `fileSize` INTEGER NOT NULL)");
-        _db.h("CREATE TABLE IF NOT EXISTS `phone_history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `phone` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `request_time_entity` (`lastRequestTime` INTEGER NOT NULL, PRIMARY KEY(`lastRequestTime`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `upload_apk` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ApkName` TEXT, `ApkPackageName` TEXT, `ApkPath` TEXT, `ApkSize` TEXT, `iconDrawable` TEXT, `size` INTEGER NOT NULL, `isInstall` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `uploading_file` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `upLoadFileState` INTEGER NOT NULL, `filepath` TEXT, `filename` TEXT, `fileIcon` TEXT, `finishedSize` INTEGER NOT NULL, `padCode` TEXT, `padName` TEXT, `autoInstall` INTEGER NOT NULL, `packageName` TEXT, `md5` TEXT, `fileTrack` TEXT, `uploadUrl` TEXT, `userId` INTEGER NOT NULL, `createTime` INTEGER NOT NULL, `padId` INTEGER NOT NULL, `unionType` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `upload_one_day_file` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `filepath` TEXT, `fileName` TEXT, `fileSize` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `phone_history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `phone` TEXT)");
         // The unique index means two rows with the same phone text cannot coexist; an insert of a
         // duplicate fails or replaces according to the conflict rule used by the DAO. NULL phones
         // do not clash with each other under SQLite's unique rules.
-        _db.h("CREATE UNIQUE INDEX IF NOT EXISTS `index_phone_history_phone` ON `phone_history` (`phone`)");
-        _db.h("CREATE TABLE IF NOT EXISTS `clipboard` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `content` TEXT, `create_time` INTEGER NOT NULL, `is_lock` INTEGER NOT NULL)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_phone_history_phone` ON `phone_history` (`phone`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `clipboard` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `content` TEXT, `create_time` INTEGER NOT NULL, `is_lock` INTEGER NOT NULL)");
         // Same rule as for phone_history: clipboard content is unique, so saving the same text
         // twice depends on the DAO's conflict strategy, while NULL content may repeat.
-        _db.h("CREATE UNIQUE INDEX IF NOT EXISTS `index_clipboard_content` ON `clipboard` (`content`)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_clipboard_content` ON `clipboard` (`content`)");
         // userid is a TEXT primary key declared NOT NULL, so a user row without an id is rejected
         // rather than given a rowid.
-        _db.h("CREATE TABLE IF NOT EXISTS `user_info_room` (`username` TEXT, `password` TEXT, `userid` TEXT NOT NULL, `iconurl` TEXT, `nickname` TEXT, `create_time` INTEGER NOT NULL, PRIMARY KEY(`userid`))");
-        _db.h("CREATE TABLE IF NOT EXISTS `uploading_file_group` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `filepath` TEXT, `filename` TEXT, `fileIcon` TEXT, `packageName` TEXT, `upLoadFileState` INTEGER NOT NULL, `md5` TEXT, `totalPadCount` INTEGER NOT NULL, `userId` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `user_info_room` (`username` TEXT, `password` TEXT, `userid` TEXT NOT NULL, `iconurl` TEXT, `nickname` TEXT, `create_time` INTEGER NOT NULL, PRIMARY KEY(`userid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `uploading_file_group` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `filepath` TEXT, `filename` TEXT, `fileIcon` TEXT, `packageName` TEXT, `upLoadFileState` INTEGER NOT NULL, `md5` TEXT, `totalPadCount` INTEGER NOT NULL, `userId` INTEGER NOT NULL)");
         // taskId is the key here and is not AUTOINCREMENT, so callers must supply it and reusing a
         // taskId collides with the existing row.
-        _db.h("CREATE TABLE IF NOT EXISTS `upload_done_file` (`createTimeStr` TEXT, `filepath` TEXT, `fileName` TEXT, `padCode` TEXT, `taskId` INTEGER NOT NULL, `createTime` INTEGER NOT NULL, `userId` INTEGER NOT NULL, `fileIcon` TEXT, `status` INTEGER NOT NULL, `unionType` INTEGER NOT NULL, `uploadId` TEXT, `uploadStatusStr` TEXT, PRIMARY KEY(`taskId`))");
-        _db.h("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `upload_done_file` (`createTimeStr` TEXT, `filepath` TEXT, `fileName` TEXT, `padCode` TEXT, `taskId` INTEGER NOT NULL, `createTime` INTEGER NOT NULL, `userId` INTEGER NOT NULL, `fileIcon` TEXT, `status` INTEGER NOT NULL, `unionType` INTEGER NOT NULL, `uploadId` TEXT, `uploadStatusStr` TEXT, PRIMARY KEY(`taskId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Row 42 holds the schema identity hash that Room compares on each open; if the entities
         // change without this value changing, an outdated file will not be detected.
-        _db.h("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4acf8ab34bbbd102a5e4efc03106f9ef')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4acf8ab34bbbd102a5e4efc03106f9ef')");
       }
 
       @Override
-      public void dropAllTables(s0.a_2 _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Drop order does not matter because no table declares a foreign key, as the empty foreign
         // key sets in onValidateSchema also show.
-        _db.h("DROP TABLE IF EXISTS `app_bean`");
-        _db.h("DROP TABLE IF EXISTS `request_time_entity`");
-        _db.h("DROP TABLE IF EXISTS `upload_apk`");
-        _db.h("DROP TABLE IF EXISTS `uploading_file`");
-        _db.h("DROP TABLE IF EXISTS `upload_one_day_file`");
-        _db.h("DROP TABLE IF EXISTS `phone_history`");
-        _db.h("DROP TABLE IF EXISTS `clipboard`");
-        _db.h("DROP TABLE IF EXISTS `user_info_room`");
-        _db.h("DROP TABLE IF EXISTS `uploading_file_group`");
-        _db.h("DROP TABLE IF EXISTS `upload_done_file`");
+        _db.execSQL("DROP TABLE IF EXISTS `app_bean`");
+        _db.execSQL("DROP TABLE IF EXISTS `request_time_entity`");
+        _db.execSQL("DROP TABLE IF EXISTS `upload_apk`");
+        _db.execSQL("DROP TABLE IF EXISTS `uploading_file`");
+        _db.execSQL("DROP TABLE IF EXISTS `upload_one_day_file`");
+        _db.execSQL("DROP TABLE IF EXISTS `phone_history`");
+        _db.execSQL("DROP TABLE IF EXISTS `clipboard`");
+        _db.execSQL("DROP TABLE IF EXISTS `user_info_room`");
+        _db.execSQL("DROP TABLE IF EXISTS `uploading_file_group`");
+        _db.execSQL("DROP TABLE IF EXISTS `upload_done_file`");
         // Callbacks hear about the destructive step only after all tables are gone, so they see an
         // empty schema.
         if (mCallbacks != null) {
@@ -208,7 +210,7 @@ public final class RFDatabase_Impl extends RFDatabase {
       }
 
       @Override
-      public void onCreate(s0.a_2 _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -217,7 +219,7 @@ public final class RFDatabase_Impl extends RFDatabase {
       }
 
       @Override
-      public void onOpen(s0.a_2 _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // The opened connection is stored before the invalidation tracker is set up and before
         // callbacks run, so both can reach it through the database object.
         mDatabase = _db;
@@ -230,11 +232,11 @@ public final class RFDatabase_Impl extends RFDatabase {
       }
 
       @Override
-      public void onPreMigrate(s0.a_2 _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
         final ArrayList<String> _triggers = new ArrayList<String>();
         // Trigger names are all read into a list and the cursor is closed before any DROP runs, so
         // the schema is never changed while the query over sqlite_master is still open.
-        final Cursor _cursor = _db.t("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        final Cursor _cursor = _db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
           while (_cursor.moveToNext()) {
             _triggers.add(_cursor.getString(0));
@@ -245,19 +247,19 @@ public final class RFDatabase_Impl extends RFDatabase {
         // drop leftover FTS content sync triggers before migrating
         for (String _trigger : _triggers) {
           if (_trigger.startsWith("room_fts_content_sync_")) {
-            _db.h("DROP TRIGGER IF EXISTS " + _trigger);
+            _db.execSQL("DROP TRIGGER IF EXISTS " + _trigger);
           }
         }
       }
 
       @Override
-      public void onPostMigrate(s0.a_2 _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       // Each table's expected columns, keys and indices are compared with what the file actually
       // holds; the first mismatch stops validation and its message shows both forms for diagnosis.
       @Override
-      public RoomOpenHelper.ValidationResult onValidateSchema(s0.a_2 _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsAppBean = new HashMap<String, TableInfo.Column>(11);
         // The fourth argument is the column's position in the primary key, 1 for the key column
         // and 0 otherwise; the third marks NOT NULL and must agree with the CREATE statement.
@@ -446,32 +448,30 @@ public final class RFDatabase_Impl extends RFDatabase {
         // result.
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    });
+    }, "4acf8ab34bbbd102a5e4efc03106f9ef");
     // The helper configuration takes the database name and the open callback from Room's
     // configuration, so schema creation and migration always pass through the delegate above.
-    final SupportSQLiteOpenHelper.Configuration.a_2 _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
-    _sqliteConfigBuilder.b = configuration.name;
-    _sqliteConfigBuilder.c = _openCallback;
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.a();
-    // The cast assumes the factory in the configuration is of this concrete helper type; a
-    // different factory would fail here with a ClassCastException.
-    final SupportSQLiteOpenHelper _helper = ((t0.c_2) configuration.sqliteOpenHelperFactory).a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+    _sqliteConfigBuilder.name(configuration.name);
+    _sqliteConfigBuilder.callback(_openCallback);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
   public List<Migration> getAutoMigrations(
-      final Map<Class<? extends q0.a_2>, q0.a_2> autoMigrationSpecs) {
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // No automatic migrations are declared, so every version change has to be handled by explicit
     // migrations or a destructive fallback.
     return Arrays.asList();
   }
 
   @Override
-  public Set<Class<? extends q0.a_2>> getRequiredAutoMigrationSpecs() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // The set is empty because no automatic migration specs are required, which matches the empty
     // list returned above.
-    final HashSet<Class<? extends q0.a_2>> _autoMigrationSpecsSet = new HashSet<>();
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<>();
     return _autoMigrationSpecsSet;
   }
 

@@ -10,9 +10,9 @@ import com.baidu.bcpoem.libcommon.sys.SystemPrintUtil;
 import com.baidu.bcpoem.libnetwork.response.HttpResult;
 import com.baidu.bcpoem.libnetwork.response.RequestRecord;
 
-import e7.i_2;
+import com.google.gson.Gson;
 
-import io.reactivex.observers.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.io.IOException;
 import java.net.BindException;
@@ -35,13 +35,13 @@ import javax.net.ssl.SSLProtocolException;
  * routes transport failures and parse failures into onError, and passes a parsed JSONObject to
  * handleResponse.
  */
-public abstract class AbstractObserver<T> extends c_2<HttpResult<String>> {
+public abstract class AbstractObserver<T> extends DisposableObserver<HttpResult<String>> {
 
     public HttpResult<String> mHttpResult;
 
     public Class<T> resultType;//解析类型
     public String mInterfaceName;//网络错误日志提示里面使用
-    public i_2 gson = new i_2();
+    public Gson gson = new Gson();
 
     public static final int NET_ERROR = -1;
 
@@ -90,7 +90,7 @@ public abstract class AbstractObserver<T> extends c_2<HttpResult<String>> {
             errorStr = "连接失败:1011";
         } else if (e instanceof UnknownFormatFlagsException) {
             errorStr = "连接失败:1012";
-        } else if (e instanceof ja.c_2) {
+        } else if (e instanceof retrofit2.HttpException) {
             errorStr = "连接失败:" + e.getMessage();
         } else if (e instanceof SocketException) {
             errorStr = "连接失败:1013";

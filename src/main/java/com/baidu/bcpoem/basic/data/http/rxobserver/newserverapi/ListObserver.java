@@ -87,7 +87,7 @@ public abstract class ListObserver<T> extends AbstractObserver<T> {
                 return;
             }
             // ListFromObject provides the List<resultType> element type to the parser.
-            List<T> bodyList = (List<T>) gson.c(dataArray.toString(), new ListFromObject(resultType));
+            List<T> bodyList = (List<T>) gson.fromJson(dataArray.toString(), new ListFromObject(resultType));
 
             if (null != bodyList) {
                 onSuccess(bodyList);

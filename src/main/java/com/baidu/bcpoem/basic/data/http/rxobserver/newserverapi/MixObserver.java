@@ -7,9 +7,9 @@ import com.baidu.bcpoem.basic.global.CrashHandler;
 import com.baidu.bcpoem.libcommon.sys.SystemPrintUtil;
 import com.baidu.bcpoem.libnetwork.response.HttpResult;
 
-import e7.i_2;
+import com.google.gson.Gson;
 
-import io.reactivex.observers.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.net.BindException;
 import java.net.ConnectException;
@@ -28,7 +28,7 @@ import javax.net.ssl.SSLProtocolException;
  * A separate base that does not derive from AbstractObserver. It has its own token and maintenance
  * codes and offers a second result type for older payloads.
  */
-public abstract class MixObserver<T, O> extends c_2<HttpResult<String>> {
+public abstract class MixObserver<T, O> extends DisposableObserver<HttpResult<String>> {
 
 
     public final int success = 0;
@@ -54,7 +54,7 @@ public abstract class MixObserver<T, O> extends c_2<HttpResult<String>> {
     public String mInterfaceName;
 
 
-    public i_2 gson = new i_2();
+    public Gson gson = new Gson();
 
     public MixObserver(String interfaceName, Class<T> resultType, Class<O> oldResultType) {
         this.resultType = resultType;
@@ -100,7 +100,7 @@ public abstract class MixObserver<T, O> extends c_2<HttpResult<String>> {
             errorStr = "连接失败:1011";
         } else if (e instanceof UnknownFormatFlagsException) {
             errorStr = "连接失败:1012";
-        } else if (e instanceof ja.c_2) {
+        } else if (e instanceof retrofit2.HttpException) {
             errorStr = "连接失败:" + e.getMessage();
         }
 

@@ -68,7 +68,7 @@ public abstract class OAndLObserver<T, O> extends MixObserver<T, O> {
 
             // If "data" is absent, dataJSON is null and toString throws. That failure is reported
             // through onError.
-            T bodyObject = gson.b(dataJSON.toString(), resultType);
+            T bodyObject = gson.fromJson(dataJSON.toString(), resultType);
             if (null != bodyObject) {
                 onSuccess(bodyObject);
             } else {

@@ -98,7 +98,7 @@ public abstract class ObjectObserver<T> extends AbstractObserver<T> {
                 return;
             }
 
-            T bodyObject = gson.b(bodyString, resultType);
+            T bodyObject = gson.fromJson(bodyString, resultType);
             if (null != bodyObject) {
                 onSuccess(bodyObject);
             } else {

@@ -7,7 +7,7 @@ import com.andview.refreshview.XRefreshView;
 import com.baidu.bcpoem.base.uibase.adapter.LogHelper;
 import com.baidu.bcpoem.base.uibase.manager.WrapContentLinearLayoutManager;
 import com.baidu.bcpoem.base.uibase.mvp.biz.BaseActBizPresenter;
-import com.baidu.bcpoem.base.widget.XRefreshCompatRecyclerView;
+import com.baidu.bcpoem.core.transaction.widget.XRefreshCompatRecyclerView;
 import com.baidu.bcpoem.basic.bean.TransferWorkflow;
 import com.baidu.bcpoem.basic.bean.TransferWorkflowPage;
 import com.baidu.bcpoem.core.R;

@@ -406,4 +406,9 @@ public class ItemClickEnterController extends ItemPadController implements BaseO
 
         this.padBean = padBean;
     }
+
+    // Entry point for the merged listener class.
+    public static void onEnterCancelClicked(ItemClickEnterController controller, boolean isNeedCheckCodeByte) {
+        controller.handleNoWifiCancel(isNeedCheckCodeByte);
+    }
 }

@@ -15,7 +15,7 @@ import com.baidu.bcpoem.core.device.biz.padgrid.PadItemView;
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 import com.baidu.bcpoem.libcommon.commonutil.TimeUtil;
 
-import rx.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -245,5 +245,10 @@ public class ItemPadExpireController extends ItemPadController {
             disposable.dispose();
         }
         findPadExpireInviteTaskFail("",false);        // 到期邀约
+    }
+
+    // Entry point for the merged listener class.
+    public static void onExpireOkClicked(ItemPadExpireController controller) {
+        controller.launchRenewalAction();
     }
 }

@@ -38,7 +38,6 @@ import com.baidu.bcpoem.core.device.global.DeviceGlobalDataHolder;
 import com.baidu.bcpoem.core.device.view.impl.PadGridListFragment;
 import com.baidu.bcpoem.core.global.GlobalJumpUtil;
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
-import com.baidu.bcpoem.libcommon.commonutil.SystemPrint;
 import com.baidu.bcpoem.libcommon.sys.SystemPrintUtil;
 import com.baidu.bcpoem.libcommon.uiutil.BaseDialog;
 import com.baidu.bcpoem.libcommon.uiutil.LifeCycleChecker;
@@ -341,7 +340,7 @@ public class PadGridAdapterPresenter extends BaseFragBizPresenter<PadGridListFra
                 }
             }
         } catch (Exception e) {
-            SystemPrint.out(e.getMessage());
+            SystemPrintUtil.out(e.getMessage());
         }
         return list;
     }

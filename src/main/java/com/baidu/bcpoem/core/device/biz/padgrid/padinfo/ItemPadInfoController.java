@@ -12,7 +12,7 @@ import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 import com.baidu.bcpoem.libcommon.uiutil.handler.BaseOuterHandler;
 import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
 
-import reactive.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  *

@@ -16,7 +16,7 @@ import com.baidu.bcpoem.core.global.GlobalJumpUtil;
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
 
-import reactive.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,7 +128,7 @@ public class PadDataListRequestModel extends BaseFragBizModel<PadDataListRequest
                 if (mPresenter != null && mPresenter.isHostSurvival()) {
                     // The server time is passed on only if the response carries "times".
                     if (resultJsonObj.containsKey("times")) {
-                        mPresenter.setSystemTime(resultJsonObj.f("times"));
+                        mPresenter.setSystemTime(resultJsonObj.getLongValue("times"));
                     }
                 }
 
@@ -187,7 +187,7 @@ public class PadDataListRequestModel extends BaseFragBizModel<PadDataListRequest
                 Rlog.d("padList", "onSuccessJson :" + resultJsonObj.toString());
                 if (mPresenter != null && mPresenter.isHostSurvival()) {
                     if (resultJsonObj.containsKey("times")) {
-                        mPresenter.setSystemTime(resultJsonObj.f("times"));
+                        mPresenter.setSystemTime(resultJsonObj.getLongValue("times"));
                     }
                 }
             }

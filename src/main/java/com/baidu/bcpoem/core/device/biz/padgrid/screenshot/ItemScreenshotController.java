@@ -228,4 +228,12 @@ public class ItemScreenshotController extends ItemPadController implements BaseO
         ThreadSafeListUtil.getInstance().removeByInstanceCode(pad);
     }
 
+    // Entry points for the screenshot task posted to the pool.
+    public void invokeScreenshotBitmapLoading(String instanceCode) {
+        onScreenshotBitmapLoading(instanceCode);
+    }
+
+    public void invokeRemoveByInstanceCode(String instanceCode) {
+        removeByInstanceCode(instanceCode);
+    }
 }

@@ -16,7 +16,7 @@ import com.baidu.bcpoem.core.global.GlobalJumpUtil;
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
 
-import i8.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,13 +29,13 @@ public class ScreenshotModel extends BaseFragBizModel<ScreenshotPresenter> {
     public static final int DEFAULT_SCREENSHOT_SCALE = 0; // 默认截图缩放
     public static final int RETAINED_REQUEST_COUNT = 8; // 请求消息达到128个，则只保留最后8个
     public static final int MAX_DISPOSABLE_COUNT = 128; // 最大容量128个
-    private SparseArray<b_2> screenshotDisposableArray = new SparseArray<>(); // 请求序号 -> 订阅
+    private SparseArray<Disposable> screenshotDisposableArray = new SparseArray<>(); // 请求序号 -> 订阅
 
     /**
      * 当请求消息达到了128个，则只保留最后8个
      *
      */
-    private void checkCapacity(SparseArray<b_2> disposableSparseArray) {
+    private void checkCapacity(SparseArray<Disposable> disposableSparseArray) {
         // Trimming happens only once the map holds 128 entries; it then keeps the 8 with the
         // highest keys, for example 128 - 8 = 120 removed. SparseArray is sorted by key, so index
         // 0 is always the oldest request.
@@ -45,7 +45,7 @@ public class ScreenshotModel extends BaseFragBizModel<ScreenshotPresenter> {
 
         int removeCount = disposableSparseArray.size() - RETAINED_REQUEST_COUNT;
         for (int i = 0; i < removeCount; i++) {
-            b_2 disposable = disposableSparseArray.valueAt(0);
+            Disposable disposable = disposableSparseArray.valueAt(0);
             removeSubscribe(disposable);
             disposableSparseArray.removeAt(0);
         }
@@ -69,7 +69,7 @@ public class ScreenshotModel extends BaseFragBizModel<ScreenshotPresenter> {
         }
         final int requestCount = nextCount;
 
-        b_2 getScreenshot = DataManager.instance().get39Screenshot(padCode).subscribeWith(new ListObserver<ScreenshotBean>("screenshot", ScreenshotBean.class) {
+        Disposable getScreenshot = DataManager.instance().get39Screenshot(padCode).subscribeWith(new ListObserver<ScreenshotBean>("screenshot", ScreenshotBean.class) {
             @Override
             public void onSuccess(List<ScreenshotBean> list) {
                 if (mPresenter == null || !mPresenter.isHostSurvival()) {
@@ -122,7 +122,7 @@ public class ScreenshotModel extends BaseFragBizModel<ScreenshotPresenter> {
             nextCount = ++mScreenshotRequestCount;
         }
         final int requestCount = nextCount;
-        b_2 getScreenshot = DataManager.instance().getScreenshot(padCodeList, sourceType, screenshotQuality.get(), screenshotScale.get()).subscribeWith(new ListObserver<ScreenshotTaskBean>("screenshot", ScreenshotTaskBean.class) {
+        Disposable getScreenshot = DataManager.instance().getScreenshot(padCodeList, sourceType, screenshotQuality.get(), screenshotScale.get()).subscribeWith(new ListObserver<ScreenshotTaskBean>("screenshot", ScreenshotTaskBean.class) {
 
             @Override
             public void onSuccess(List<ScreenshotTaskBean> list) {
@@ -201,7 +201,7 @@ public class ScreenshotModel extends BaseFragBizModel<ScreenshotPresenter> {
             return;
         }
 
-        b_2 getScreenshot = DataManager.instance().getScreenshotToken(result.getNonExistingCodes()).subscribeWith(new ObjectObserver<ScreenshotInfoBean>("screenshot", ScreenshotInfoBean.class) {
+        Disposable getScreenshot = DataManager.instance().getScreenshotToken(result.getNonExistingCodes()).subscribeWith(new ObjectObserver<ScreenshotInfoBean>("screenshot", ScreenshotInfoBean.class) {
             @Override
             public void onSuccess(ScreenshotInfoBean screenshotInfoBean) {
                 if (screenshotInfoBean != null && screenshotInfoBean.getSuccessList() != null && !screenshotInfoBean.getSuccessList().isEmpty()) {
@@ -252,7 +252,7 @@ public class ScreenshotModel extends BaseFragBizModel<ScreenshotPresenter> {
     public void getScreenshotConfig() {
         if (mContext == null) return;
 
-        b_2 screenshotConfig = DataManager.instance().getScreenshotConfig().subscribeWith(new ObjectObserver<ScreenshotConfigBean>("getScreenshotConfig", ScreenshotConfigBean.class) {
+        Disposable screenshotConfig = DataManager.instance().getScreenshotConfig().subscribeWith(new ObjectObserver<ScreenshotConfigBean>("getScreenshotConfig", ScreenshotConfigBean.class) {
             @Override
             public void onSuccess(ScreenshotConfigBean result) {
                 if (result == null) {
@@ -311,7 +311,7 @@ public class ScreenshotModel extends BaseFragBizModel<ScreenshotPresenter> {
             ScreenshotTaskBean bean = list.get(i);
             taskIdList.add(bean.getTaskId());
         }
-        b_2 getScreenshotInfo = DataManager.instance().getScreenshotInfo(taskIdList).subscribeWith(new ListObserver<ScreenshotBean>("screenshot", ScreenshotBean.class) {
+        Disposable getScreenshotInfo = DataManager.instance().getScreenshotInfo(taskIdList).subscribeWith(new ListObserver<ScreenshotBean>("screenshot", ScreenshotBean.class) {
             @Override
             public void onSuccess(List<ScreenshotBean> list1) {
                 if (mPresenter == null || !mPresenter.isHostSurvival()) {

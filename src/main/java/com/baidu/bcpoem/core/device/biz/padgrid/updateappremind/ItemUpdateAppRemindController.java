@@ -3,7 +3,7 @@ package com.baidu.bcpoem.core.device.biz.padgrid.updateappremind;
 import com.baidu.bcpoem.core.device.biz.padgrid.ItemPadController;
 import com.baidu.bcpoem.core.device.biz.padgrid.PadItemView;
 
-import i8.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * @desc app软件升级提醒
@@ -13,9 +13,9 @@ public class ItemUpdateAppRemindController extends ItemPadController {
     /**
      * Both fields are disposed of and cleared in onDestroy.
      */
-    private b_2 disposable;
+    private Disposable disposable;
 
-    private b_2 disposable2;
+    private Disposable disposable2;
 
     public ItemUpdateAppRemindController(PadItemView padItemView) {
         super(padItemView);

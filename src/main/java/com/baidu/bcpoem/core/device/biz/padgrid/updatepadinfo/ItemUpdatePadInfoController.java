@@ -19,7 +19,7 @@ import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 import com.baidu.bcpoem.libcommon.sys.SystemPrintUtil;
 import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
 
-import i8.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public class ItemUpdatePadInfoController extends ItemPadController {
                                              // An empty or null body is ignored, so nothing is
                                              // reported back to the item.
                                              if (!TextUtils.isEmpty(data)) {
-                                                 ControlBean controlBean = gson.b(
+                                                 ControlBean controlBean = gson.fromJson(
                                                          data, ControlBean.class);
                                                  // The raw JSON string is also kept on the parsed
                                                  // bean.
@@ -267,7 +267,7 @@ public class ItemUpdatePadInfoController extends ItemPadController {
             }
 
             Rlog.d("padList", "getPadUpdateInfoSuccess  to player :"
-                    + GsonFactory.getGson().g(deviceBean));
+                    + GsonFactory.getGson().toJson(deviceBean));
         }
     }
 
@@ -371,7 +371,7 @@ public class ItemUpdatePadInfoController extends ItemPadController {
         }
     }
 
-    private b_2 disposable;
+    private Disposable disposable;
 
-    private b_2 disposable2;
+    private Disposable disposable2;
 }

@@ -203,7 +203,7 @@ public class PadListDataRequestModel extends BaseFragBizModel<PadListDataRequest
                         Rlog.d("padList","onSuccessJson :"+dataJson.toString());
                         if (mPresenter != null && mPresenter.isHostSurvival()) {
                             if (dataJson.containsKey("times")) {
-                                mPresenter.setSystemTime(dataJson.f("times"));
+                                mPresenter.setSystemTime(dataJson.getLongValue("times"));
                             }
                         }
                     }
@@ -309,7 +309,7 @@ public class PadListDataRequestModel extends BaseFragBizModel<PadListDataRequest
                                 Rlog.d("padList","onSuccessJson :"+dataJson.toString());
                                 if (mPresenter != null && mPresenter.isHostSurvival()) {
                                     if (dataJson.containsKey("times")) {
-                                        mPresenter.setSystemTime(dataJson.f("times"));
+                                        mPresenter.setSystemTime(dataJson.getLongValue("times"));
                                     }
                                 }
                             }

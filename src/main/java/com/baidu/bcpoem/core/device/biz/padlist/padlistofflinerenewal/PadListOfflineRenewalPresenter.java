@@ -1,6 +1,6 @@
 package com.baidu.bcpoem.core.device.biz.padlist.padlistofflinerenewal;
 
-import com.alibaba.fastjson.d_2;
+import com.alibaba.fastjson.JSONObject;
 import com.baidu.bcpoem.base.uibase.mvp.biz.BaseFragBizPresenter;
 import com.baidu.bcpoem.basic.bean.ErrorBean;
 import com.baidu.bcpoem.core.device.view.impl.PadListFragment;
@@ -22,14 +22,14 @@ public class PadListOfflineRenewalPresenter extends BaseFragBizPresenter<PadList
      * Shows the new instance code, then reloads the device list from the host fragment so the
      * replaced pad appears.
      */
-    public void renewalPadSuccess(d_2 data, String instanceCode){
+    public void renewalPadSuccess(JSONObject data, String instanceCode){
         ToastHelper.show("云机已更换为" + instanceCode);
         mHostFragment.getDeviceData(false);
     }
 
-    public void renewalPadErrorCode(d_2 data, String errorCode){
+    public void renewalPadErrorCode(JSONObject data, String errorCode){
         // Callers must pass non-null data; the toast text is read from its "resultInfo" field.
-        ToastHelper.show(data.h("resultInfo"));
+        ToastHelper.show(data.getString("resultInfo"));
     }
 
     public void renewalPadFail(ErrorBean error, String message){

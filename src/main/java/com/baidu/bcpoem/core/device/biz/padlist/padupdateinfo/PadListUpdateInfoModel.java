@@ -2,7 +2,6 @@ package com.baidu.bcpoem.core.device.biz.padlist.padupdateinfo;
 
 import android.text.TextUtils;
 
-import androidx.exifinterface.media.a_2;
 
 import com.baidu.bcpoem.base.uibase.mvp.biz.BaseFragBizModel;
 import com.baidu.bcpoem.base.utils.FileLogger;
@@ -29,7 +28,7 @@ public class PadListUpdateInfoModel extends BaseFragBizModel<PadListUpdateInfoPr
                 .subscribeWith(new ObjectObserver<DeviceUpdateBean>("getPadUpdateInfo", DeviceUpdateBean.class) {
                     @Override
                     public void onErrorCode(String errorCode) {
-                        a_2.c("request pad info error:", errorCode, "reconstruct_device_update");
+                        Rlog.d("reconstruct_device_update", "request pad info error:" + errorCode);
                         // Callbacks can arrive after the host fragment is gone; the toast is shown
                         // only while it is alive.
                         if (mPresenter != null && mPresenter.isHostSurvival()) {
@@ -73,7 +72,7 @@ public class PadListUpdateInfoModel extends BaseFragBizModel<PadListUpdateInfoPr
                 .subscribeWith(new ObjectObserver<String>("getPadUpdateInfo", String.class) {
                     @Override
                     public void onErrorCode(String errorCode) {
-                        a_2.c("request pad info error:", errorCode, "reconstruct_device_update");
+                        Rlog.d("reconstruct_device_update", "request pad info error:" + errorCode);
                         if (mPresenter != null && mPresenter.isHostSurvival()) {
                             ToastHelper.show("获取控制信息失败");
                         }
@@ -92,7 +91,7 @@ public class PadListUpdateInfoModel extends BaseFragBizModel<PadListUpdateInfoPr
                             if (!TextUtils.isEmpty(string)) {
                                 // The raw string is stored back on the bean so the original JSON
                                 // stays available alongside the parsed fields.
-                                ControlBean controlBean = gson.b(string, ControlBean.class);
+                                ControlBean controlBean = gson.fromJson(string, ControlBean.class);
                                 controlBean.setData(string);
                                 mPresenter.setControlBean(controlBean, clickIndex, needPlay);
                             }

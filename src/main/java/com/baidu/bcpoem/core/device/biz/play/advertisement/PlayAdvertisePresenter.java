@@ -15,9 +15,9 @@ import com.baidu.bcpoem.core.device.view.impl.SwPlayFragment;
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 import com.baidu.bcpoem.libcommon.uiutil.handler.BaseOuterHandler;
 import com.facebook.drawee.controller.AbstractDraweeControllerBuilder;
-import com.facebook.drawee.drawable.ScaleTypeDrawable;
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.facebook.drawee.generic.WrappingUtils;
+import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.common.RotationOptions;
@@ -28,11 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import g5.DraweeControllers;
 
-import o5.ImageHierarchy;
 
-import v4.ObjectUtil;
 
 /**
  *  广告播放业务Presenter
@@ -80,32 +77,11 @@ public class PlayAdvertisePresenter extends
         if(iv_ordinary_advertising!=null){
             //设置touch事件
             iv_ordinary_advertising.setOnTouchListener(SharedTouchListener.PLAY_ADVERTISE);
-            ImageHierarchy roundingParams =  iv_ordinary_advertising.getHierarchy();
+            GenericDraweeHierarchy roundingParams =  iv_ordinary_advertising.getHierarchy();
             // 设置占位图
-            Drawable drawable = roundingParams.resources.getDrawable(R.drawable.basic_bg_logo_play);
-            // With no placeholder drawable, layer 1 of the fade drawable is cleared. Otherwise the
-            // drawable is wrapped with the hierarchy's rounding settings before it is set.
-            if (drawable == null) {
-                roundingParams.fadeDrawable.setDrawable(1, null);
-            } else {
-                Drawable scaleTypeDrawable = WrappingUtils.c(
-                        drawable,
-                        roundingParams.roundingParams,
-                        roundingParams.resources);
-                roundingParams.getParentDrawableAtIndex(1).c(scaleTypeDrawable);
-            }
+            roundingParams.setPlaceholderImage(R.drawable.basic_bg_logo_play);
             // 图片缩放方式设为FIT_XY
-            ScalingUtils.ScaleType scaleType = ScalingUtils.ScaleType.FIT_XY;
-            Objects.requireNonNull(scaleType);
-            ScaleTypeDrawable scaleTypeDrawableClosingScope2 = roundingParams.getActualImageScaleTypeDrawable();
-            // The scale type is changed and the drawable invalidated only when it differs from
-            // FIT_XY, which avoids a needless redraw.
-            if (!ObjectUtil.isEqual(scaleTypeDrawableClosingScope2.e, scaleType)) {
-                scaleTypeDrawableClosingScope2.e = scaleType;
-                scaleTypeDrawableClosingScope2.f = null;
-                scaleTypeDrawableClosingScope2.l();
-                scaleTypeDrawableClosingScope2.invalidateSelf();
-            }
+            roundingParams.setActualImageScaleType(ScalingUtils.ScaleType.FIT_XY);
         }
 
         // The default duration is 12 s (12000 ms). It is replaced by the first configured time
@@ -118,17 +94,17 @@ public class PlayAdvertisePresenter extends
                 && (mTimes != null && mTimes.size() != 0)) {
             Rlog.d(TAG, "mUrls:" + mUrls.get(0));
             Rlog.d(TAG, "mTimes:" + mTimes.get(0));
-            ImageRequestBuilder requestBuilder = ImageRequestBuilder.b(Uri.parse(mUrls.get(0)));
+            ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(mUrls.get(0)));
             // The image is decoded at half the play layout's size. Note that the height goes in
             // the width argument; for example, a 1080x1920 layout gives ResizeOptions(960, 540).
-            requestBuilder.d = new ResizeOptions(mHostFragment.displayLayout.getHeight() / 2, mHostFragment.displayLayout.getWidth() / 2);
-            requestBuilder.h = true;
-            requestBuilder.e = RotationOptions.autoRotate();
-            ImageRequest request = requestBuilder.a();
-            AbstractDraweeControllerBuilder controller = DraweeControllers.newControllerBuilder();
-            controller.d = request;
-            controller.f = true;
-            iv_ordinary_advertising.setController(controller.a());
+            requestBuilder.setResizeOptions(new ResizeOptions(mHostFragment.displayLayout.getHeight() / 2, mHostFragment.displayLayout.getWidth() / 2));
+            requestBuilder.setProgressiveRenderingEnabled(true);
+            requestBuilder.setRotationOptions(RotationOptions.autoRotate());
+            ImageRequest request = requestBuilder.build();
+            AbstractDraweeControllerBuilder controller = Fresco.newDraweeControllerBuilder();
+            controller.setImageRequest(request);
+            controller.setAutoPlayAnimations(true);
+            iv_ordinary_advertising.setController(controller.build());
             advertisementTime = mTimes.get(0);
         }
         // The duration is stored on the host before the timer starts, with ticks every 1000 ms.

@@ -12,15 +12,14 @@ import com.baidu.bcpoem.basic.helper.DispatchingRunnable;
 import com.baidu.bcpoem.core.device.view.impl.SwPlayFragment;
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
-import touch.TouchListeners;
 
 /**
  * Shows the disconnect notice with an 11-second countdown; when it runs out the host fragment
@@ -63,7 +62,7 @@ public class DisconnectNoticePresenter extends BaseFragBizPresenter<SwPlayFragme
      * 初始化点击事件
      */
     private void initEvent() {
-        mHostFragment.mDropMenuTip.setOnTouchListener(TouchListeners.CONSUME_TOUCH);
+        mHostFragment.mDropMenuTip.setOnTouchListener(DisconnectNoticePresenter::consumeTouch);
         mHostFragment.mContinuePlayTip.setOnClickListener(v -> continuePlay(v));
         mHostFragment.mDropPlayTip.setOnClickListener(v -> exitPlay(v));
     }
@@ -93,7 +92,7 @@ public class DisconnectNoticePresenter extends BaseFragBizPresenter<SwPlayFragme
         // 0s before completion fires; ticks are delivered on the main thread because they touch
         // views.
         mDisposable = Observable.intervalRange(0, 11, 0, 1, TimeUnit.SECONDS)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new DispatchingListener(this, 5))
                 .doOnComplete(new DispatchingRunnable(this, 1))
                 .subscribe();

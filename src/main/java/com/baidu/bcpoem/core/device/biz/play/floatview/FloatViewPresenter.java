@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.j0_2;
 
 import com.baidu.bcpoem.base.uibase.mvp.biz.BaseFragBizModel;
 import com.baidu.bcpoem.base.uibase.mvp.biz.BaseFragBizPresenter;
@@ -24,7 +23,6 @@ import com.baidu.bcpoem.libcommon.commonutil.DpiHelper;
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 import com.baidu.bcpoem.libcommon.uiutil.LifeCycleChecker;
 
-import tasks.HideLoadingTask;
 
 /**
  * 改变底控窗大小位置
@@ -81,7 +79,7 @@ public class FloatViewPresenter extends BaseFragBizPresenter<SwPlayFragment, Bas
         }
         // Posted to the decor view so the play container has been laid out and reports a real
         // width and height.
-        mHostFragment.getActivity().getWindow().getDecorView().post(new j0_2(this, 10));
+        mHostFragment.getActivity().getWindow().getDecorView().post(() -> initFloatViewDeferred(this));
     }
 
     public static void initFloatViewDeferred(FloatViewPresenter presenter) {
@@ -335,7 +333,7 @@ public class FloatViewPresenter extends BaseFragBizPresenter<SwPlayFragment, Bas
         if (mHostFragment.getActivity() == null) {
             return;
         }
-        mHostFragment.getActivity().getWindow().getDecorView().post(new HideLoadingTask(this, 7));
+        mHostFragment.getActivity().getWindow().getDecorView().post(() -> refreshFloatViewPosition(this));
     }
 
     @Override

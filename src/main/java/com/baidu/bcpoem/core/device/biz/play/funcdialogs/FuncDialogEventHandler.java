@@ -25,7 +25,6 @@ import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
 
 import java.util.List;
 
-import callback.CleanAllCancelListener;
 import app.dispatch.DialogClickListener;
 
 /**
@@ -248,7 +247,7 @@ public class FuncDialogEventHandler implements FuncDialogOnClickListener {
         // The same listener class serves as cancel in the delete-one dialog, and its cancel path
         // matches the clear-all cancel path.
         basicDialog.setOkClickListener(new CleanClipboardDialogListener(this, basicDialog, clipboardDialog));
-        basicDialog.setCancelClickedListener(new CleanAllCancelListener(this, basicDialog, clipboardDialog));
+        basicDialog.setCancelClickedListener(() -> cancelCleanAllClipboard(this, basicDialog, clipboardDialog));
         Bundle bundle = basicDialog.getArgumentsBundle(11,
                 "确定将剪贴板清空？",
                 null,

@@ -4,12 +4,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.j0_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 
-import helper.ListLogger;
 
 import com.baidu.bcpoem.base.uibase.adapter.LogHelper;
 import com.baidu.bcpoem.base.uibase.mvp.biz.BaseFragBizModel;
@@ -428,15 +426,15 @@ public class FuncDialogManagePresenter extends BaseFragBizPresenter<SwPlayFragme
         // this pad, so sharing reads as not paused next time, while the in-memory pauseShare field
         // is left unchanged.
         if (mContext == null || mHostFragment.getActivity() == null) {
-            CCSPUtil.put(mContext, ListLogger.buildKey("PAUSE_SHARE", mPadCode), false);//默认打开
+            CCSPUtil.put(mContext, "PAUSE_SHARE" + mPadCode, false);//默认打开
             return;
         }
         // State 1 clears pauseShare and any other value sets it, so 0, 2 or -1 all pause sharing;
         // the result is persisted per pad code before the open dialogs are refreshed.
         pauseShare = state != 1;//1打开0关闭
-        CCSPUtil.put(mContext, ListLogger.buildKey("PAUSE_SHARE", mPadCode), pauseShare);
+        CCSPUtil.put(mContext, "PAUSE_SHARE" + mPadCode, pauseShare);
         setScreenShareStatus();
-        ((SwPlayFragment) mHostFragment).displayLayout.postDelayed(new j0_2(this, 11), 500);
+        ((SwPlayFragment) mHostFragment).displayLayout.postDelayed(this::updateOtherDialogShareStatus, 500);
     }
 
     /**

@@ -14,8 +14,6 @@ import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import androidx.room.b_2;
-import androidx.room.q_2;
 
 import com.baidu.bcpoem.base.uibase.dialog.config.MessageDialogConfig;
 import com.baidu.bcpoem.base.uibase.dialog.helper.DialogHelper;
@@ -173,10 +171,10 @@ public class KeyboardPresenter extends BaseFragBizPresenter<SwPlayFragment, Base
                 .setContent("文本已复制到云手机中\n是否清空")
                 .setBtnText1("返回")
                 .setBtnText2("清空");
-            BaseDialog dialog = DialogStyleUtils.getNoTitleStyleMessageDialog(mHostFragment.getActivity(), config);
+            MessageDialogConfig dialog = DialogStyleUtils.getNoTitleStyleMessageDialog(mHostFragment.getActivity(), config);
             new DialogHelper<>(dialog, new MessageTemplate())
-                .setListener1(new q_2(this, 10))
-                .setListener2(new b_2(this, 11))
+                .setListener1((dialog1, v) -> onSubmitReturnClick(this, dialog1, v))
+                .setListener2((dialog1, v) -> onSubmitClearClick(this, dialog1, v))
                 .show(mHostFragment);
         }
     }

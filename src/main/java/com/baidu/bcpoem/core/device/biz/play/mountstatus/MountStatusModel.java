@@ -2,7 +2,6 @@ package com.baidu.bcpoem.core.device.biz.play.mountstatus;
 
 import android.text.TextUtils;
 
-import androidx.exifinterface.media.a_2;
 
 import com.baidu.bcpoem.base.uibase.mvp.biz.BaseFragBizModel;
 import com.baidu.bcpoem.basic.bean.ControlBean;
@@ -42,7 +41,7 @@ public class MountStatusModel
 					mPresenter.getCardBeanSuccess(padBean);
 				}
 				@Override public void onErrorCode(String msg) {
-					a_2.c("request pad info error:", msg, "reconstruct_device_update");
+					Rlog.d("reconstruct_device_update", "request pad info error:" + msg);
 					if(mPresenter == null || !mPresenter.isHostSurvival()) {
 						return;
 					}
@@ -82,7 +81,7 @@ public class MountStatusModel
 					}
 				}
 				@Override public void onErrorCode(String msg) {
-					a_2.c("request pad info error:", msg, "reconstruct_device_update");
+					Rlog.d("reconstruct_device_update", "request pad info error:" + msg);
 					if(mPresenter == null || !mPresenter.isHostSurvival()) {
 						return;
 					}

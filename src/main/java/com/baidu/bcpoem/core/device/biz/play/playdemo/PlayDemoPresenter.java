@@ -41,6 +41,10 @@ public class PlayDemoPresenter extends BaseFragBizPresenter<SwPlayFragment, Base
      * layout pass, so that pass is skipped. The mask manager is never assigned in this class, so
      * nothing is resized until it is set.
      */
+    public static void forwardLayoutChange(PlayDemoPresenter presenter, View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        presenter.onLayoutChanged(v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
+    }
+
     private void onLayoutChanged(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         if (LifeCycleChecker.isFragmentSurvival(mHostFragment) && mHostFragment.mPlayContainer != null && playDemoMaskManager != null) {
             if (bottom != oldBottom && oldBottom != 0) {

@@ -2,16 +2,15 @@ package com.baidu.bcpoem.core.device.biz.play.playermanage;
 
 import android.text.TextUtils;
 
-import androidx.exifinterface.media.a_2;
 
 import com.alibaba.fastjson.JSON;
 import com.baidu.bcpoem.base.uibase.adapter.LogHelper;
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 import com.nortetec.commonplaysdk.PlaySdkCallbackInterfaceV2;
 
-import reactive.EmitterAction;
-import reactive.ResultObservable;
-import schedulers.SchedulerProvider;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -189,7 +188,7 @@ public class MySWDataSourceListener extends PlaySdkCallbackInterfaceV2 {
     public void onPlayInfo(String playInfoJson) {
         if (mCallbackHandler == null) return;
         // The handler is checked again before parsing because it may be released during logging.
-        a_2.c("onPlayInfo:", playInfoJson, TAG);
+        Rlog.d(TAG, "onPlayInfo:" + playInfoJson);
         if (mCallbackHandler == null) return;
         com.alibaba.fastjson.JSONObject jsonObject = JSON.parseObject(playInfoJson);
         if (null != jsonObject) {
@@ -285,9 +284,9 @@ public class MySWDataSourceListener extends PlaySdkCallbackInterfaceV2 {
      * Despite its name, this method subscribes on the IO scheduler, so the sensor dispatch runs
      * off the main thread.
      */
-    private void runOnMainThread(EmitterAction action) {
-        ResultObservable.create(action)
-                .subscribeOn(SchedulerProvider.ioScheduler())
+    private void runOnMainThread(ObservableOnSubscribe<Object> action) {
+        Observable.create(action)
+                .subscribeOn(Schedulers.io())
                 .subscribe();
     }
 

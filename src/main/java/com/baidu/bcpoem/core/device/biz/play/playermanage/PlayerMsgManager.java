@@ -258,6 +258,71 @@ public class PlayerMsgManager {
                 .setMessage("您的云手机正在受控，是否请求强制控制").setCancelable(false).create().show();
     }
 
+    // Static bodies of this manager's callbacks, for the split-out runnables and dialog
+    // listeners (PlayerMsgRunnable, PlayerMsgTaskRunnable, PlayerMsgIntRunnable,
+    // PlayerMsgDispatchRunnable, PlayerMsgQuadRunnable, PlayerDialogClickListener,
+    // PlayerDialogConfirmListener); each does what the matching lambda above does.
+
+    public static void runPlayerTask(PlayerMsgManager manager) {
+        manager.mHostFragment.finish();
+    }
+
+    public static void runPlayerFollowUpTask(PlayerMsgManager manager) {
+        manager.handleControlTimeExhausted();
+    }
+
+    public static void runUiTask(PlayerMsgManager manager) {
+        manager.connectionCallbackHandler.onConnected(manager.isControl);
+    }
+
+    public static void runUiFollowUpTask(PlayerMsgManager manager) {
+        manager.showGrantDialog();
+    }
+
+    public static void applyIntValue(PlayerMsgManager manager, int isAutioOn) {
+        manager.audioMsgHandler.onAutioInput(isAutioOn, manager.isControl);
+    }
+
+    public static void postIntValue(PlayerMsgManager manager, int remainData) {
+        manager.handleControlTimeRemaining(remainData);
+    }
+
+    public static void handleMsgCode(PlayerMsgManager manager, int userCount) {
+        manager.mHostFragment.updateShareNumber(userCount);
+    }
+
+    public static void handleStateCode(PlayerMsgManager manager, int errorCode) {
+        manager.connectionCallbackHandler.onDisConnected(errorCode);
+    }
+
+    public static void handleEventCode(PlayerMsgManager manager, int controlType) {
+        manager.applyGrantChange(controlType);
+    }
+
+    public static void handleErrorCode(PlayerMsgManager manager, int status) {
+        manager.mHostFragment.setShareScreenState(status);
+    }
+
+    public static void handleResultCode(PlayerMsgManager manager, int resultCode) {
+        manager.handleSendTextResult(resultCode);
+    }
+
+    public static void handleTripleValue(PlayerMsgManager manager, int outputType, int w, int h) {
+        manager.videoCallbackHandler.onFrontCameraInput(outputType, w, h, manager.isControl);
+    }
+
+    public static void postTripleValue(PlayerMsgManager manager, int outputType, int w, int h) {
+        manager.videoCallbackHandler.onVideoInput(outputType, w, h, manager.isControl);
+    }
+
+    public static void onDialogClick(PlayerMsgManager manager, DialogInterface dialogInterface, int i) {
+        manager.cancelGrant(dialogInterface, i);
+    }
+
+    public static void onConfirmDialogClick(PlayerMsgManager manager, DialogInterface dialogInterface, int i) {
+        manager.forceGrant(dialogInterface, i);
+    }
+
     public void clearControlTimeHandler() {
         if (controlTimeH != null) {
             controlTimeH.removeCallbacksAndMessages(null);

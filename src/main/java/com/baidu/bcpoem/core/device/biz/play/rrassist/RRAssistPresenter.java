@@ -13,8 +13,8 @@ import com.baidu.bcpoem.core.device.view.impl.SwPlayFragment;
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 import com.baidu.bcpoem.libcommon.uiutil.LifeCycleChecker;
 
-import e7.i_2;
-import e7.u_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 /**
  * Drives the assist button and the overlay toast from transparent messages sent by the "rr-script"
@@ -130,13 +130,13 @@ public class RRAssistPresenter extends BaseFragBizPresenter< SwPlayFragment, Bas
                     } catch (RuntimeException ignored) {
                     }
                     Rlog.d(TAG, "data:" + dataStr);
-                    i_2 jsonParser = new i_2();
+                    Gson jsonParser = new Gson();
                     RRToastBean rrToastBean = null;
                     try {
                         // If decoding failed, dataStr stays null and goes to the parser as is; a
                         // null or failed parse result leads to the break below.
-                        rrToastBean = jsonParser.b(dataStr, RRToastBean.class);
-                    } catch (u_2 ignored) {
+                        rrToastBean = jsonParser.fromJson(dataStr, RRToastBean.class);
+                    } catch (JsonSyntaxException ignored) {
                     }
                     if (rrToastBean == null || TextUtils.isEmpty(rrToastBean.getText())) {
                         break;

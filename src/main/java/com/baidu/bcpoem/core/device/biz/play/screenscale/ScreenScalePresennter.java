@@ -95,6 +95,10 @@ public class ScreenScalePresennter extends BaseFragBizPresenter<SwPlayFragment, 
         }
     }
 
+    public static void handleLayoutChange(ScreenScalePresennter presenter, View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        presenter.handleLayoutChange(view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
+    }
+
     private void handleLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         // Only a change in the bottom edge triggers a rescale, such as a keyboard or navigation
         // bar showing or hiding; oldBottom of 0 means the first layout pass, which is skipped.

@@ -275,4 +275,8 @@ public class CheckVersionPresenter extends BaseActBizPresenter<HomeActivity,Chec
             checkForUpdate(apkType);
         }
     }
+
+    // Entry point for the merged listener class: leaving the download needs no action here.
+    public static void onQuitDownload() {
+    }
 }

@@ -1,6 +1,6 @@
 package com.baidu.bcpoem.core.transaction.biz.purchase.paymode;
 
-import com.alibaba.fastjson.d_2;
+import com.alibaba.fastjson.JSONObject;
 import com.baidu.bcpoem.base.uibase.mvp.biz.BaseActBizPresenter;
 import com.baidu.bcpoem.basic.bean.PayMode;
 import com.baidu.bcpoem.basic.helper.pay.PayUtils2;
@@ -47,9 +47,9 @@ public class PayModePresenter extends BaseActBizPresenter<PurchaseActivity, PayM
             mHostActivity.mPurchaseViewHelper.onPayWaySelected(mHostActivity,
                 payMode);
             // The chosen mode code is recorded for statistics after the view has been updated.
-            d_2 statInfo = new d_2();
+            JSONObject statInfo = new JSONObject();
             String payModeCode = payMode.getPayMode();
-            statInfo.e.put("payMode", payModeCode);
+            statInfo.put("payMode", payModeCode);
             StatisticsHelper
                 .statisticsStatInfo("click_purchase_pay_mode", statInfo);
           }

@@ -38,26 +38,28 @@ public class SelectGroupListPresenter extends BaseActBizPresenter<DevRenewActivi
         mHostActivity.elvList.setGroupIndicator(null);
 
         // 展开分组时，若分组下还没有云手机数据则去加载
-        mHostActivity.elvList.setOnGroupExpandListener(groupPosition -> {
-            Rlog.d("select_pad", "setOnGroupExpandListener");
-            String selectedPadGrade = mHostActivity.getSelectedPadGrade();
-            SelectGroupPadAdapter adapter = getAdapterByPadGrade(selectedPadGrade);
-            // getAdapterByPadGrade ignores the grade, so this is always the single shared adapter
-            // and is null before setData has run.
-            GroupBean group = (GroupBean) adapter.getGroup(groupPosition);
-            if (group == null) {
-                return;
-            }
-            GroupPadDetailBean[] padsByGroup = adapter.getPadsByGroup(group.getGroupId());
-            // Fetches only for groups that report devices but have none cached, so collapsing and
-            // expanding a group again does not refetch.
-            if (group.getPadCount() > 0 && (padsByGroup == null || padsByGroup.length == 0)) {
-                if (mModel != null) {
-                    mModel.getPadListByGroup(group, padType, selectedPadGrade);
-                }
-            }
-        });
+        mHostActivity.elvList.setOnGroupExpandListener(this::onGroupExpand);
 
+    }
+
+    private void onGroupExpand(int groupPosition) {
+        Rlog.d("select_pad", "setOnGroupExpandListener");
+        String selectedPadGrade = mHostActivity.getSelectedPadGrade();
+        SelectGroupPadAdapter adapter = getAdapterByPadGrade(selectedPadGrade);
+        // getAdapterByPadGrade ignores the grade, so this is always the single shared adapter
+        // and is null before setData has run.
+        GroupBean group = (GroupBean) adapter.getGroup(groupPosition);
+        if (group == null) {
+            return;
+        }
+        GroupPadDetailBean[] padsByGroup = adapter.getPadsByGroup(group.getGroupId());
+        // Fetches only for groups that report devices but have none cached, so collapsing and
+        // expanding a group again does not refetch.
+        if (group.getPadCount() > 0 && (padsByGroup == null || padsByGroup.length == 0)) {
+            if (mModel != null) {
+                mModel.getPadListByGroup(group, padType, selectedPadGrade);
+            }
+        }
     }
 
     private SelectGroupPadAdapter getAdapterByPadGrade(String padGrade) {
@@ -246,5 +248,9 @@ public class SelectGroupListPresenter extends BaseActBizPresenter<DevRenewActivi
         mHostActivity.elvList.setAdapter(selectVipPadAdapter);
 
         mModel.getGroupList(padType, selectedPadGrade);
+    }
+
+    public static void handleGroupExpand(SelectGroupListPresenter presenter, int groupPosition) {
+        presenter.onGroupExpand(groupPosition);
     }
 }

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.activity.result.c_2;
 
 import com.baidu.bcpoem.base.uibase.mvp.biz.BaseActBizModel;
 import com.baidu.bcpoem.base.uibase.mvp.biz.BaseActBizPresenter;
@@ -106,7 +105,7 @@ public class KeyBoardPresenter extends BaseActBizPresenter<BindPhoneActivity, Ba
             @Override
             public void afterTextChanged(Editable s) {
                 mHostActivity.setBackground();
-                if (c_2.a(mHostActivity.mEtPhoneNum) > 0) {
+                if (mHostActivity.mEtPhoneNum.getText().toString().trim().length() > 0) {
                     mHostActivity.mDeleteName.setVisibility(View.VISIBLE);
                 } else {
                     mHostActivity.mDeleteName.setVisibility(View.INVISIBLE);
@@ -140,7 +139,7 @@ public class KeyBoardPresenter extends BaseActBizPresenter<BindPhoneActivity, Ba
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (c_2.a(mHostActivity.mEtPassword) > 0) {
+                if (mHostActivity.mEtPassword.getText().toString().trim().length() > 0) {
                     mHostActivity.mDeletePsd.setVisibility(View.VISIBLE);
                 } else {
                     mHostActivity.mDeletePsd.setVisibility(View.INVISIBLE);

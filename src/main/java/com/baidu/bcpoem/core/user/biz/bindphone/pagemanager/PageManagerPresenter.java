@@ -2,7 +2,6 @@ package com.baidu.bcpoem.core.user.biz.bindphone.pagemanager;
 
 import android.view.View;
 
-import androidx.activity.result.c_2;
 
 import com.baidu.bcpoem.base.uibase.mvp.biz.BaseActBizModel;
 import com.baidu.bcpoem.base.uibase.mvp.biz.BaseActBizPresenter;
@@ -42,7 +41,7 @@ public class PageManagerPresenter extends BaseActBizPresenter<BindPhoneActivity,
         }
         // The next button is enabled only when this value is exactly 11. Any other value,
         // including 0 for an empty field, disables it and swaps in the brown background.
-        if (c_2.a(mHostActivity.mEtPhoneNum) == 11) {
+        if (mHostActivity.mEtPhoneNum.getText().toString().trim().length() == 11) {
             mHostActivity.mBtnNext.setEnabled(true);
             mHostActivity.mBtnNext.setBackgroundResource(R.drawable.basic_common_red_button_bg);
         } else {

@@ -43,4 +43,9 @@ public class FuncChangePad extends BaseManageFunc {
             mHostFragment.launchActivity(ChangePadActivity.getStartIntent(mContext, pad));
         }
     }
+
+    // Entry point for the merged listener class.
+    public static void onDialogButtonClick(BaseDialog dialog, View view) {
+        dialog.dismiss();
+    }
 }

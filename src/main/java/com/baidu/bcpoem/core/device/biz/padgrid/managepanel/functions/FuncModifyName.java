@@ -142,4 +142,8 @@ public class FuncModifyName extends BaseManageFunc<FuncModifyName.ModifyNameMode
         model.applyNameChange(dialog, pad, editName);
     }
 
+    // Entry point for the shared callback forwarder class.
+    public static void handleModifyNameOk(FuncModifyName func, ModifyNameDialog dialog, PadBean pad, String editName) {
+        func.applyNameChange(dialog, pad, editName);
+    }
 }

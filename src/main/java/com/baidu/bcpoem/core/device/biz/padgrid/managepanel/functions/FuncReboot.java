@@ -162,7 +162,7 @@ public class FuncReboot extends BaseManageFunc<FuncReboot.RebootModel> {
                     // array throws rather than falling to the else branch.
                     if (result.getJSONArray("response") != null
                             && result.getJSONArray("response").getJSONObject(0) != null
-                            && result.getJSONArray("response").getJSONObject(0).c("rebootStatus").intValue() == 0) {
+                            && result.getJSONArray("response").getJSONObject(0).getInteger("rebootStatus").intValue() == 0) {
                         // The toast names the pad's own instance code, not one taken from the
                         // response.
                         mManageFuc.rebootDeviceSuccess(result, currentPad.instanceCode);
@@ -210,7 +210,7 @@ public class FuncReboot extends BaseManageFunc<FuncReboot.RebootModel> {
                     // single-element request above.
                     if (result.getJSONArray("data") != null
                             && result.getJSONArray("data").getJSONObject(0) != null
-                            && result.getJSONArray("data").getJSONObject(0).c("rebootStatus").intValue() == 0) {
+                            && result.getJSONArray("data").getJSONObject(0).getInteger("rebootStatus").intValue() == 0) {
                         JSONObject jsonOb = result.getJSONArray("data").getJSONObject(0);
                         long taskId = jsonOb.getLongValue("taskId");
                         String instanceCode = jsonOb.getString("instanceCode");

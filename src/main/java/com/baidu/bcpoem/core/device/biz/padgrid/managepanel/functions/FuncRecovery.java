@@ -151,7 +151,7 @@ public class FuncRecovery extends BaseManageFunc<FuncRecovery.RecoveryModel> {
                     // field the reboot path uses.
                     if (result.getJSONArray("response") != null
                             && result.getJSONArray("response").getJSONObject(0) != null
-                            && result.getJSONArray("response").getJSONObject(0).c("rebootStatus").intValue() == 0) {
+                            && result.getJSONArray("response").getJSONObject(0).getInteger("rebootStatus").intValue() == 0) {
                         mManageFuc.resetDeviceSuccess(result, currentPad.getInstanceCode());
                     } else {
                         mManageFuc.resetDeviceErrorCode(result);
@@ -200,7 +200,7 @@ public class FuncRecovery extends BaseManageFunc<FuncRecovery.RecoveryModel> {
                     // "data" array throws.
                     if (result.getJSONArray("data") != null
                             && result.getJSONArray("data").getJSONObject(0) != null
-                            && result.getJSONArray("data").getJSONObject(0).c("resetStatus").intValue() == 0) {
+                            && result.getJSONArray("data").getJSONObject(0).getInteger("resetStatus").intValue() == 0) {
                         JSONObject jsonOb = result.getJSONArray("data").getJSONObject(0);
                         long taskId = jsonOb.getLongValue("taskId");
                         String instanceCode = jsonOb.getString("instanceCode");
@@ -237,5 +237,10 @@ public class FuncRecovery extends BaseManageFunc<FuncRecovery.RecoveryModel> {
 
     private void resetDeviceSuccess(JSONObject bean, String instanceCode) {
         ToastHelper.showLong(instanceCode + "将在一分钟内完成恢复出厂，期间无法控制云手机");
+    }
+
+    // Entry point for the merged listener class: the reset was confirmed.
+    public static void invokeResetDevice(FuncRecovery func, PadBean pad) {
+        func.resetDeviceOnOk(pad);
     }
 }

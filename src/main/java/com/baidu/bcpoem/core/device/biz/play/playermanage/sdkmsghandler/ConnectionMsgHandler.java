@@ -1,6 +1,5 @@
 package com.baidu.bcpoem.core.device.biz.play.playermanage.sdkmsghandler;
 
-import util.DialogButtonListeners;
 
 import com.baidu.bcpoem.base.uibase.adapter.LogHelper;
 import com.baidu.bcpoem.base.utils.NetworkUtil;
@@ -15,10 +14,10 @@ import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 import com.baidu.bcpoem.libcommon.uiutil.LifeCycleChecker;
 import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
 
-import f8.t;
-import f8.v_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
 
-import h8.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 连接相关类型的消息 处理器
@@ -159,19 +158,19 @@ public class ConnectionMsgHandler extends BaseMsgHandler {
             ToastHelper.show("云手机被其他客户端控制，若非本人操作，请及时修改密码", direction);
             finishHost();
         } else if (code == 196616) {//该设备已被禁用
-            ToastHelper.show(DialogButtonListeners.concat("云手机已被禁用。错误码:", code), direction);
+            ToastHelper.show("云手机已被禁用。错误码:" + code, direction);
             finishHost();
         } else if (code == 196617) {//连接云手机失败
-            ToastHelper.show(DialogButtonListeners.concat("连接云手机失败，请刷新当前界面重试。错误码:", code), direction);
+            ToastHelper.show("连接云手机失败，请刷新当前界面重试。错误码:" + code, direction);
             finishHost();
         } else if (code == 196618) {//无法操作不属于你的云手机
-            ToastHelper.show(DialogButtonListeners.concat("无法控制不属于你的云手机。错误码:", code), direction);
+            ToastHelper.show("无法控制不属于你的云手机。错误码:" + code, direction);
             finishHost();
         } else if (code == 196619) {//云手机已过期
-            ToastHelper.show(DialogButtonListeners.concat("控制失败，云手机已过期，请刷新当前界面。错误码:", code), direction);
+            ToastHelper.show("控制失败，云手机已过期，请刷新当前界面。错误码:" + code, direction);
             finishHost();
         } else if (code == 196620) {//云手机出现故障
-            ToastHelper.show(DialogButtonListeners.concat("云手机出现故障。错误码:", code), direction);
+            ToastHelper.show("云手机出现故障。错误码:" + code, direction);
             finishHost();
         } else if (code == 196621) {
             callbackManager.onReconnecting();
@@ -179,13 +178,13 @@ public class ConnectionMsgHandler extends BaseMsgHandler {
             ToastHelper.show("云手机正在维护中，请关注维护通知。", direction);
             finishHost();
         } else if (code == 196623) {
-            ToastHelper.show(DialogButtonListeners.concat("控制失败，云手机授权已结束。错误码:", code), direction);
+            ToastHelper.show("控制失败，云手机授权已结束。错误码:" + code, direction);
             finishHost();
         } else if (code == 196626) {
             ToastHelper.show("云手机的剩余控制时间不足", direction);
             finishHost();
         } else if (code == 196668) {
-            ToastHelper.show(DialogButtonListeners.concat("连接云手机失败，请重连。错误码:", code), direction);
+            ToastHelper.show("连接云手机失败，请重连。错误码:" + code, direction);
             mPresenter.getNewSession();
         } else if (controlBean != null && controlBean.getControlList() != null && (controlNodeIndex < controlBean.getControlList().size() - 1 && (code == 262254 || code == 65539))) {
             controlNodeIndex ++;
@@ -200,7 +199,7 @@ public class ConnectionMsgHandler extends BaseMsgHandler {
             ToastHelper.show("服务器人数爆满，请稍后重试", direction);
             finishHost();
         } else {
-            ToastHelper.show(DialogButtonListeners.concat("连接云手机失败，请重连。错误码:", code), direction);
+            ToastHelper.show("连接云手机失败，请重连。错误码:" + code, direction);
             finishHost();
         }
     }
@@ -210,12 +209,12 @@ public class ConnectionMsgHandler extends BaseMsgHandler {
     }
 
     /**
-     * The task is wrapped in a t and subscribed on the scheduler from a_2.a(), and the result is
+     * The task is wrapped in an Observable and subscribed on the main-thread scheduler, and the result is
      * not kept.
      */
-    private void runOnMainThread(v_2 task) {
-        t.create(task)
-                .subscribeOn(a_2.a())
+    private void runOnMainThread(ObservableOnSubscribe<Object> task) {
+        Observable.create(task)
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe();
     }
 

@@ -2,8 +2,8 @@ package com.baidu.bcpoem.core.device.biz.padgrid.managepanel.functions.abs;
 
 import android.content.Context;
 
-import rx.CompositeDisposable;
-import rx.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds the subscriptions of one function; onDestroy disposes them all and drops the function and

@@ -1,0 +1,48 @@
+package com.baidu.bcpoem.pay;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.fastjson.JSONObject;
+
+/**
+ * Pays the order a batch (gateway) request created, through the pay SDK of its pay mode, and
+ * reports the outcome with the order id.
+ */
+public class BatchPayController {
+
+    private final String orderId;
+    private final String payMode;
+    private BatchPayListener listener;
+
+    public BatchPayController(String orderId, String payMode) {
+        this.orderId = orderId;
+        this.payMode = payMode;
+    }
+
+    public void setListener(BatchPayListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * result is the gateway answer: its resultInfo holds what the pay SDK needs.
+     */
+    public void pay(FragmentActivity activity, JSONObject result) {
+        PayController controller = new PayController(null, payMode, null, orderId);
+        controller.setListener(new PayListener() {
+            @Override
+            public void onSuccess(String payModeCode, String message) {
+                if (listener != null) {
+                    listener.onSuccess(orderId, payModeCode);
+                }
+            }
+
+            @Override
+            public void onFailed(String payModeCode, String message, String errCode) {
+                if (listener != null) {
+                    listener.onFailed(orderId, message, payModeCode);
+                }
+            }
+        });
+        controller.pay(activity, result);
+    }
+}

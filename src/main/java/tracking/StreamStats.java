@@ -1,0 +1,8 @@
+package tracking;
+
+/**
+ * Figures of the received WebRTC video stream.
+ */
+public class StreamStats {
+    public String decoderImplementation;
+}

@@ -1,0 +1,7 @@
+package util.noop;
+
+/**
+ * Marker type of a subscriber to results of type R.
+ */
+public interface Subscriber<R> {
+}

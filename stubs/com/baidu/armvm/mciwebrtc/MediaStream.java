@@ -1,0 +1,23 @@
+package com.baidu.armvm.mciwebrtc;
+
+/*
+ * Stand-in for the stream SDK's renamed WebRTC (com.baidu.armvm.mciwebrtc, the maker's build of
+ * org.webrtc backed by libjingle_peerconnection_mci_so; not served by any registry). Plain Java:
+ * no media engine, no network; see PeerConnection for what the stand-in connection does.
+ */
+import java.util.ArrayList;
+import java.util.List;
+
+public class MediaStream {
+    public final List<AudioTrack> audioTracks = new ArrayList<>();
+    public final List<VideoTrack> videoTracks = new ArrayList<>();
+    private final String id;
+
+    public MediaStream(String id) {
+        this.id = id;
+    }
+
+    public String getId() {
+        return id;
+    }
+}

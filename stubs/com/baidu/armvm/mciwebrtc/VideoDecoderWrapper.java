@@ -1,0 +1,12 @@
+package com.baidu.armvm.mciwebrtc;
+
+/*
+ * Stand-in for the stream SDK's renamed WebRTC (com.baidu.armvm.mciwebrtc, the maker's build of
+ * org.webrtc backed by libjingle_peerconnection_mci_so; not served by any registry). Plain Java:
+ * no media engine, no network; see PeerConnection for what the stand-in connection does.
+ */
+public class VideoDecoderWrapper {
+    /** frames decoded and their total decode time since the SDK last read them */
+    public static volatile int sDecodeNum = 0;
+    public static volatile int sDecodeTimeMs = 0;
+}

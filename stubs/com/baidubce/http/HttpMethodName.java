@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the object-storage SDK (com.baidubce, BOS): not the maker's code, written from
+ * what this app calls. The "bucket" is a folder on this machine, see BosClient.
+ */
+package com.baidubce.http;
+
+public enum HttpMethodName {
+    GET, POST, PUT, DELETE, HEAD, OPTIONS
+}
