@@ -95,17 +95,9 @@ public class XRefreshView extends LinearLayout {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
-        for (int i = 0; i < getChildCount(); i++) {
-            if (getChildAt(i) != headerView) {
-                setContentView(getChildAt(i));
-                break;
-            }
-        }
-    }
-
+    /**
+     * The first child that is not the header (e.g. the list of the layout) is the content.
+     */
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);

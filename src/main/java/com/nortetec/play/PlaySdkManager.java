@@ -308,6 +308,27 @@ public class PlaySdkManager {
     }
 
     /**
+     * A WebRTC callback threw (MciHandlerException): reported once per setParams as 10014, and the
+     * session is ended with that code.
+     */
+    public static void onJniException(PlaySdkManager manager, Exception exception, String info) {
+        if (manager.isMciHandlerException) {
+            return;
+        }
+        manager.isMciHandlerException = true;
+        StatisticsHelper.upErrLog(10014, info, 1);
+        SWLog.logException("JNICallJavaException", exception);
+        if (null != manager.mInternalListener) {
+            manager.mInternalListener.errCodeNotify(10014);
+        }
+        synchronized (manager.lockDataSource) {
+            if (manager.mSwDataSource != null) {
+                manager.mSwDataSource.handleDisconnect(10014, "WebRtcJNICallJavaException");
+            }
+        }
+    }
+
+    /**
      * Result of a stream library check started through an InitCallbackForwarder (mode 0): the
      * same steps as the check callback of init. Success initialises the runtime; a 10005 whose
      * info holds "-11" is tried again (three attempts in all, the 32-bit library when the info
@@ -542,22 +563,7 @@ public class PlaySdkManager {
         isMciHandlerException = false;
         // The handler reports only once per setParams call. isMciHandlerException blocks repeats
         // until the next setParams clears it.
-        MciHandlerException.sWebrtcException = (exception, info) -> {
-            if (isMciHandlerException) {
-                return;
-            }
-            isMciHandlerException = true;
-            StatisticsHelper.upErrLog(10014, info, 1);
-            SWLog.logException("JNICallJavaException", exception);
-            if (null != mInternalListener) {
-                mInternalListener.errCodeNotify(10014);
-            }
-            synchronized (lockDataSource) {
-                if (mSwDataSource != null) {
-                    mSwDataSource.handleDisconnect(10014, "WebRtcJNICallJavaException");
-                }
-            }
-        };
+        MciHandlerException.sWebrtcException = (exception, info) -> onJniException(this, exception, info);
         // In gw and p2p modes mApiLevel becomes 4 or 3, which reConnect uses to request an
         // in-place reconnect. A soft player is swapped for a hard one (type 2) in these modes.
         if ("gw".equals(swPlayInfo.getWebrtcMode()) || "p2p".equals(swPlayInfo.getWebrtcMode())) {

@@ -518,8 +518,8 @@ public class HttpFetcher {
         // doPrivacyPost blocks on network I/O, so it runs on a worker scheduler. Results are
         // observed on the main thread.
         return Observable.<HttpResult<String>>create(emitter -> doPrivacyPost(urlPath, requestBody, emitter))
-                .subscribeOn(schedulers.BackgroundSchedulers.WORKER)
-                .observeOn(mainthread.MainThreadSchedulers.mainThread());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**

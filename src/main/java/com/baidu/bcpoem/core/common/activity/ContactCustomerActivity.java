@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.baidu.bcpoem.base.uibase.dialog.BasicDialog;
+import com.baidu.bcpoem.base.uibase.mvp.AbsPresenter;
 import com.baidu.bcpoem.base.uibase.mvp.biz.BaseMvpActivity2;
 import com.baidu.bcpoem.libcommon.sys.SystemPrintUtil;
 import com.baidu.bcpoem.basic.SingletonHolder;
@@ -260,4 +261,11 @@ public class ContactCustomerActivity extends BaseMvpActivity2 {
         super.onDestroy();
     }
 
+    /**
+     * The page works through its business presenters only.
+     */
+    @Override
+    public AbsPresenter initPresenter() {
+        return null;
+    }
 }

@@ -38,13 +38,13 @@ public class PermissionManagePadListActivity_ViewBinding implements Unbinder {
 
     View view;
     target.deviceList = Utils.castView(
-        Utils.findView(
+        Utils.findRequiredView(
             source,        R.id.rlv_device_list,
              "field 'deviceList'"),         R.id.rlv_device_list,
             "field 'deviceList'",                 RecyclerView.class);
     // This view is both stored in a field and given a click handler, so it is kept in
     // ivAllSwitchView for unbind().
-    view = Utils.findView(
+    view = Utils.findRequiredView(
         source,        R.id.iv_all_switch,
              "field 'ivAllSwitch' and method 'onViewClicked'");
     target.ivAllSwitch = Utils.castView(
@@ -58,23 +58,23 @@ public class PermissionManagePadListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     }); target.ivDivider = Utils.castView(
-        Utils.findView(
+        Utils.findRequiredView(
             source,        R.id.iv_diver,
              "field 'ivDivider'"),         R.id.iv_diver,
             "field 'ivDivider'",                 ImageView.class);
     target.tvAllowPermission = Utils.castView(
-        Utils.findView(
+        Utils.findRequiredView(
             source,        R.id.tv_allow_permission,
              "field 'tvAllowPermission'"),         R.id.tv_allow_permission,
             "field 'tvAllowPermission'",                 TextView.class);
     target.rlListEmpty = Utils.castView(
-        Utils.findView(
+        Utils.findRequiredView(
             source,        R.id.rl_list_empty,
              "field 'rlListEmpty'"),         R.id.rl_list_empty,
             "field 'rlListEmpty'",                 RelativeLayout.class);
     // The back view gets only a click handler and no field on the target, but it is still kept so
     // unbind() can remove the listener.
-    view = Utils.findView(
+    view = Utils.findRequiredView(
         source,        R.id.back,
              "method 'onViewClicked'");
     backView = view;

@@ -24,7 +24,6 @@ import com.baidu.bcpoem.basic.global.UserGlobalDataHolder;
 import com.baidu.bcpoem.basic.helper.SettingUtil;
 import com.baidu.bcpoem.basic.helper.statistics.StatisticsHelper;
 import com.baidu.bcpoem.core.R;
-import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.core.common.presenter.SettingPresenter;
 import com.baidu.bcpoem.core.common.presenter.impl.SettingPresenterImp;
 import com.baidu.bcpoem.core.common.view.SettingView;
@@ -41,48 +40,48 @@ import java.util.Arrays;
  */
 public class SettingsActivity extends BaseMvpActivity2<SettingPresenter> implements SettingView {
 
-    @BindView(R2.id.tv_about)
+    @BindView(R.id.tv_about)
     public TextView tvAbout;
-    @BindView(R2.id.ll_about_item)
+    @BindView(R.id.ll_about_item)
     public LinearLayout llAboutItem;
-    @BindView(R2.id.ll_logout)
+    @BindView(R.id.ll_logout)
     public LinearLayout llLogout;
-    @BindView(R2.id.ll_switch_account)
+    @BindView(R.id.ll_switch_account)
     public LinearLayout llSwitchAccount;
-    @BindView(R2.id.ll_login_manage)
+    @BindView(R.id.ll_login_manage)
     public LinearLayout llLoginManage;
-    @BindView(R2.id.switch_network_setting)
+    @BindView(R.id.switch_network_setting)
     public ImageView mSwitchNetworkSetting;
-    @BindView(R2.id.switch_pad_tips)
+    @BindView(R.id.switch_pad_tips)
     public ImageView mSwitchPadTips;
-    @BindView(R2.id.dialog_hint_setting)
+    @BindView(R.id.dialog_hint_setting)
     public ImageView mDialogHintSetting;
-    @BindView(R2.id.tv_no_wifi_state)
+    @BindView(R.id.tv_no_wifi_state)
     public TextView mTvNoWifiState;
-    @BindView(R2.id.tv_dev_screenshot_definition)
+    @BindView(R.id.tv_dev_screenshot_definition)
     public TextView mTvDevScreenshotDefinition;
-    @BindView(R2.id.switch_voice_setting)
+    @BindView(R.id.switch_voice_setting)
     public ImageView mSwitchVoiceSetting;
-    @BindView(R2.id.switch_virtual_key_setting)
+    @BindView(R.id.switch_virtual_key_setting)
     public ImageView mSwitchVirtualKeySetting;
-    @BindView(R2.id.switch_fully_screen_setting)
+    @BindView(R.id.switch_fully_screen_setting)
     public ImageView mSwitchFullyScreenSetting;
-    @BindView(R2.id.ll_authorization_manager)
+    @BindView(R.id.ll_authorization_manager)
     public LinearLayout llAuthorizationManager;
 
-    @OnClick({R2.id.rl_no_wifi_tip, R2.id.rl_dev_screenshot_definition,
-            R2.id.ll_logout, R2.id.switch_network_setting,
-            R2.id.switch_pad_tips,
-            R2.id.dialog_hint_setting,
-            R2.id.switch_voice_setting,
-            R2.id.switch_virtual_key_setting,
-            R2.id.switch_fully_screen_setting,
-            R2.id.ll_about_item,
-            R2.id.ll_switch_account,
-            R2.id.login_machine_manager_item,
-            R2.id.authorization_manager_item,
-            R2.id.auto_renewal_manager_item,
-            R2.id.pad_permission_manager_item,
+    @OnClick({R.id.rl_no_wifi_tip, R.id.rl_dev_screenshot_definition,
+            R.id.ll_logout, R.id.switch_network_setting,
+            R.id.switch_pad_tips,
+            R.id.dialog_hint_setting,
+            R.id.switch_voice_setting,
+            R.id.switch_virtual_key_setting,
+            R.id.switch_fully_screen_setting,
+            R.id.ll_about_item,
+            R.id.ll_switch_account,
+            R.id.login_machine_manager_item,
+            R.id.authorization_manager_item,
+            R.id.auto_renewal_manager_item,
+            R.id.pad_permission_manager_item,
     })
     public void onViewClicked(View view) {
         // Every bound view shares this handler, so one fast double-click check covers them all.

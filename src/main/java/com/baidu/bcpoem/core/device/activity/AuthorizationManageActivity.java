@@ -27,11 +27,6 @@ public class AuthorizationManageActivity extends BaseTabListActivity {
     }
 
     @Override
-    public int getContentLayoutId() {
-        return R.layout.basic_activity_new_layout;
-    }
-
-    @Override
     public int tabContentLayoutId() {
         return R.layout.basic_layout_tab_content;
     }

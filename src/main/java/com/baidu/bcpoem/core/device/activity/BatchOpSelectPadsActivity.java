@@ -428,7 +428,7 @@ public class BatchOpSelectPadsActivity extends BaseMvpActivity<BatchOpSelectPres
      * Static with a WeakReference so the dialog's listener does not keep a finished activity
      * alive; clicks after that are ignored.
      */
-    private static class DialogOkListener implements View.OnClickListener {
+    private static class DialogOkListener implements CommonTimingDialog.OkClickeListener {
 
         private WeakReference<BatchOpSelectPadsActivity> wrActivity;
         private List paramList;
@@ -441,7 +441,7 @@ public class BatchOpSelectPadsActivity extends BaseMvpActivity<BatchOpSelectPres
         }
 
         @Override
-        public void onClick(final View v) {
+        public void onOkClicked() {
             BatchOpSelectPadsActivity activity = wrActivity.get();
             if (activity == null) {
                 return;

@@ -184,7 +184,7 @@ public class ChangePadActivity extends BaseMvpActivity<ChangePadPresenter> imple
             instanceCodes.add(padBeans.get(i).getInstanceCode());
         }
         List<RenewalConditionalBean.Zone> zoneList = padZoneAdapter.getData();
-        List<String> zoneIds = new ArrayList<>();//所属区域
+        List<Long> zoneIds = new ArrayList<>();//所属区域
         for (RenewalConditionalBean.Zone zone : zoneList) {
             if (zone.isCheck()) {
                 zoneIds.add(zone.getZoneId());
@@ -580,7 +580,7 @@ public class ChangePadActivity extends BaseMvpActivity<ChangePadPresenter> imple
      * Confirms the replace: shows the loading dialog and sends the request.
      */
     public static void confirmNormalInstanceReplace(ChangePadActivity activity, ArrayList<String> instanceCodes, List<String> versions,
-                                                    List<String> zoneIds, BaseDialog dialog, View view) {
+                                                    List<Long> zoneIds, BaseDialog dialog, View view) {
         dialog.dismiss();
         activity.openDialog(activity.loadingDialog, null);
         activity.mPresenter.normalInstanceReplace(activity.replaceMode, instanceCodes, versions, zoneIds);
@@ -627,5 +627,15 @@ public class ChangePadActivity extends BaseMvpActivity<ChangePadPresenter> imple
         }
         activity.startGetDeviceInfo();
         dialog.dismiss();
+    }
+
+    // Entry point for the shared listener classes.
+    public static void onZoneItemClick(ChangePadActivity changePadActivity, BaseRvAdapter adapter, View view, int position) {
+        changePadActivity.onZoneItemClick(adapter, view, position);
+    }
+
+    // Entry point for the shared listener classes.
+    public static void onRomItemClick(ChangePadActivity changePadActivity, BaseRvAdapter adapter, View view, int position) {
+        changePadActivity.onRomItemClick(adapter, view, position);
     }
 }

@@ -16,7 +16,7 @@ public final class ErrorConsumer implements Consumer<Throwable> {
     public final int id;
 
     @Override
-    public final void accept(Throwable obj) {
+    public final void accept(Throwable obj) throws Exception {
         switch (this.id) {
             case 0:
                 // The cast assumes the stream only ever delivers Throwable values.

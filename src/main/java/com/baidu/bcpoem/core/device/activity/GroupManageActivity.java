@@ -22,7 +22,6 @@ import com.baidu.bcpoem.basic.bean.GroupPadDetailBean;
 import com.baidu.bcpoem.basic.dialog.LoadingDialog;
 import com.baidu.bcpoem.basic.helper.statistics.StatisticsHelper;
 import com.baidu.bcpoem.core.R;
-import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.core.device.adapter.GroupManageAdapter;
 import com.baidu.bcpoem.core.device.dialog.ModifyNameDialog;
 import com.baidu.bcpoem.core.device.global.DeviceGlobalDataHolder;
@@ -47,29 +46,29 @@ import java.util.List;
  */
 public class GroupManageActivity extends BaseMvpActivity<GroupManagePresenter> implements GroupManageView {
 
-    @BindView(R2.id.fl_content)
+    @BindView(R.id.fl_content)
     public FrameLayout flContent;
-    @BindView(R2.id.tv_add_group)
+    @BindView(R.id.tv_add_group)
     public TextView     mTvAddGroup;
-    @BindView(R2.id.expandable_list_view)
+    @BindView(R.id.expandable_list_view)
     public ExpandableListView mListView;
-    @BindView(R2.id.ll_pad_move_group)
+    @BindView(R.id.ll_pad_move_group)
     public LinearLayout mLlPadMoveGroup;
-    @BindView(R2.id.tv_selected_tip)
+    @BindView(R.id.tv_selected_tip)
     public TextView     tvSelectedTip;
-    @BindView(R2.id.tv_submit)
+    @BindView(R.id.tv_submit)
     public TextView     tvSubmit;
-    @BindView(R2.id.tv_warn)
+    @BindView(R.id.tv_warn)
     public TextView     tvWarn;
-    @BindView(R2.id.load_gif_view)
+    @BindView(R.id.load_gif_view)
     public AVLoadingIndicatorView mLoadGifView;
-    @BindView(R2.id.load_layout)
+    @BindView(R.id.load_layout)
     public RelativeLayout  loadLayout;
-    @BindView(R2.id.text_hint)
+    @BindView(R.id.text_hint)
     public TextView        textHint;
-    @BindView(R2.id.btn_refresh)
+    @BindView(R.id.btn_refresh)
     public TextView        btnRefresh;
-    @BindView(R2.id.iv_no_signal)
+    @BindView(R.id.iv_no_signal)
     public ImageView       ivNoSignal;
 
     private LoadingUtils loadingUtils;
@@ -282,7 +281,7 @@ public class GroupManageActivity extends BaseMvpActivity<GroupManagePresenter> i
         }
     }
 
-    @OnClick({R2.id.tv_submit, R2.id.tv_add_group, R2.id.btn_refresh})
+    @OnClick({R.id.tv_submit, R.id.tv_add_group, R.id.btn_refresh})
     public void onClick(View view) {
         // Rapid repeat taps are dropped so one click cannot open two dialogs or start two moves.
         if (ClickUtil.isFastDoubleClick()) {
@@ -328,5 +327,15 @@ public class GroupManageActivity extends BaseMvpActivity<GroupManagePresenter> i
         if (mPresenter != null) {
             mPresenter.addGroupName(newName);
         }
+    }
+
+    // Entry point for the shared listener classes.
+    public static void addGroupNameFromDialog(GroupManageActivity groupManageActivity, ModifyNameDialog modifyNameDialog, String newName) {
+        groupManageActivity.addGroupNameFromDialog(modifyNameDialog, newName);
+    }
+
+    // Entry point for the shared listener classes.
+    public static void onGroupExpand(GroupManageActivity groupManageActivity, int groupPosition) {
+        groupManageActivity.onGroupExpand(groupPosition);
     }
 }

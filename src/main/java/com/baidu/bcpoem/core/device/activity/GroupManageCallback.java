@@ -39,7 +39,7 @@ class GroupManageCallback implements GroupManageAdapter.GroupManageAdapterCallba
 		// 删除分组
 		NewCommonDialog dialog = new NewCommonDialog();
 		dialog.isContentCenter(true);
-		dialog.setOkClickeListener(param -> GroupManageCallback.this.deleteGroupFromDialog(groupBean));
+		dialog.setOkClickeListener(() -> GroupManageCallback.this.deleteGroupFromDialog(groupBean));
 		manageActivity.openDialog(dialog, dialog.getArgumentsBundle("删除分组", String.format(manageActivity.getResources().getString(R.string.device_group_delete_tip),
 				groupBean.getGroupName()), "确认", "取消"));
 	}

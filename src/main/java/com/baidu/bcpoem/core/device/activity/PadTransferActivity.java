@@ -311,7 +311,7 @@ public class PadTransferActivity extends BaseMvpActivity<PadTransferPresenterImp
                 setBtnText2("确认转移").
                 setCancelable(false);
         // 模板与参数注入
-        new DialogHelper<MessageDialogConfig>(dialogConfigTwoBtn, template)
+        new DialogHelper<>(dialogConfigTwoBtn, template)
                 .setListener1((dialog, v) -> dismissDialog(dialog, v))
                 .setListener2((dialog, v) -> dismissAndResendSms(this, dialog, v))
                 .show(this);

@@ -21,7 +21,6 @@ import com.baidu.bcpoem.basic.data.sp.CCSPUtil;
 import com.baidu.bcpoem.basic.dialog.NewCommonDialog;
 import com.baidu.bcpoem.basic.helper.statistics.StatisticsHelper;
 import com.baidu.bcpoem.core.R;
-import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.core.device.adapter.PadMoveGroupItem;
 import com.baidu.bcpoem.core.device.global.DeviceGlobalDataHolder;
 import com.baidu.bcpoem.core.device.presenter.PadMoveGroupPresenter;
@@ -56,7 +55,7 @@ public class SelectGroupActivity extends BaseMvpActivity<PadMoveGroupPresenter> 
      */
     public static final String KEY_SELECT_PAD_NUM = "KEY_SELECT_PAD_NUM";
 
-    @BindView(R2.id.list)
+    @BindView(R.id.list)
     public RecyclerView mRecyclerView;
 
     /**
@@ -216,9 +215,9 @@ public class SelectGroupActivity extends BaseMvpActivity<PadMoveGroupPresenter> 
         // 移动按钮
         final NewCommonDialog dialog = new NewCommonDialog();
         dialog.isContentCenter(true);
-        dialog.setOkClickeListener(new NewCommonDialog.OKClickeListener() {
+        dialog.setOkClickeListener(new NewCommonDialog.OkClickeListener() {
             @Override
-            public void onOKClick() {
+            public void onOkClicked() {
                 // 去移动
                 movePadsToGroup(groupBean);
 

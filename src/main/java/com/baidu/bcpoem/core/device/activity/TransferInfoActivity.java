@@ -14,7 +14,6 @@ import com.baidu.bcpoem.base.uibase.activity.BaseMvpActivity;
 import com.baidu.bcpoem.base.uibase.mvp.AbsPresenter;
 import com.baidu.bcpoem.basic.bean.TransferWorkflow;
 import com.baidu.bcpoem.core.R;
-import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.libcommon.sys.ClipboardUtil;
 import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
 
@@ -25,22 +24,22 @@ public class TransferInfoActivity extends BaseMvpActivity {
 
     private TransferWorkflow mTransferWorkflow;   //转移工作流信息
 
-    @BindView(R2.id.tv_transfer_account_value)
+    @BindView(R.id.tv_transfer_account_value)
     public TextView mAccountValue;      //转移目标账号
 
-    @BindView(R2.id.tv_transfer_phone_count_value)
+    @BindView(R.id.tv_transfer_phone_count_value)
     public TextView mPhoneCountValue;  //转移设备数
 
-    @BindView(R2.id.tv_transfer_id_value)
+    @BindView(R.id.tv_transfer_id_value)
     public TextView mIdValue;      //转移id
 
-    @BindView(R2.id.tv_transfer_time_value)
+    @BindView(R.id.tv_transfer_time_value)
     public TextView mTimeValue;      //转移时间
 
-    @BindView(R2.id.iv_transfer_state)
+    @BindView(R.id.iv_transfer_state)
     public ImageView mStateValue;   //转移状态
 
-    @BindView(R2.id.tv_transfer_title)
+    @BindView(R.id.tv_transfer_title)
     public TextView mTitleValue;    //转移结果
 
 
@@ -107,7 +106,7 @@ public class TransferInfoActivity extends BaseMvpActivity {
     }
 
 
-    @OnClick({R2.id.back, R2.id.tv_transfer_id_copy})
+    @OnClick({R.id.back, R.id.tv_transfer_id_copy})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.back) {

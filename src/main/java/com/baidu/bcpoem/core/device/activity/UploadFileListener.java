@@ -19,7 +19,7 @@ public final class UploadFileListener implements ObservableOnSubscribe, FileMana
     }
 
     @Override
-    public final void subscribe(ObservableEmitter emitter) {
+    public final void subscribe(ObservableEmitter emitter) throws Exception {
         // Called once per subscription; the activity pushes the sorted files through the given
         // emitter.
         UploadFileManageActivity.emitSortedFiles(this.activity, emitter);

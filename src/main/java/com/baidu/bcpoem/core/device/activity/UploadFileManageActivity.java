@@ -709,4 +709,19 @@ public class UploadFileManageActivity extends BaseLayoutActivity implements Base
     public static void collectAllUpFiles(UploadFileManageActivity activity, long userId) {
         activity.collectAllUpFiles(userId);
     }
+
+    // Entry point for the shared listener classes.
+    public static void onItemClicked(UploadFileManageActivity uploadFileManageActivity, UploadFileEntity upLoadFileBean) {
+        uploadFileManageActivity.onItemClicked(upLoadFileBean);
+    }
+
+    // Entry point for the shared listener classes.
+    public static void emitSortedFiles(UploadFileManageActivity uploadFileManageActivity, ObservableEmitter<String> uom) throws Exception {
+        uploadFileManageActivity.emitSortedFiles(uom);
+    }
+
+    // Entry point for the shared listener classes.
+    public static void onAutoInstallChanged(UploadFileManageActivity uploadFileManageActivity, CompoundButton compoundButton, boolean isChecked) {
+        uploadFileManageActivity.onAutoInstallChanged(compoundButton, isChecked);
+    }
 }

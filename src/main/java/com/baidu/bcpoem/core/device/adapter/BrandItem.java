@@ -78,4 +78,14 @@ public class BrandItem implements AdapterItem<BrandModelBean> {
         BrandModelBean getSelectBrand();
         void brandSelected(BrandModelBean brandModel, int pos);
     }
+
+    // Entry point for the shared click listener class: a tap on a brand row.
+    public static void dispatchBrandClick(BrandItem item, BrandModelBean brandModel, int pos, View v) {
+        if (ClickUtil.isFastDoubleClick()) {
+            return;
+        }
+        if (item.itemCallback != null) {
+            item.itemCallback.brandSelected(brandModel, pos);
+        }
+    }
 }

@@ -322,4 +322,19 @@ public class ChildRecyclerViewAdapter extends RecyclerView.Adapter<ChildRecycler
 
         void onCheckBoxChange();
     }
+
+    // Entry point for the shared listener classes.
+    public static void toggleItemCheck(ChildRecyclerViewAdapter childRecyclerViewAdapter, int position, ItemHolder itemHolder, View view) {
+        childRecyclerViewAdapter.toggleItemCheck(position, itemHolder, view);
+    }
+
+    // Entry point for the shared listener classes.
+    public static boolean onItemLongClick(ChildRecyclerViewAdapter childRecyclerViewAdapter, int position, ItemHolder itemHolder, View view) {
+        return childRecyclerViewAdapter.onItemLongClick(position, itemHolder, view);
+    }
+
+    // Entry point for the shared listener classes.
+    public static void handleStateClick(ChildRecyclerViewAdapter childRecyclerViewAdapter, UploadingFileEntity fileEntity, ItemHolder itemHolder, View view) {
+        childRecyclerViewAdapter.handleStateClick(fileEntity, itemHolder, view);
+    }
 }

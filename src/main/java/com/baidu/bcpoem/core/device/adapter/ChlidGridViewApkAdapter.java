@@ -17,7 +17,6 @@ import com.baidu.bcpoem.basic.data.db.DbFetcher;
 import com.baidu.bcpoem.basic.data.db.room.entity.UploadApkEntity;
 import com.baidu.bcpoem.basic.data.db.room.entity.UploadingFileEntity;
 import com.baidu.bcpoem.core.R;
-import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.core.device.DeviceDataHolder;
 import com.baidu.bcpoem.libcommon.commonutil.FileSizeUtil;
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
@@ -185,15 +184,15 @@ public class ChlidGridViewApkAdapter extends BaseAdapter {
      * Plain holder, not a ViewHolder; ButterKnife binds its fields from the inflated row.
      */
     public static class ItemHolder {
-        @BindView(R2.id.upload_child_icon)
+        @BindView(R.id.upload_child_icon)
         public SimpleDraweeView icon;
-        @BindView(R2.id.upload_apk_name)
+        @BindView(R.id.upload_apk_name)
         public TextView name;
-        @BindView(R2.id.upload_apk_size)
+        @BindView(R.id.upload_apk_size)
         public TextView size;
-        @BindView(R2.id.check_box)
+        @BindView(R.id.check_box)
         public CheckBox checkbox;
-        @BindView(R2.id.upload_child_layout)
+        @BindView(R.id.upload_child_layout)
         public RelativeLayout itemView;
 
         public ItemHolder(View itemView) {

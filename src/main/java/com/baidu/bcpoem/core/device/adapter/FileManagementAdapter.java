@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 import com.baidu.bcpoem.basic.data.db.room.entity.UploadFileEntity;
 import com.baidu.bcpoem.basic.data.db.room.entity.UploadingFileEntity;
 import com.baidu.bcpoem.core.R;
-import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.core.device.DeviceDataHolder;
 import com.baidu.bcpoem.libcommon.commonutil.FileSizeUtil;
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
@@ -56,17 +55,17 @@ public class FileManagementAdapter extends RecyclerView.Adapter<FileManagementAd
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R2.id.icon_file_img)
+        @BindView(R.id.icon_file_img)
         public ImageView fileIcon;
-        @BindView(R2.id.file_name)
+        @BindView(R.id.file_name)
         public TextView fileName;
-        @BindView(R2.id.file_size)
+        @BindView(R.id.file_size)
         public TextView fileSize;
-        @BindView(R2.id.icon_arrow)
+        @BindView(R.id.icon_arrow)
         public ImageView iconArrow;
-        @BindView(R2.id.checkbox)
+        @BindView(R.id.checkbox)
         public CheckBox checkBox;
-        @BindView(R2.id.iv_line)
+        @BindView(R.id.iv_line)
         public ImageView ivLine;
 
         public MyViewHolder(View item) {

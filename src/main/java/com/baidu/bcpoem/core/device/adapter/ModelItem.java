@@ -78,4 +78,14 @@ public class ModelItem implements AdapterItem<BrandModelBean.ModelBean> {
     }
 
     public View itemView;
+
+    // Entry point for the shared click listener class: a tap on a model row.
+    public static void handleItemClick(ModelItem item, BrandModelBean.ModelBean model, int position, View v) {
+        if (ClickUtil.isFastDoubleClick()) {
+            return;
+        }
+        if (item.itemCallback != null) {
+            item.itemCallback.modelSelected(model, position);
+        }
+    }
 }

@@ -109,4 +109,9 @@ public class PlayerDeviceTabAdapter extends RecyclerView.Adapter<PlayerDeviceTab
             ButterKnife.bind(this, view);
         }
     }
+
+    // Entry point for the shared listener classes.
+    public static void onTabClick(PlayerDeviceTabAdapter playerDeviceTabAdapter, View view) {
+        playerDeviceTabAdapter.onTabClick(view);
+    }
 }

@@ -99,4 +99,9 @@ public class PlayerGroupTabAdapter extends RecyclerView.Adapter<PlayerGroupTabAd
             ButterKnife.bind(this, view);
         }
     }
+
+    // Entry point for the shared listener classes.
+    public static void onTabClick(PlayerGroupTabAdapter playerGroupTabAdapter, int id, View view) {
+        playerGroupTabAdapter.onTabClick(view, id);
+    }
 }

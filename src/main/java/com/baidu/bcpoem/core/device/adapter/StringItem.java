@@ -73,4 +73,9 @@ public class StringItem implements AdapterItem<String> {
 
         String getSelectBrand();
     }
+
+    // Entry point for the shared listener classes.
+    public static void onItemClick(StringItem stringItem, String item, int position, View view) {
+        stringItem.onItemClick(item, position, view);
+    }
 }

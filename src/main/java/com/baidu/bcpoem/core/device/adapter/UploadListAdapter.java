@@ -23,7 +23,6 @@ import com.baidu.bcpoem.base.uibase.manager.WrapContentLinearLayoutManager;
 import com.baidu.bcpoem.basic.data.db.room.entity.UploadFileDoneEntity;
 import com.baidu.bcpoem.basic.data.db.room.entity.UploadingFileEntity;
 import com.baidu.bcpoem.core.R;
-import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.libcommon.commonutil.ClickUtil;
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 
@@ -61,15 +60,15 @@ public class UploadListAdapter extends BaseExpandableListAdapter {
     private OnReloadClickListener onReloadClickListener;
 
     public static class GroupHolder {
-        @BindView(R2.id.rl_title_bar)
+        @BindView(R.id.rl_title_bar)
         public RelativeLayout rlTitleBar;
-        @BindView(R2.id.cb_editor)
+        @BindView(R.id.cb_editor)
         public CheckBox checkBox;
-        @BindView(R2.id.upload_group_text)
+        @BindView(R.id.upload_group_text)
         public TextView title;
-        @BindView(R2.id.iv_unread_tag)
+        @BindView(R.id.iv_unread_tag)
         public ImageView ivUnReadTag;
-        @BindView(R2.id.upload_group_arrow)
+        @BindView(R.id.upload_group_arrow)
         public ImageView arrow;
 
         public GroupHolder(View view) {
@@ -78,15 +77,15 @@ public class UploadListAdapter extends BaseExpandableListAdapter {
     }
 
     public static class ChildHolder {
-        @BindView(R2.id.rv_uploading_child)
+        @BindView(R.id.rv_uploading_child)
         public RecyclerView recyclerView;
-        @BindView(R2.id.rl_load_empty)
+        @BindView(R.id.rl_load_empty)
         public RelativeLayout ivDefaultEmpty;
-        @BindView(R2.id.tv_default_hint)
+        @BindView(R.id.tv_default_hint)
         public TextView tvHint;
-        @BindView(R2.id.iv_default_empty)
+        @BindView(R.id.iv_default_empty)
         public ImageView ivHint;
-        @BindView(R2.id.tv_reload)
+        @BindView(R.id.tv_reload)
         public TextView tvReload;
 
         public ChildHolder(View view) {

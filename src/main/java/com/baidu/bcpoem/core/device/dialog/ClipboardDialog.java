@@ -24,7 +24,6 @@ import com.baidu.bcpoem.base.widget.NoTouchRecyclerView;
 import com.baidu.bcpoem.basic.ImageColorUtils;
 import com.baidu.bcpoem.basic.data.db.room.entity.ClipboardEntity;
 import com.baidu.bcpoem.core.R;
-import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.libcommon.commonutil.ClickUtil;
 import com.baidu.bcpoem.libcommon.listener.OnNotDoubleClickListener;
 import com.baidu.bcpoem.libcommon.uiutil.BaseDialog;
@@ -65,19 +64,19 @@ public class ClipboardDialog extends BaseDialog {
 
     }
 
-    @BindView(R2.id.tv_title_num)
+    @BindView(R.id.tv_title_num)
     public TextView tvTitle;
 
-    @BindView(R2.id.tv_clean)
+    @BindView(R.id.tv_clean)
     public ImageView tvClean;
 
-    @BindView(R2.id.ll_layout_dialog)
+    @BindView(R.id.ll_layout_dialog)
     public LinearLayout llLayout;
 
-    @BindView(R2.id.ll_page_vacancy)
+    @BindView(R.id.ll_page_vacancy)
     public LinearLayout llvacancy;
 
-    @BindView(R2.id.rv_list)
+    @BindView(R.id.rv_list)
     public NoTouchRecyclerView mRvList;
 
     @Override
@@ -249,7 +248,7 @@ public class ClipboardDialog extends BaseDialog {
      * Only the background click dismisses; clicks on the title and the empty-page views are caught
      * so they do not fall through to the background.
      */
-    @OnClick({R2.id.tv_title_num, R2.id.img_empty, R2.id.tv_empty_message, R2.id.clipboard_bg})
+    @OnClick({R.id.tv_title_num, R.id.img_empty, R.id.tv_empty_message, R.id.clipboard_bg})
     public void onViewClicked(View view) {
         // ClickUtil adds a second debounce on top of the DebouncingOnClickListener used by the
         // binding.

@@ -719,4 +719,15 @@ public class FloatMenuHorizontalDialog extends BaseDialog implements View.OnClic
 	@Override
 	public void onVideoQualitySelected(int checkedButton) {
 	}
+
+	/**
+	 * Rotates the outer container to the screen's angle; setContentRotation rotates only the
+	 * inflated content inside flContent.
+	 */
+	public void setRotation(int rotation) {
+		if (!LifeCycleChecker.isActivitySurvival(mActivity)) {
+			return;
+		}
+		rlDialogContainer.setRotation(rotation);
+	}
 }

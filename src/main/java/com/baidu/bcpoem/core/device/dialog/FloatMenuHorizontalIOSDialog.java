@@ -25,7 +25,6 @@ import butterknife.BindView;
 
 import com.baidu.bcpoem.basic.data.sp.CCSPUtil;
 import com.baidu.bcpoem.core.R;
-import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.base.widget.UIUtils;
 import com.baidu.bcpoem.core.device.activity.PlayActivity;
 import com.baidu.bcpoem.core.device.biz.play.funcdialogs.FuncDialogOnClickListener;
@@ -42,7 +41,7 @@ public class FloatMenuHorizontalIOSDialog extends BaseDialog implements VideoQua
     private View mContentView;
     private FuncDialogOnClickListener funcDialogOnClickListener;
     private String padName;
-    @BindView (R2.id.fl_content)
+    @BindView (R.id.fl_content)
     public ViewGroup flContent;
     private Integer mountState;
     public View rlDialogContainer;

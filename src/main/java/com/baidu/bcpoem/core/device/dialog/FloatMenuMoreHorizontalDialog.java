@@ -25,7 +25,6 @@ import butterknife.OnClick;
 
 import com.baidu.bcpoem.basic.data.sp.CCSPUtil;
 import com.baidu.bcpoem.core.R;
-import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.base.widget.UIUtils;
 import com.baidu.bcpoem.core.device.biz.play.funcdialogs.FuncDialogOnClickListener;
 import com.baidu.bcpoem.libcommon.commonutil.ClickUtil;
@@ -434,7 +433,7 @@ public class FloatMenuMoreHorizontalDialog extends BaseDialog {
         }
     }
 
-    @OnClick({R2.id.ll_screen_share_horizontal, R2.id.ll_clipboard_horizontal, R2.id.ll_reboot_horizontal, R2.id.ll_upload_horizontal, R2.id.float_menu_more_bg, R2.id.ll_watch_switch_horizontal, R2.id.ll_root_horizontal})
+    @OnClick({R.id.ll_screen_share_horizontal, R.id.ll_clipboard_horizontal, R.id.ll_reboot_horizontal, R.id.ll_upload_horizontal, R.id.float_menu_more_bg, R.id.ll_watch_switch_horizontal, R.id.ll_root_horizontal})
     public void onViewClicked(final View view) {
         // Taps that come in too quickly after the previous one are dropped, so one action is not
         // fired twice.

@@ -24,7 +24,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.baidu.bcpoem.core.R;
-import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.base.widget.UIUtils;
 import com.baidu.bcpoem.core.device.biz.play.funcdialogs.FuncDialogOnClickListener;
 import com.baidu.bcpoem.libcommon.commonutil.ClickUtil;
@@ -37,61 +36,61 @@ import com.baidu.bcpoem.libcommon.uiutil.LifeCycleChecker;
  * bundle, and the panel grows out of and shrinks back into the floating button's position.
  */
 public class FloatMenuMoreVerticalDialog extends BaseDialog {
-    @BindView(R2.id.ll_dialog_container)
+    @BindView(R.id.ll_dialog_container)
     public View llDialogContainer;
-    @BindView(R2.id.ll_clipboard_vertical)
+    @BindView(R.id.ll_clipboard_vertical)
     public View llClipboardVertical;
-    @BindView(R2.id.ll_reboot_vertical)
+    @BindView(R.id.ll_reboot_vertical)
     public View llRebootVertical;
-    @BindView(R2.id.ll_upload_vertical)
+    @BindView(R.id.ll_upload_vertical)
     public View llUploadVertical;
-    @BindView(R2.id.iv_clipboard_vertical)
+    @BindView(R.id.iv_clipboard_vertical)
     public ImageView ivClipboardVertical;
-    @BindView(R2.id.tv_clipboard_vertical)
+    @BindView(R.id.tv_clipboard_vertical)
     public TextView tvClipboardVertical;
-    @BindView(R2.id.iv_reboot_vertical)
+    @BindView(R.id.iv_reboot_vertical)
     public ImageView ivRebootVertical;
-    @BindView(R2.id.tv_reboot_vertical)
+    @BindView(R.id.tv_reboot_vertical)
     public TextView tvRebootVertical;
-    @BindView(R2.id.iv_upload_vertical)
+    @BindView(R.id.iv_upload_vertical)
     public ImageView ivUploadVertical;
-    @BindView(R2.id.tv_upload_vertical)
+    @BindView(R.id.tv_upload_vertical)
     public TextView tvUploadVertical;
-    @BindView(R2.id.divide_line)
+    @BindView(R.id.divide_line)
     public View divideLine;
-    @BindView(R2.id.ll_watch_switch_vertical)
+    @BindView(R.id.ll_watch_switch_vertical)
     public LinearLayout llWatchSwitchVertical;
-    @BindView(R2.id.iv_watch_switch_vertical)
+    @BindView(R.id.iv_watch_switch_vertical)
     public ImageView ivWatchSwitchVertical;
-    @BindView(R2.id.tv_watch_switch_vertical)
+    @BindView(R.id.tv_watch_switch_vertical)
     public TextView tvWatchSwitchVertical;
-    @BindView(R2.id.ll_shake_vertical)
+    @BindView(R.id.ll_shake_vertical)
     public LinearLayout llShakeVertical;
-    @BindView(R2.id.iv_shake_vertical)
+    @BindView(R.id.iv_shake_vertical)
     public ImageView ivShakeVertical;
-    @BindView(R2.id.tv_shake_vertical)
+    @BindView(R.id.tv_shake_vertical)
     public TextView tvShakeVertical;
-    @BindView(R2.id.ll_recover_input_mode_vertical)
+    @BindView(R.id.ll_recover_input_mode_vertical)
     public LinearLayout llRecoverInputModeVertical;
-    @BindView(R2.id.iv_recover_input_mode_vertical)
+    @BindView(R.id.iv_recover_input_mode_vertical)
     public ImageView ivRecoverInputModeVertical;
-    @BindView(R2.id.tv_recover_input_mode_vertical)
+    @BindView(R.id.tv_recover_input_mode_vertical)
     public TextView tvRecoverInputModeVertical;
-    @BindView(R2.id.ll_screen_share_vertical)
+    @BindView(R.id.ll_screen_share_vertical)
     public LinearLayout llScreenShareVertical;
-    @BindView(R2.id.ll_root_vertical)
+    @BindView(R.id.ll_root_vertical)
     public LinearLayout llRootVertical;
-    @BindView(R2.id.iv_screen_share_vertical)
+    @BindView(R.id.iv_screen_share_vertical)
     public ImageView ivScreenShareVertical;
-    @BindView(R2.id.tv_screen_share_vertical)
+    @BindView(R.id.tv_screen_share_vertical)
     public TextView tvScreenShareVertical;
-    @BindView(R2.id.iv_root_vertical)
+    @BindView(R.id.iv_root_vertical)
     public ImageView ivRootVertical;
-    @BindView(R2.id.tv_root_vertical)
+    @BindView(R.id.tv_root_vertical)
     public TextView tvRootVertical;
-    @BindView(R2.id.ll_second_line)
+    @BindView(R.id.ll_second_line)
     public LinearLayout llSecondLine;
-    @BindView(R2.id.ll_second_menu)
+    @BindView(R.id.ll_second_menu)
     public LinearLayout llSecondMenu;
 
     private Context mContext;
@@ -449,9 +448,9 @@ public class FloatMenuMoreVerticalDialog extends BaseDialog {
         animatorSet.start();
     }
 
-    @OnClick({R2.id.ll_watch_switch_vertical, R2.id.ll_clipboard_vertical, R2.id.ll_reboot_vertical,
-            R2.id.ll_upload_vertical, R2.id.float_menu_more_bg, R2.id.ll_screen_share_vertical,
-            R2.id.ll_root_vertical})
+    @OnClick({R.id.ll_watch_switch_vertical, R.id.ll_clipboard_vertical, R.id.ll_reboot_vertical,
+            R.id.ll_upload_vertical, R.id.float_menu_more_bg, R.id.ll_screen_share_vertical,
+            R.id.ll_root_vertical})
     public void onViewClicked(View view) {
         // Rapid repeat taps are dropped, so one action cannot fire twice, for example reboot.
         if (ClickUtil.isFastDoubleClick()) return;

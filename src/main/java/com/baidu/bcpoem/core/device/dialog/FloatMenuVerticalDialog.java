@@ -27,7 +27,6 @@ import butterknife.OnClick;
 
 import com.baidu.bcpoem.basic.data.sp.CCSPUtil;
 import com.baidu.bcpoem.core.R;
-import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.base.widget.UIUtils;
 import com.baidu.bcpoem.core.device.activity.PlayActivity;
 import com.baidu.bcpoem.core.device.biz.play.funcdialogs.FuncDialogOnClickListener;
@@ -44,57 +43,57 @@ public class FloatMenuVerticalDialog extends BaseDialog implements VideoQualityD
     /**
      * 清晰度
      */
-    @BindView(R2.id.tv_quality_vertical)
+    @BindView(R.id.tv_quality_vertical)
     public TextView tvQualityVertical;
-    @BindView(R2.id.tv_quality_title_vertical)
+    @BindView(R.id.tv_quality_title_vertical)
     public TextView tvQualityTitleVertical;
-    @BindView(R2.id.ll_custom_service)
+    @BindView(R.id.ll_custom_service)
     public View rlCustomServiceItem;
-    @BindView(R2.id.tv_net_work_speed_vertical)
+    @BindView(R.id.tv_net_work_speed_vertical)
     public TextView tvNetWorkSpeedVertical;
-    @BindView(R2.id.tv_net_work_fps_vertical)
+    @BindView(R.id.tv_net_work_fps_vertical)
     public TextView tvNetWorkFpsVertical;
-    @BindView(R2.id.icon_net_work_speed_vertical)
+    @BindView(R.id.icon_net_work_speed_vertical)
     public ImageView iconNetWorkSpeedVertical;
-    @BindView(R2.id.rl_mode_professional_vertical)
+    @BindView(R.id.rl_mode_professional_vertical)
     public View rlControlModeItem;
-    @BindView(R2.id.rl_exit_vertical)
+    @BindView(R.id.rl_exit_vertical)
     public View rlMoreAndExitItem;
-    @BindView(R2.id.iv_float_menu_task_vertical)
+    @BindView(R.id.iv_float_menu_task_vertical)
     public ImageView ivFloatMenuTaskVertical;
-    @BindView(R2.id.layout_menu_vertical)
+    @BindView(R.id.layout_menu_vertical)
     public View layoutMenuVertical;
-    @BindView(R2.id.iv_float_menu_home_vertical)
+    @BindView(R.id.iv_float_menu_home_vertical)
     public ImageView ivFloatMenuHomeVertical;
-    @BindView(R2.id.layout_home_vertical)
+    @BindView(R.id.layout_home_vertical)
     public View layoutHomeVertical;
-    @BindView(R2.id.iv_float_menu_back_vertical)
+    @BindView(R.id.iv_float_menu_back_vertical)
     public ImageView ivFloatMenuBackVertical;
-    @BindView(R2.id.layout_back_vertical)
+    @BindView(R.id.layout_back_vertical)
     public View layoutBackVertical;
-    @BindView(R2.id.tv_float_menu_task_vertical)
+    @BindView(R.id.tv_float_menu_task_vertical)
     public TextView tvFloatMenuTaskVertical;
-    @BindView(R2.id.tv_float_menu_home_vertical)
+    @BindView(R.id.tv_float_menu_home_vertical)
     public TextView tvFloatMenuHomeVertical;
-    @BindView(R2.id.tv_float_menu_back_vertical)
+    @BindView(R.id.tv_float_menu_back_vertical)
     public TextView tvFloatMenuBackVertical;
-    @BindView(R2.id.ll_bottom_func_1)
+    @BindView(R.id.ll_bottom_func_1)
     public View llBottomFunc1;
-    @BindView(R2.id.ll_bottom_func_2)
+    @BindView(R.id.ll_bottom_func_2)
     public View llBottomFunc2;
-    @BindView(R2.id.v_divider)
+    @BindView(R.id.v_divider)
     public View vDivider;
-    @BindView(R2.id.ll_more)
+    @BindView(R.id.ll_more)
     public View llMore;
-    @BindView(R2.id.rl_dialog_container)
+    @BindView(R.id.rl_dialog_container)
     public View rlDialogContainer;
-    @BindView(R2.id.tv_current_pad_name)
+    @BindView(R.id.tv_current_pad_name)
     public TextView tvCurrentPadName;
-    @BindView(R2.id.tv_line)
+    @BindView(R.id.tv_line)
     public TextView tvLine;
-    @BindView(R2.id.v_other)
+    @BindView(R.id.v_other)
     public View vOther;
-    @BindView(R2.id.ll_switch_pad)
+    @BindView(R.id.ll_switch_pad)
     public RelativeLayout llSwitchPad;
     private String mPadGrade;
     private String padName;
@@ -387,10 +386,10 @@ public class FloatMenuVerticalDialog extends BaseDialog implements VideoQualityD
         return layoutInflater;
     }
 
-    @OnClick({R2.id.ll_custom_service, R2.id.ll_exit_vertical,
-            R2.id.ll_quality_btn_vertical, R2.id.tv_mode_professional_vertical,
-            R2.id.layout_menu_vertical, R2.id.layout_home_vertical, R2.id.layout_back_vertical,
-            R2.id.float_menu_dialog_bg, R2.id.ll_more, R2.id.tv_line, R2.id.tv_current_pad_name})
+    @OnClick({R.id.ll_custom_service, R.id.ll_exit_vertical,
+            R.id.ll_quality_btn_vertical, R.id.tv_mode_professional_vertical,
+            R.id.layout_menu_vertical, R.id.layout_home_vertical, R.id.layout_back_vertical,
+            R.id.float_menu_dialog_bg, R.id.ll_more, R.id.tv_line, R.id.tv_current_pad_name})
     public void onViewClicked(View view) {
         // A second click within 100 ms of the last one is ignored, so a double tap never fires an
         // action twice.

@@ -26,7 +26,6 @@ import butterknife.OnClick;
 
 import com.baidu.bcpoem.basic.data.sp.CCSPUtil;
 import com.baidu.bcpoem.core.R;
-import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.base.widget.UIUtils;
 import com.baidu.bcpoem.core.device.activity.PlayActivity;
 import com.baidu.bcpoem.core.device.biz.play.funcdialogs.FuncDialogOnClickListener;
@@ -43,57 +42,57 @@ import com.baidu.bcpoem.libcommon.uiutil.LifeCycleChecker;
  */
 public class FloatMenuVerticalIOSDialog extends BaseDialog implements VideoQualityDialog.VideoQualityListener {
 
-    @BindView(R2.id.tv_line)
+    @BindView(R.id.tv_line)
     public TextView tvLine;
 
-    @BindView(R2.id.rl_dialog_container)
+    @BindView(R.id.rl_dialog_container)
     public View rlDialogContainer;
 
-    @BindView(R2.id.ll_menu_vertical)
+    @BindView(R.id.ll_menu_vertical)
     public View layoutMenuVertical;
-    @BindView(R2.id.ll_home_vertical)
+    @BindView(R.id.ll_home_vertical)
     public View layoutHomeVertical;
-    @BindView(R2.id.ll_reboot_vertical)
+    @BindView(R.id.ll_reboot_vertical)
     public View layoutRebootVertical;
-    @BindView(R2.id.ll_keyboard_vertical)
+    @BindView(R.id.ll_keyboard_vertical)
     public View layoutKeyboardVertical;
-    @BindView(R2.id.ll_exit_vertical)
+    @BindView(R.id.ll_exit_vertical)
     public View layoutExitVertical;
 
-    @BindView(R2.id.iv_menu_vertical)
+    @BindView(R.id.iv_menu_vertical)
     public ImageView ivFloatMenuTaskVertical;
-    @BindView(R2.id.iv_home_vertical)
+    @BindView(R.id.iv_home_vertical)
     public ImageView ivFloatMenuHomeVertical;
-    @BindView(R2.id.iv_reboot_vertical)
+    @BindView(R.id.iv_reboot_vertical)
     public ImageView ivFloatMenuRebootVertical;
-    @BindView(R2.id.iv_keyboard_vertical)
+    @BindView(R.id.iv_keyboard_vertical)
     public ImageView ivFloatMenuKeyboardVertical;
-    @BindView(R2.id.iv_exit_vertical)
+    @BindView(R.id.iv_exit_vertical)
     public ImageView ivFloatMenuExitVertical;
 
-    @BindView(R2.id.tv_menu_vertical)
+    @BindView(R.id.tv_menu_vertical)
     public TextView tvFloatMenuTaskVertical;
-    @BindView(R2.id.tv_home_vertical)
+    @BindView(R.id.tv_home_vertical)
     public TextView tvFloatMenuHomeVertical;
-    @BindView(R2.id.tv_reboot_vertical)
+    @BindView(R.id.tv_reboot_vertical)
     public TextView tvFloatMenuRebootVertical;
-    @BindView(R2.id.tv_keyboard_vertical)
+    @BindView(R.id.tv_keyboard_vertical)
     public TextView tvFloatMenuKeyboardVertical;
-    @BindView(R2.id.tv_exit_vertical)
+    @BindView(R.id.tv_exit_vertical)
     public TextView tvFloatMenuExitVertical;
 
-    @BindView(R2.id.tv_net_work_speed_vertical)
+    @BindView(R.id.tv_net_work_speed_vertical)
     public TextView tvNetWorkSpeedVertical;
-    @BindView(R2.id.iv_net_work_speed_vertical)
+    @BindView(R.id.iv_net_work_speed_vertical)
     public ImageView iconNetWorkSpeedVertical;
-    @BindView(R2.id.tv_net_work_fps_vertical)
+    @BindView(R.id.tv_net_work_fps_vertical)
     public TextView tvNetWorkFpsVertical;
-    @BindView(R2.id.tv_quality_vertical)
+    @BindView(R.id.tv_quality_vertical)
     public TextView tvQualityVertical;
-    @BindView(R2.id.tv_quality_title_vertical)
+    @BindView(R.id.tv_quality_title_vertical)
     public TextView tvQualityTitleVertical;
 
-    @BindView(R2.id.tv_current_pad_name)
+    @BindView(R.id.tv_current_pad_name)
     public TextView tvCurrentPadName;
 
     private Context mContext;
@@ -421,9 +420,9 @@ public class FloatMenuVerticalIOSDialog extends BaseDialog implements VideoQuali
         }
     }
 
-    @OnClick({R2.id.ll_menu_vertical, R2.id.ll_keyboard_vertical, R2.id.ll_custom_service,
-            R2.id.ll_exit_vertical, R2.id.ll_quality_btn_vertical, R2.id.tv_mode_professional_vertical,
-            R2.id.ll_home_vertical, R2.id.ll_reboot_vertical, R2.id.float_menu_dialog_bg, R2.id.tv_line, R2.id.tv_current_pad_name})
+    @OnClick({R.id.ll_menu_vertical, R.id.ll_keyboard_vertical, R.id.ll_custom_service,
+            R.id.ll_exit_vertical, R.id.ll_quality_btn_vertical, R.id.tv_mode_professional_vertical,
+            R.id.ll_home_vertical, R.id.ll_reboot_vertical, R.id.float_menu_dialog_bg, R.id.tv_line, R.id.tv_current_pad_name})
     public void onViewClicked(View view) {
         // Rapid repeated taps are dropped. Taps are also ignored while no listener is set, so no
         // action ever fires into nothing.

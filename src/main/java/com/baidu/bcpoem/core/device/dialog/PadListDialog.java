@@ -310,7 +310,7 @@ public class PadListDialog extends BaseDialog {
 
     private void setDeviceTabList() {
         if (mGroupBean == null) return;
-        int padCount = mGroupBean.getPadCount();
+        long padCount = mGroupBean.getPadCount();
         // This must use the same ceiling formula as setDeviceViewPager, so that tab count and
         // pager page count stay equal.
         int pageCount = (int) Math.ceil((padCount * 1.0) / deviceListPageSize);
@@ -334,7 +334,7 @@ public class PadListDialog extends BaseDialog {
     private void setDeviceViewPager() {
         /*分页*/
         if (mGroupBean == null) return;
-        int padCount = mGroupBean.getPadCount();
+        long padCount = mGroupBean.getPadCount();
         int pageCount = (int) Math.ceil((padCount * 1.0) / deviceListPageSize);
         ArrayList<PlayDeviceListFragment> fragmentList = new ArrayList<>();
         for (int i = 0; i < pageCount; i++) {

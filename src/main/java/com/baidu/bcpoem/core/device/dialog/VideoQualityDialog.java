@@ -13,7 +13,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.baidu.bcpoem.core.R;
-import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.libcommon.commonutil.ClickUtil;
 import com.baidu.bcpoem.libcommon.commonutil.SPUtils;
 import com.baidu.bcpoem.libcommon.uiutil.BaseDialog;
@@ -26,23 +25,23 @@ import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
  */
 public class VideoQualityDialog extends BaseDialog {
 
-    @BindView(R2.id.quality_bg_view)
+    @BindView(R.id.quality_bg_view)
     public View qualityBgView;
 
-    @BindView(R2.id.tv_professional_hd)
+    @BindView(R.id.tv_professional_hd)
     public TextView tvProfessionalHd;
 
-    @BindView(R2.id.tv_professional_nor)
+    @BindView(R.id.tv_professional_nor)
     public TextView tvProfessionalNor;
 
-    @BindView(R2.id.tv_professional_fast)
+    @BindView(R.id.tv_professional_fast)
     public TextView tvProfessionalFast;
 
-    @BindView(R2.id.tv_professional_ex_fast)
+    @BindView(R.id.tv_professional_ex_fast)
     public TextView tvProfessionalExFast;
 
 
-    @BindView(R2.id.tv_professional_auto)
+    @BindView(R.id.tv_professional_auto)
     public TextView tvProfessionalAuto;
 
     private VideoQualityListener listener;
@@ -119,9 +118,9 @@ public class VideoQualityDialog extends BaseDialog {
 
     @OnClick(
             {
-                    R2.id.quality_bg_view, R2.id.tv_professional_hd, R2.id.tv_professional_nor,
-                    R2.id.tv_professional_fast, R2.id.tv_professional_ex_fast,
-                    R2.id.tv_professional_auto
+                    R.id.quality_bg_view, R.id.tv_professional_hd, R.id.tv_professional_nor,
+                    R.id.tv_professional_fast, R.id.tv_professional_ex_fast,
+                    R.id.tv_professional_auto
             })
     public void onViewClicked(View view) {
         // Too-fast taps show a toast and leave the dialog open without dismissing it.

@@ -21,7 +21,6 @@ import com.baidu.bcpoem.base.uibase.mvp.AbsPresenter;
 import com.baidu.bcpoem.base.uibase.mvp.biz.BaseActBizPresenter;
 import com.baidu.bcpoem.base.uibase.mvp.biz.BaseMvpActivity2;
 import com.baidu.bcpoem.core.R;
-import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.core.transaction.bean.PadGradeBean;
 import com.baidu.bcpoem.core.transaction.biz.renew.padgrade.PadGradePresenter;
 import com.baidu.bcpoem.core.transaction.biz.renew.selectgrouplist.SelectGroupListPresenter;
@@ -47,31 +46,31 @@ public class DevRenewActivity extends BaseMvpActivity2 {
      */
     public List<PadGradeBean> padGradeBeans = new ArrayList<>();
 
-    @BindView(R2.id.iv_all_select)
+    @BindView(R.id.iv_all_select)
     public ImageView ivAllSelect;
-    @BindView(R2.id.tv_select_num)
+    @BindView(R.id.tv_select_num)
     public TextView tvSelectNum;
-    @BindView(R2.id.rcv_pad_list)
+    @BindView(R.id.rcv_pad_list)
     public RecyclerView rcvPadList;
-    @BindView(R2.id.ctl_content)
+    @BindView(R.id.ctl_content)
     public ConstraintLayout ctlContent;
-    @BindView(R2.id.ll_loading)
+    @BindView(R.id.ll_loading)
     public LinearLayout llLoading;
-    @BindView(R2.id.load_layout)
+    @BindView(R.id.load_layout)
     public FrameLayout loadLayout;
-    @BindView(R2.id.tv_pad_empty_opt)
+    @BindView(R.id.tv_pad_empty_opt)
     public TextView tvPadEmptyOpt;
-    @BindView(R2.id.rl_pad_empty)
+    @BindView(R.id.rl_pad_empty)
     public RelativeLayout rlPadEmpty;
-    @BindView(R2.id.tv_submit)
+    @BindView(R.id.tv_submit)
     public TextView tvSubmit;
-    @BindView(R2.id.expandable_list_view)
+    @BindView(R.id.expandable_list_view)
     public ExpandableListView elvList;
-    @BindView(R2.id.tv_all_select)
+    @BindView(R.id.tv_all_select)
     public TextView tvAllSelect;
-    @BindView(R2.id.rcv_tab_list)
+    @BindView(R.id.rcv_tab_list)
     public RecyclerView tabRecyclerView;
-    @BindView(R2.id.tv_group)
+    @BindView(R.id.tv_group)
     public TextView tvGroup;
 
     /**
@@ -119,7 +118,7 @@ public class DevRenewActivity extends BaseMvpActivity2 {
      * The refresh and submit branches also check ClickUtil.isFastDoubleClick, on top of the
      * debounced listeners the binding installs.
      */
-    @OnClick({R2.id.tv_group, R2.id.iv_all_select, R2.id.tv_submit, R2.id.tv_all_select, R2.id.btn_refresh})
+    @OnClick({R.id.tv_group, R.id.iv_all_select, R.id.tv_submit, R.id.tv_all_select, R.id.btn_refresh})
     public void onClick(View view) {
         // The icon and the text of "select all" run the same action, so either one toggles
         // selection of single pads.

@@ -20,7 +20,6 @@ import com.baidu.bcpoem.basic.bean.OrderConfirm;
 import com.baidu.bcpoem.basic.dialog.NewCommonDialog;
 import com.baidu.bcpoem.basic.helper.pay.AmountUtils;
 import com.baidu.bcpoem.core.R;
-import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.core.global.GlobalJumpUtil;
 import com.baidu.bcpoem.core.transaction.bean.OrderBean;
 import com.baidu.bcpoem.core.transaction.biz.orderlist.OrderPaySubmitProcessPresenter;
@@ -44,49 +43,49 @@ import java.util.List;
 public class OrderDetailsActivity extends BaseMvpActivity2<OrderDetailPresenter> implements OrderDetailView {
     public static final String ORDER_BEAN = "ORDER_BEAN";
 
-    @BindView(R2.id.tv_purchase_result)
+    @BindView(R.id.tv_purchase_result)
     public TextView mTvPurchaseResult;
 
-    @BindView(R2.id.tvOrderNo)
+    @BindView(R.id.tvOrderNo)
     public TextView mTvOrderNo;
 
-    @BindView(R2.id.iv_copy_order_no)
+    @BindView(R.id.iv_copy_order_no)
     public ImageView mIvCopyOrderNo;
 
-    @BindView(R2.id.tvDevTime)
+    @BindView(R.id.tvDevTime)
     public TextView mTvDevTime;
 
-    @BindView(R2.id.tvPurchaseType)
+    @BindView(R.id.tvPurchaseType)
     public TextView mTvPurchaseType;
 
-    @BindView(R2.id.tvSetMenu)
+    @BindView(R.id.tvSetMenu)
     public TextView mTvSetMenu;
 
-    @BindView(R2.id.tvActualPaid)
+    @BindView(R.id.tvActualPaid)
     public TextView mTvActualPaid;
 
-    @BindView(R2.id.tv_count)
+    @BindView(R.id.tv_count)
     public TextView mTvCount;
 
-    @BindView(R2.id.tv_names)
+    @BindView(R.id.tv_names)
     public TextView mTvName;
 
-    @BindView(R2.id.tv_look)
+    @BindView(R.id.tv_look)
     public TextView mTvLook;
 
-    @BindView(R2.id.tvPayWay)
+    @BindView(R.id.tvPayWay)
     public TextView mTvPayWay;
 
-    @BindView(R2.id.tv_function)
+    @BindView(R.id.tv_function)
     public TextView tvFunction;
 
-    @BindView(R2.id.ll_repay)
+    @BindView(R.id.ll_repay)
     public LinearLayout llRepay;
 
-    @BindView(R2.id.iv_status_img)
+    @BindView(R.id.iv_status_img)
     public ImageView ivStatusImg;
 
-    @BindView(R2.id.ll_cloud_phone)
+    @BindView(R.id.ll_cloud_phone)
     public LinearLayout llCloudPhone;
 
     public OrderBean mOrderBean;

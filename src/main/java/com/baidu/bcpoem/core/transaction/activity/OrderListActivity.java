@@ -23,7 +23,6 @@ import com.baidu.bcpoem.base.widget.DividerItemDecoration;
 import com.baidu.bcpoem.basic.dialog.NewCommonDialog;
 import com.baidu.bcpoem.basic.helper.statistics.StatisticsHelper;
 import com.baidu.bcpoem.core.R;
-import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.core.global.GlobalJumpUtil;
 import com.baidu.bcpoem.core.transaction.adapter.OrderListAdapter;
 import com.baidu.bcpoem.core.transaction.bean.OrderBean;
@@ -42,22 +41,22 @@ import java.util.List;
 public class OrderListActivity extends BaseMvpActivity<OrderListPresenter>
         implements OrderListView {
 
-    @BindView(R2.id.list)
+    @BindView(R.id.list)
     public SwipeMenuContainerRcyView mRecyclerView;
-    @BindView(R2.id.x_refresh_container)
+    @BindView(R.id.x_refresh_container)
     public XRefreshView mXRefreshView;
 
-    @BindView(R2.id.text_hint)
+    @BindView(R.id.text_hint)
     public TextView mTextHintView;
-    @BindView(R2.id.iv_hint)
+    @BindView(R.id.iv_hint)
     public ImageView mIvHint;
-    @BindView(R2.id.load_layout)
+    @BindView(R.id.load_layout)
     public RelativeLayout mLoadLayout;
 
-    @BindView(R2.id.btn_to_pay)
+    @BindView(R.id.btn_to_pay)
     public TextView mBtnToPay;
 
-    @BindView(R2.id.base_load_layout)
+    @BindView(R.id.base_load_layout)
     public RelativeLayout baseLoadLayout; //加载弹窗
 
     /**

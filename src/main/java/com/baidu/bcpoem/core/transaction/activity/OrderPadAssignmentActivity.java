@@ -20,7 +20,6 @@ import com.baidu.bcpoem.base.uibase.adapter.BaseRvAdapter;
 import com.baidu.bcpoem.base.utils.GlobalUtil;
 import com.baidu.bcpoem.basic.dialog.NewCommonDialog;
 import com.baidu.bcpoem.core.R;
-import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.core.global.GlobalJumpUtil;
 import com.baidu.bcpoem.core.transaction.adapter.PadAssignmentItem;
 import com.baidu.bcpoem.core.transaction.bean.OrderBean;
@@ -41,11 +40,11 @@ import java.util.List;
  */
 public class OrderPadAssignmentActivity extends BaseMvpActivity<OrderPadAssignmentPresenter> implements OrderPadAssignmentView {
     public static final String ORDER_BEAN = "ORDER_BEAN";
-    @BindView(R2.id.rv_list)
+    @BindView(R.id.rv_list)
     public RecyclerView mRvList;
-    @BindView(R2.id.tv_copy)
+    @BindView(R.id.tv_copy)
     public TextView mTvCopy;
-    @BindView(R2.id.tv_refund)
+    @BindView(R.id.tv_refund)
     public TextView mTvRefund;
     /**
      * Starts true and becomes false once a refund is under way or finished. It goes back to true

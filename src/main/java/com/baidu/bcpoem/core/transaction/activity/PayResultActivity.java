@@ -20,7 +20,6 @@ import com.baidu.bcpoem.basic.data.sp.CCSPUtil;
 import com.baidu.bcpoem.basic.global.TransactionGlobalDataHolder;
 import com.baidu.bcpoem.basic.helper.statistics.StatisticsHelper;
 import com.baidu.bcpoem.core.R;
-import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.core.global.GlobalJumpUtil;
 import com.baidu.bcpoem.core.transaction.presenter.PayResultPresenter;
 import com.baidu.bcpoem.core.transaction.presenter.impl.PayResultPresenterImpl;
@@ -45,19 +44,19 @@ public class PayResultActivity extends BaseMvpActivity<PayResultPresenter> imple
     private String payModeCode;
     private int payStatus;
     private Handler timer;
-    @BindView(R2.id.icon_msg_tip)
+    @BindView(R.id.icon_msg_tip)
     public ImageView iconMsgTip;
-    @BindView(R2.id.layout_pay_normal_status)
+    @BindView(R.id.layout_pay_normal_status)
     public LinearLayout layoutPayNormalStatus;
-    @BindView(R2.id.result_btn)
+    @BindView(R.id.result_btn)
     public Button mResultBtn;
-    @BindView(R2.id.tvPayStatus)
+    @BindView(R.id.tvPayStatus)
     public TextView tvPayStatus;
-    @BindView(R2.id.tvPayWay)
+    @BindView(R.id.tvPayWay)
     public TextView tvPayWay;
-    @BindView(R2.id.tvPrice)
+    @BindView(R.id.tvPrice)
     public TextView tvPrice;
-    @BindView(R2.id.tvPriceDesc)
+    @BindView(R.id.tvPriceDesc)
     public TextView tvPriceDesc;
     private OrderConfirm orderConfirm;
     private String orderPrice;
@@ -319,7 +318,7 @@ public class PayResultActivity extends BaseMvpActivity<PayResultPresenter> imple
         }
     }
 
-    @OnClick({R2.id.result_btn, R2.id.icon_close})
+    @OnClick({R.id.result_btn, R.id.icon_close})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.icon_close) {

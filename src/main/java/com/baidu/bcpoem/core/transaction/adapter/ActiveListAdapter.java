@@ -13,7 +13,6 @@ import butterknife.ButterKnife;
 
 import com.baidu.bcpoem.base.uibase.adapter.BaseRecyclerLoadMoreAdapter;
 import com.baidu.bcpoem.core.R;
-import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.core.transaction.bean.ActiveLogBean;
 import com.baidu.bcpoem.libcommon.commonutil.TimeUtil;
 
@@ -68,16 +67,16 @@ public class ActiveListAdapter extends BaseRecyclerLoadMoreAdapter<ActiveLogBean
     }
 
     public static class ActiveViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R2.id.tv_active_time)
+        @BindView(R.id.tv_active_time)
         public TextView tvActiveTime;
 
-        @BindView(R2.id.tv_active_type)
+        @BindView(R.id.tv_active_type)
         public TextView tvActiveType;
 
-        @BindView(R2.id.tv_order_name)
+        @BindView(R.id.tv_order_name)
         public TextView tvOrderName;
 
-        @BindView(R2.id.tv_active_code)
+        @BindView(R.id.tv_active_code)
         public TextView tvActiveCode;
 
         public ActiveViewHolder(View view) {

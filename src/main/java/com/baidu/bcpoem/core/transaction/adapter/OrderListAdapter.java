@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 import com.baidu.bcpoem.base.uibase.adapter.BaseRecyclerLoadMoreAdapter;
 import com.baidu.bcpoem.basic.helper.pay.AmountUtils;
 import com.baidu.bcpoem.core.R;
-import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.core.transaction.bean.OrderBean;
 import com.baidu.bcpoem.core.transaction.widget.NoSlidingRelativeLayout;
 import com.baidu.bcpoem.libcommon.commonutil.TimeUtil;
@@ -139,28 +138,28 @@ public class OrderListAdapter extends BaseRecyclerLoadMoreAdapter<OrderBean> {
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R2.id.cl_check_view)
+        @BindView(R.id.cl_check_view)
         public ConstraintLayout clCheckView;
 
-        @BindView(R2.id.tv_order_time)
+        @BindView(R.id.tv_order_time)
         public TextView tvOrderTime;
 
-        @BindView(R2.id.tv_order_status)
+        @BindView(R.id.tv_order_status)
         public TextView tvOrderStatus;
 
-        @BindView(R2.id.tv_order_type)
+        @BindView(R.id.tv_order_type)
         public TextView tvOrderType;
 
-        @BindView(R2.id.tv_order_name)
+        @BindView(R.id.tv_order_name)
         public TextView tvOrderName;
 
-        @BindView(R2.id.tv_order_money_num)
+        @BindView(R.id.tv_order_money_num)
         public TextView tvOrderPrice;
 
-        @BindView(R2.id.rl_right_view)
+        @BindView(R.id.rl_right_view)
         public NoSlidingRelativeLayout rlRightView;
 
-        @BindView(R2.id.sl_parent_view)
+        @BindView(R.id.sl_parent_view)
         public SwipeMenuLayout slParentView;
 
         public MyViewHolder(View view) {

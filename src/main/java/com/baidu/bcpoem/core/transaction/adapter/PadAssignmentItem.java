@@ -8,17 +8,16 @@ import butterknife.BindView;
 
 import com.baidu.bcpoem.base.uibase.adapter.AdapterItem;
 import com.baidu.bcpoem.core.R;
-import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.core.transaction.bean.OrderBean;
 
 /**
  * One row in the pad assignment list. It shows the instance code and a colored status word.
  */
 public class PadAssignmentItem implements AdapterItem<OrderBean.InstanceInfoBean> {
-    @BindView(R2.id.tv_pad_name)
+    @BindView(R.id.tv_pad_name)
     public TextView mTvPadName;
 
-    @BindView(R2.id.tv_status)
+    @BindView(R.id.tv_status)
     public TextView mTvStatus;
 
     @Override

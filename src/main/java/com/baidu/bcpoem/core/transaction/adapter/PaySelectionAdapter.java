@@ -17,7 +17,6 @@ import butterknife.ButterKnife;
 
 import com.baidu.bcpoem.basic.bean.PayMode;
 import com.baidu.bcpoem.core.R;
-import com.baidu.bcpoem.core.R2;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.util.ArrayList;
@@ -87,13 +86,13 @@ public class PaySelectionAdapter extends RecyclerView.Adapter<PaySelectionAdapte
     }
 
     public static class PaySelectionViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R2.id.icon_pay_way)
+        @BindView(R.id.icon_pay_way)
         public SimpleDraweeView imageIcon;
-        @BindView(R2.id.tv_pay_way)
+        @BindView(R.id.tv_pay_way)
         public TextView tvPayWay;
-        @BindView(R2.id.icon_select_state)
+        @BindView(R.id.icon_select_state)
         public ImageView imgSelection;
-        @BindView(R2.id.tv_pay_desc)
+        @BindView(R.id.tv_pay_desc)
         public TextView tvPayDesc;
         private boolean isBaiduOnly;
 

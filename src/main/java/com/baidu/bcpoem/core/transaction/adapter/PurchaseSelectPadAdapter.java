@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 import com.baidu.bcpoem.basic.bean.GroupPadDetailBean;
 import com.baidu.bcpoem.basic.helper.PadLevelHelper;
 import com.baidu.bcpoem.core.R;
-import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -219,13 +218,13 @@ public class PurchaseSelectPadAdapter extends RecyclerView.Adapter<PurchaseSelec
     }
 
     public static class SelectPadViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R2.id.iv_pad_select)
+        @BindView(R.id.iv_pad_select)
         public ImageView mIvPadSelect;
-        @BindView(R2.id.iv_pad_icon)
+        @BindView(R.id.iv_pad_icon)
         public SimpleDraweeView mIvPadIcon;
-        @BindView(R2.id.tv_pad_name)
+        @BindView(R.id.tv_pad_name)
         public TextView mTvPadName;
-        @BindView(R2.id.tv_pad_left_time)
+        @BindView(R.id.tv_pad_left_time)
         public TextView mTvPadLeftTime;
         public View itemView;
         public SelectPadViewHolder(View itemView) {

@@ -20,7 +20,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.baidu.bcpoem.core.R;
-import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.libcommon.commonutil.ClickUtil;
 import com.baidu.bcpoem.libcommon.uiutil.BaseDialog;
 
@@ -32,14 +31,14 @@ import java.util.TimerTask;
  */
 public class PurchaseNewNumDialog extends BaseDialog {
     
-    @BindView(R2.id.title_content)
+    @BindView(R.id.title_content)
     public TextView titleContent;
-    @BindView(R2.id.cancel)
+    @BindView(R.id.cancel)
     public TextView cancelView;
-    @BindView(R2.id.ok)
+    @BindView(R.id.ok)
     public TextView okView;
     
-    @BindView(R2.id.et_input)
+    @BindView(R.id.et_input)
     public EditText etInput;
     
     public static final String TITLE_TAG = "title";
@@ -221,7 +220,7 @@ public class PurchaseNewNumDialog extends BaseDialog {
         }
     }
     
-    @OnClick({R2.id.cancel, R2.id.ok, R2.id.iv_minus, R2.id.iv_plus})
+    @OnClick({R.id.cancel, R.id.ok, R.id.iv_minus, R.id.iv_plus})
     public void onViewClicked(View view) {
         // The cancel and ok buttons are guarded against double clicks. The dialog is closed before
         // the listener runs.

@@ -16,7 +16,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.baidu.bcpoem.core.R;
-import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.libcommon.commonutil.ClickUtil;
 import com.baidu.bcpoem.libcommon.sys.InputMethodUtil;
 import com.baidu.bcpoem.libcommon.uiutil.BaseDialog;
@@ -32,17 +31,17 @@ public class TimingDialog extends BaseDialog {
     public static final String COUNTDOWN_TAG = "countdown";
     public String code;
 
-    @BindView(R2.id.et_code)
+    @BindView(R.id.et_code)
     public EditText mEtCode;
-    @BindView(R2.id.obtain_button)
+    @BindView(R.id.obtain_button)
     public Button mObtainButton;
-    @BindView(R2.id.progress)
+    @BindView(R.id.progress)
     public ProgressBar mProgress;
-    @BindView(R2.id.ad_time)
+    @BindView(R.id.ad_time)
     public TextView mAdTime;
-    @BindView(R2.id.cancel)
+    @BindView(R.id.cancel)
     public TextView mCancelView;
-    @BindView(R2.id.ok)
+    @BindView(R.id.ok)
     public TextView mOkView;
 
     public String hintContent;
@@ -166,7 +165,7 @@ public class TimingDialog extends BaseDialog {
 
     }
 
-    @OnClick({R2.id.obtain_button, R2.id.cancel, R2.id.ok})
+    @OnClick({R.id.obtain_button, R.id.cancel, R.id.ok})
     public void onViewClicked(View view)
     {
         // 防重复点击

@@ -37,7 +37,6 @@ import com.baidu.bcpoem.basic.dialog.LoadingDialog;
 import com.baidu.bcpoem.basic.helper.PadLevelHelper;
 import com.baidu.bcpoem.basic.helper.statistics.StatisticsHelper;
 import com.baidu.bcpoem.core.R;
-import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.core.global.GlobalJumpUtil;
 import com.baidu.bcpoem.core.transaction.presenter.AddActivationPadPresenter;
 import com.baidu.bcpoem.core.transaction.presenter.impl.AddActivationPadPresenterImp;
@@ -61,32 +60,32 @@ import java.util.List;
  */
 public class ActivationPadContinueFragment extends BaseMvpFragment<AddActivationPadPresenter>
         implements AddActivationPadView {
-    @BindView(R2.id.activation_code)
+    @BindView(R.id.activation_code)
     public EditText mActivationCode;
-    @BindView(R2.id.apply)
+    @BindView(R.id.apply)
     public Button mApply;
-    @BindView(R2.id.progress)
+    @BindView(R.id.progress)
     public ProgressBar mProgress;
     /**
      * 选择设备 layout
      */
-    @BindView(R2.id.ll_select_device)
+    @BindView(R.id.ll_select_device)
     public LinearLayout mSelectDeviceView;
     /**
      * 选择设备 image
      */
-    @BindView(R2.id.iv_select_device_level)
+    @BindView(R.id.iv_select_device_level)
     public SimpleDraweeView mSelectDeviceLevel;
     /**
      * 选择设备 name
      */
-    @BindView(R2.id.tv_select_device_name)
+    @BindView(R.id.tv_select_device_name)
     public TextView mSelectDeviceName;
-    @BindView(R2.id.rl_hint_content)
+    @BindView(R.id.rl_hint_content)
     public RelativeLayout mRlHintContent;
-    @BindView(R2.id.iv_up_down_show)
+    @BindView(R.id.iv_up_down_show)
     public ImageView mIvUpDownShow;
-    @BindView(R2.id.tv_renew_activation_pad)
+    @BindView(R.id.tv_renew_activation_pad)
     public TextView mTvRenewActivationPad;
     /**
      * 弹出框
@@ -301,7 +300,7 @@ public class ActivationPadContinueFragment extends BaseMvpFragment<AddActivation
         GlobalJumpUtil.loginOut(mContext);
     }
 
-    @OnClick({R2.id.apply, R2.id.ll_select_device, R2.id.rl_up_down_show})
+    @OnClick({R.id.apply, R.id.ll_select_device, R.id.rl_up_down_show})
     public void onViewClicked(View view) {
         // Second guard on top of the DebouncingOnClickListener set in the binding.
         if (ClickUtil.isFastDoubleClick()) {

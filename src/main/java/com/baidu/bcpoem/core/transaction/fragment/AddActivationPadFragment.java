@@ -27,7 +27,6 @@ import com.baidu.bcpoem.basic.bean.DeviceBean;
 import com.baidu.bcpoem.basic.dialog.LoadingDialog;
 import com.baidu.bcpoem.basic.helper.statistics.StatisticsHelper;
 import com.baidu.bcpoem.core.R;
-import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.core.global.GlobalJumpUtil;
 import com.baidu.bcpoem.core.transaction.presenter.AddActivationPadPresenter;
 import com.baidu.bcpoem.core.transaction.presenter.impl.AddActivationPadPresenterImp;
@@ -48,17 +47,17 @@ public class AddActivationPadFragment extends BaseMvpFragment<AddActivationPadPr
      * readyApplyPad.
      */
     private BasicDialog mApplyDialog;
-    @BindView(R2.id.activation_code)
+    @BindView(R.id.activation_code)
     public EditText mActivationCode;
-    @BindView(R2.id.apply)
+    @BindView(R.id.apply)
     public Button mApply;
-    @BindView(R2.id.progress)
+    @BindView(R.id.progress)
     public ProgressBar mProgress;
-    @BindView(R2.id.iv_up_down_show)
+    @BindView(R.id.iv_up_down_show)
     public ImageView mIvUpDownShow;
-    @BindView(R2.id.rl_hint_content)
+    @BindView(R.id.rl_hint_content)
     public RelativeLayout mRlHintContent;
-    @BindView(R2.id.tv_add_activation_code)
+    @BindView(R.id.tv_add_activation_code)
     public TextView mTvAddActivationCode;
 
     private BaseTimeCountUtil time;
@@ -253,7 +252,7 @@ public class AddActivationPadFragment extends BaseMvpFragment<AddActivationPadPr
     }
 
 
-    @OnClick({R2.id.apply, R2.id.rl_up_down_show})
+    @OnClick({R.id.apply, R.id.rl_up_down_show})
     public void onViewClicked(View view) {
         // Repeated fast clicks are dropped here as well as by the debounced listener in the
         // binding.

@@ -27,7 +27,6 @@ import com.baidu.bcpoem.basic.bean.DeviceBean;
 import com.baidu.bcpoem.basic.dialog.LoadingDialog;
 import com.baidu.bcpoem.basic.helper.statistics.StatisticsHelper;
 import com.baidu.bcpoem.core.R;
-import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.core.global.GlobalJumpUtil;
 import com.baidu.bcpoem.core.transaction.presenter.AddActivationPadPresenter;
 import com.baidu.bcpoem.core.transaction.presenter.impl.AddActivationPadPresenterImp;
@@ -44,21 +43,21 @@ import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
 public class AddAuthorizationPadFragment extends BaseMvpFragment<AddActivationPadPresenter> implements AddActivationPadView {
 
     private BasicDialog mApplyDialog;
-    @BindView(R2.id.activation_code)
+    @BindView(R.id.activation_code)
     public EditText mActivationCode;
-    @BindView(R2.id.apply)
+    @BindView(R.id.apply)
     public Button mApply;
-    @BindView(R2.id.progress)
+    @BindView(R.id.progress)
     public ProgressBar mProgress;
-    @BindView(R2.id.iv_up_down_show)
+    @BindView(R.id.iv_up_down_show)
     public ImageView mIvUpDownShow;
-    @BindView(R2.id.rl_hint_content)
+    @BindView(R.id.rl_hint_content)
     public RelativeLayout mRlHintContent;
-    @BindView(R2.id.tv_add_activation_code)
+    @BindView(R.id.tv_add_activation_code)
     public TextView mTvAddActivationCode;
-    @BindView(R2.id.ll_agree_to_terms)
+    @BindView(R.id.ll_agree_to_terms)
     public LinearLayout llAgreeToTerms;
-    @BindView(R2.id.cb_agree_to_terms)
+    @BindView(R.id.cb_agree_to_terms)
     public CheckBox cbAgreeToTerms;
 
     private BaseTimeCountUtil time;
@@ -221,7 +220,7 @@ public class AddAuthorizationPadFragment extends BaseMvpFragment<AddActivationPa
     }
 
 
-    @OnClick({R2.id.apply, R2.id.rl_up_down_show, R2.id.tv_agree_to_terms})
+    @OnClick({R.id.apply, R.id.rl_up_down_show, R.id.tv_agree_to_terms})
     public void onViewClicked(View view) {
         if (ClickUtil.isFastDoubleClick()) return;
         // 申请设备弹窗

@@ -12,7 +12,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.baidu.bcpoem.base.uibase.activity.BaseMvpActivity;
 import com.baidu.bcpoem.base.utils.GlobalUtil;
 import com.baidu.bcpoem.core.R;
-import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.core.user.presenter.ModifyPresenter;
 import com.baidu.bcpoem.core.user.presenter.impl.ModifyPresenterImp;
 import com.baidu.bcpoem.core.user.view.ModifyView;
@@ -34,7 +33,7 @@ public class ModifyActivity extends BaseMvpActivity<ModifyPresenter> implements 
     public static final String MODIFY_TYPE = "type";
     public static final String PAD_CODE = "pad_code";
 
-    @BindView(R2.id.tv_function)
+    @BindView(R.id.tv_function)
     public TextView mSaveView;
     private ModifyNickNameFragment mNickFragment;
     private String mOriginalNickname;

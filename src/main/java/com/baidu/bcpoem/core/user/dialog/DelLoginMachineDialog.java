@@ -19,7 +19,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.baidu.bcpoem.core.R;
-import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.libcommon.commonutil.ClickUtil;
 import com.baidu.bcpoem.libcommon.uiutil.BaseDialog;
 
@@ -28,9 +27,9 @@ import com.baidu.bcpoem.libcommon.uiutil.BaseDialog;
  * listener. Cancel only dismisses it.
  */
 public class DelLoginMachineDialog extends BaseDialog {
-    @BindView(R2.id.tv_ok)
+    @BindView(R.id.tv_ok)
     public TextView tvOk;
-    @BindView(R2.id.tv_cancel)
+    @BindView(R.id.tv_cancel)
     public TextView tvCancel;
     private OnOkClickListener onOkClickListener;
 
@@ -59,7 +58,7 @@ public class DelLoginMachineDialog extends BaseDialog {
 
     }
 
-    @OnClick({R2.id.tv_ok, R2.id.tv_cancel})
+    @OnClick({R.id.tv_ok, R.id.tv_cancel})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.tv_cancel) {

@@ -22,7 +22,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.baidu.bcpoem.core.R;
-import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.core.user.bean.NoticeMsgItemUIBean;
 import com.baidu.bcpoem.libcommon.commonutil.ClickUtil;
 import com.baidu.bcpoem.libcommon.sys.SystemPrintUtil;
@@ -39,14 +38,14 @@ public class MessageDialog extends BaseDialog {
      * 公告是否正在显示
      */
     public static boolean dialogShow = false;
-    @BindView(R2.id.title_content)
+    @BindView(R.id.title_content)
     public TextView mTitleContent;
-    @BindView(R2.id.msg_content)
+    @BindView(R.id.msg_content)
     public TextView mMsgContent;
     private NoticeMsgItemUIBean noticeMsgItemUIBean;
-    @BindView(R2.id.close)
+    @BindView(R.id.close)
     public ImageView mCloseView;
-    @BindView(R2.id.ok)
+    @BindView(R.id.ok)
     public Button mOkView;
     private OkClickListener listener;
     private CancelClickedListener cancelClickedListener;
@@ -128,7 +127,7 @@ public class MessageDialog extends BaseDialog {
     }
 
     @SuppressLint("NonConstantResourceId")
-    @OnClick({R2.id.close, R2.id.ok})
+    @OnClick({R.id.close, R.id.ok})
     public void onViewClicked(View view) {
         // The fast-double-click guard covers both buttons at once.
         if (ClickUtil.isFastDoubleClick()) return;

@@ -23,7 +23,6 @@ import com.baidu.bcpoem.base.widget.VerificationCodeInputView;
 import com.baidu.bcpoem.basic.SingletonHolder;
 import com.baidu.bcpoem.basic.helper.StringUtil;
 import com.baidu.bcpoem.core.R;
-import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.libcommon.sys.DisplayUtil;
 import com.baidu.bcpoem.libcommon.uiutil.BaseTimeCountUtil;
 import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
@@ -50,28 +49,28 @@ public class NewMachineLoginVerifyPage {
 
     private String experimentalCode;
 
-    @BindView(R2.id.all_pager_click)
+    @BindView(R.id.all_pager_click)
     public View allPagerClick;
 
-    @BindView(R2.id.btn_submit)
+    @BindView(R.id.btn_submit)
     public Button btnSubmit;
 
-    @BindView(R2.id.back)
+    @BindView(R.id.back)
     public ImageView ivBack;
 
-    @BindView(R2.id.iv_loading)
+    @BindView(R.id.iv_loading)
     public ProgressBar ivLoading;
 
-    @BindView(R2.id.load_layout)
+    @BindView(R.id.load_layout)
     public RelativeLayout loadLayout;
 
-    @BindView(R2.id.tv_count_down)
+    @BindView(R.id.tv_count_down)
     public TextView tvCountDown;
 
-    @BindView(R2.id.tv_sms_prompt)
+    @BindView(R.id.tv_sms_prompt)
     public TextView tvSmsPrompt;
 
-    @BindView(R2.id.vcivCode)
+    @BindView(R.id.vcivCode)
     public VerificationCodeInputView vcivCode;
 
     private ViewGroup parent;

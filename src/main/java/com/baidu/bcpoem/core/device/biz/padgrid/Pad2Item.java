@@ -27,7 +27,6 @@ import com.baidu.bcpoem.basic.data.sp.CCSPUtil;
 import com.baidu.bcpoem.basic.helper.PadLevelHelper;
 import com.baidu.bcpoem.basic.helper.SettingUtil;
 import com.baidu.bcpoem.core.R;
-import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.core.device.bean.ScreenshotTokenBean;
 import com.baidu.bcpoem.core.device.biz.DeviceBizUtil;
 import com.baidu.bcpoem.core.device.biz.padgrid.clickentercontrol.ItemClickEnterController;
@@ -55,90 +54,90 @@ import java.util.List;
  * 一行两个的设备布局
  */
 public class Pad2Item extends BasePadItem {
-    @BindView(R2.id.cvLoading)
+    @BindView(R.id.cvLoading)
     public CustomLoadingAnimView cvLoading;
-    @BindView(R2.id.flCvLoading)
+    @BindView(R.id.flCvLoading)
     public FrameLayout flCvLoading;
-    @BindView(R2.id.rltPad)
+    @BindView(R.id.rltPad)
     public CardView rltPad;
-    @BindView(R2.id.iconPadState)
+    @BindView(R.id.iconPadState)
     public SimpleDraweeView iconPadState;
-    @BindView(R2.id.tvPadName)
+    @BindView(R.id.tvPadName)
     public TextView tvPadName;
-    @BindView(R2.id.tvFunction)
+    @BindView(R.id.tvFunction)
     public TextView tvFunction;
-    @BindView(R2.id.time)
+    @BindView(R.id.time)
     public TextView time;
-    @BindView(R2.id.dialDrawer)
+    @BindView(R.id.dialDrawer)
     public RelativeLayout dialDrawer;
-    @BindView(R2.id.screenShotIv)
+    @BindView(R.id.screenShotIv)
     public RoundImageView screenShotIv;
-    @BindView(R2.id.ivMask)
+    @BindView(R.id.ivMask)
     public ImageView ivMask;
-    @BindView(R2.id.ivBgFrame)
+    @BindView(R.id.ivBgFrame)
     public ImageView ivBgFrame;
-    @BindView(R2.id.tvTips)
+    @BindView(R.id.tvTips)
     public TextView tvTips;
-    @BindView(R2.id.ivRotate)
+    @BindView(R.id.ivRotate)
     public ImageView ivRotate;
-    @BindView(R2.id.ivScreenMask)
+    @BindView(R.id.ivScreenMask)
     public ImageView ivScreenMask;
-    @BindView(R2.id.tvPadRemainTime)
+    @BindView(R.id.tvPadRemainTime)
     public TextView tvPadRemainTime;
-    @BindView(R2.id.clickView)
+    @BindView(R.id.clickView)
     public View clickView;
-    @BindView(R2.id.fabSetting)
+    @BindView(R.id.fabSetting)
     public FloatingActionButton fabSetting;
-    @BindView(R2.id.fl_renew)
+    @BindView(R.id.fl_renew)
     public FrameLayout flRenew;
-    @BindView(R2.id.tvRemind)
+    @BindView(R.id.tvRemind)
     public TextView tvRemind;
-    @BindView(R2.id.rlPadInvalid)
+    @BindView(R.id.rlPadInvalid)
     public RelativeLayout rlPadInvalid;
-    @BindView(R2.id.ivTop)
+    @BindView(R.id.ivTop)
     public ImageView ivTop;
-    @BindView(R2.id.ivTips)
+    @BindView(R.id.ivTips)
     public ImageView ivTips;
-    @BindView(R2.id.fl_tips)
+    @BindView(R.id.fl_tips)
     public FrameLayout flTips;
-    @BindView(R2.id.rlTips)
+    @BindView(R.id.rlTips)
     public RelativeLayout rlTips;
-    @BindView(R2.id.ll_forbidReason)
+    @BindView(R.id.ll_forbidReason)
     public LinearLayout llForbidReason;
-    @BindView(R2.id.tv_ForbidReason)
+    @BindView(R.id.tv_ForbidReason)
     public TextView tvForbidReason;
-    @BindView(R2.id.ivIconPadState)
+    @BindView(R.id.ivIconPadState)
     public ImageView ivIconPadState;
-    @BindView(R2.id.tvTipTitle)
+    @BindView(R.id.tvTipTitle)
     public TextView tvTipTitle;
-    @BindView(R2.id.tvTipContent)
+    @BindView(R.id.tvTipContent)
     public TextView tvTipContent;
-    @BindView(R2.id.tvPadClose)
+    @BindView(R.id.tvPadClose)
     public TextView tvPadClose;
-    @BindView(R2.id.temp)
+    @BindView(R.id.temp)
     public LinearLayout temp;
-    @BindView(R2.id.mPadDetailView)
+    @BindView(R.id.mPadDetailView)
     public LinearLayout mPadDetailView;
     //屏幕共享提示文字
-    @BindView(R2.id.tvHintShareScreen)
+    @BindView(R.id.tvHintShareScreen)
     public TextView tvHintShareScreen;
-    @BindView(R2.id.pad_notice_view)
+    @BindView(R.id.pad_notice_view)
     public RelativeLayout padNoticeView;
-    @BindView(R2.id.iv_close_expire_notice)
+    @BindView(R.id.iv_close_expire_notice)
     public ImageView ivCloseExpireNotice;
-    @BindView(R2.id.tv_expire_notice)
+    @BindView(R.id.tv_expire_notice)
     public TextView tvExpireNotice;
-    @BindView(R2.id.tv_notice_btn)
+    @BindView(R.id.tv_notice_btn)
     public TextView tvNoticeBtn;
-    @BindView(R2.id.tvRenew)
+    @BindView(R.id.tvRenew)
     public TextView tvRenew;
-    @BindView(R2.id.tvPadAuthState)
+    @BindView(R.id.tvPadAuthState)
     public TextView tvPadAuthState;
-    @BindView(R2.id.dialDrawer_transfer)
+    @BindView(R.id.dialDrawer_transfer)
     public LinearLayout llTransferPad;
-    @BindView(R2.id.tvTransferFunction)
+    @BindView(R.id.tvTransferFunction)
     public TextView tvTransferFunction;
-    @BindView(R2.id.tvTransferJump)
+    @BindView(R.id.tvTransferJump)
     public TextView tvTransferJump;
 
     private final ItemScreenshotController itemScreenshotController = new ItemScreenshotController(this);

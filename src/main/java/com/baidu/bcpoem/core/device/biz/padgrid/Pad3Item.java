@@ -26,7 +26,6 @@ import com.baidu.bcpoem.basic.bean.PadBean;
 import com.baidu.bcpoem.basic.data.sp.CCSPUtil;
 import com.baidu.bcpoem.basic.helper.PadLevelHelper;
 import com.baidu.bcpoem.core.R;
-import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.core.device.bean.ScreenshotTokenBean;
 import com.baidu.bcpoem.core.device.biz.DeviceBizUtil;
 import com.baidu.bcpoem.core.device.biz.padgrid.clickentercontrol.ItemClickEnterController;
@@ -61,80 +60,80 @@ public class Pad3Item extends BasePadItem {
     private final ItemClickEnterController itemClickEnterController = new ItemClickEnterController(this);
     private final ItemUpdateAppRemindController itemUpdateAppRemindController = new ItemUpdateAppRemindController(this);
 
-    @BindView(R2.id.clickView)
+    @BindView(R.id.clickView)
     public View clickView;
-    @BindView(R2.id.temp)
+    @BindView(R.id.temp)
     public LinearLayout temp;
-    @BindView(R2.id.ivBgFrame)
+    @BindView(R.id.ivBgFrame)
     public ImageView ivBgFrame;
-    @BindView(R2.id.ivMask)
+    @BindView(R.id.ivMask)
     public ImageView ivMask;
-    @BindView(R2.id.ivScreenMask)
+    @BindView(R.id.ivScreenMask)
     public ImageView ivScreenMask;
-    @BindView(R2.id.icon_pad_state)
+    @BindView(R.id.icon_pad_state)
     public SimpleDraweeView iconPadState;
-    @BindView(R2.id.iv_icon_pad_state)
+    @BindView(R.id.iv_icon_pad_state)
     public ImageView ivIconPadState;
-    @BindView(R2.id.iv_tips)
+    @BindView(R.id.iv_tips)
     public ImageView ivTips;
-    @BindView(R2.id.ll_forbid_reason)
+    @BindView(R.id.ll_forbid_reason)
     public LinearLayout llForbidReason;
-    @BindView(R2.id.time)
+    @BindView(R.id.time)
     public TextView time;
-    @BindView(R2.id.tv_forbid_reason)
+    @BindView(R.id.tv_forbid_reason)
     public TextView tvForbidReason;
-    @BindView(R2.id.tv_function)
+    @BindView(R.id.tv_function)
     public TextView tvFunction;
-    @BindView(R2.id.tv_tips)
+    @BindView(R.id.tv_tips)
     public TextView tvTips;
-    @BindView(R2.id.tv_remind)
+    @BindView(R.id.tv_remind)
     public TextView tvRemind;
-    @BindView(R2.id.ChatRemindMessage)
+    @BindView(R.id.ChatRemindMessage)
     public TextView tvHintShareScreen;
-    @BindView(R2.id.ivTop)
+    @BindView(R.id.ivTop)
     public ImageView ivTop;
-    @BindView(R2.id.tv_padname)
+    @BindView(R.id.tv_padname)
     public TextView tvPadName;
-    @BindView(R2.id.tv_pad_remain_time)
+    @BindView(R.id.tv_pad_remain_time)
     public TextView tvPadRemainTime;
-    @BindView(R2.id.tv_pad_invalid_tips)
+    @BindView(R.id.tv_pad_invalid_tips)
     public TextView tvTipTitle;
-    @BindView(R2.id.tv_pad_invalid_msg)
+    @BindView(R.id.tv_pad_invalid_msg)
     public TextView tvTipContent;
-    @BindView(R2.id.tv_pad_auth_state)
+    @BindView(R.id.tv_pad_auth_state)
     public TextView tvPadAuthState;
-    @BindView(R2.id.tv_tag_close)
+    @BindView(R.id.tv_tag_close)
     public TextView tvPadClose;
-    @BindView(R2.id.ivRotate)
+    @BindView(R.id.ivRotate)
     public ImageView ivRotate;
-    @BindView(R2.id.screenShotIv)
+    @BindView(R.id.screenShotIv)
     public RoundImageView screenShotIv;
-    @BindView(R2.id.fab_setting)
+    @BindView(R.id.fab_setting)
     public FloatingActionButton fabSetting;
-    @BindView(R2.id.pad_detail_view)
+    @BindView(R.id.pad_detail_view)
     public LinearLayout mPadDetailView;
-    @BindView(R2.id.rl_tips)
+    @BindView(R.id.rl_tips)
     public RelativeLayout rlTips;
-    @BindView(R2.id.rl_pad_invalid)
+    @BindView(R.id.rl_pad_invalid)
     public RelativeLayout rlPadInvalid;
-    @BindView(R2.id.cv_loading)
+    @BindView(R.id.cv_loading)
     public CustomLoadingAnimView cvLoading;
-    @BindView(R2.id.fl_cv_loading)
+    @BindView(R.id.fl_cv_loading)
     public FrameLayout flCvLoading;
-    @BindView(R2.id.rlt_pad)
+    @BindView(R.id.rlt_pad)
     public CardView rltPad;
     //添加拨号器
-    @BindView(R2.id.dial_drawer)
+    @BindView(R.id.dial_drawer)
     public RelativeLayout dialDrawer;
-    @BindView(R2.id.pad_notice_view)
+    @BindView(R.id.pad_notice_view)
     public RelativeLayout padNoticeView;
-    @BindView(R2.id.tv_expire_notice)
+    @BindView(R.id.tv_expire_notice)
     public TextView tvExpireNotice;
-    @BindView(R2.id.tv_notice_btn)
+    @BindView(R.id.tv_notice_btn)
     public TextView tvNoticeBtn;
-    @BindView(R2.id.iv_close_expire_notice)
+    @BindView(R.id.iv_close_expire_notice)
     public ImageView ivCloseExpireNotice;
-    @BindView(R2.id.fl_tips)
+    @BindView(R.id.fl_tips)
     public FrameLayout flTips;
 
     public View mItemView;

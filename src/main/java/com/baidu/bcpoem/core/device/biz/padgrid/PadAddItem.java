@@ -101,4 +101,9 @@ public class PadAddItem implements AdapterItem<PadBean> {
             GlobalJumpUtil.launchAuthorizationAddPad(mItemView.getContext());
         }
     }
+
+    // Entry point for the shared listener classes.
+    public static void onAddClick(PadAddItem padAddItem, View view) {
+        padAddItem.onAddClick(view);
+    }
 }

@@ -694,4 +694,15 @@ public class PadListFragment extends BaseMvpFragment2<AbsPresenter> implements P
     public static void onBuyNewPadClick(PadListFragment fragment, View view) {
         fragment.handleBuyNewPadClick(view);
     }
+
+    @Override
+    public String getFragmentName() {
+        return "PadListFragment";
+    }
+
+    public void loadNextPage() {
+        if (mPadListDataRequestPresenter != null) {
+            mPadListDataRequestPresenter.loadNextPage();
+        }
+    }
 }

@@ -344,4 +344,9 @@ public class SelectPadListFragment extends BaseMvpFragment<SelectPadListPresente
 
         void showSelectFaultTips();
     }
+
+    // Entry point for the shared listener classes.
+    public static void onGroupExpand(SelectPadListFragment selectPadListFragment, int groupPosition) {
+        selectPadListFragment.onGroupExpand(groupPosition);
+    }
 }

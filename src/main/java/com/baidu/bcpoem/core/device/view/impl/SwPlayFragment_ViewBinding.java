@@ -96,16 +96,16 @@ public class SwPlayFragment_ViewBinding implements Unbinder {
         // The quoted text passed with each lookup only describes the binding (the field, and the
         // method when there is one). It has no effect on which view is found or on the type it is
         // cast to.
-        target.mLayoutVideoQuality = Utils.castView(Utils.findView(source, R.id.layout_video_quality, "field 'mLayoutVideoQuality'"), R.id.layout_video_quality, "field 'mLayoutVideoQuality'", LinearLayout.class);
-        target.mTvVideoQuality = Utils.castView(Utils.findView(source, R.id.tv_professional_definition, "field 'mTvVideoQuality'"), R.id.tv_professional_definition, "field 'mTvVideoQuality'", TextView.class);
-        target.mProfessionalWatchNum = Utils.castView(Utils.findView(source, R.id.tv_professional_watch_num, "field 'mProfessionalWatchNum'"), R.id.tv_professional_watch_num, "field 'mProfessionalWatchNum'", TextView.class);
-        target.mNormalWatchNum = Utils.castView(Utils.findView(source, R.id.tv_normal_watch_num, "field 'mNormalWatchNum'"), R.id.tv_normal_watch_num, "field 'mNormalWatchNum'", TextView.class);
-        target.mTopPane = Utils.castView(Utils.findView(source, R.id.top_bar, "field 'mTopPane'"), R.id.top_bar, "field 'mTopPane'", MirrorLinearLayout.class);
-        target.mHsvTopMenu = Utils.castView(Utils.findView(source, R.id.hsv_top_menu, "field 'mHsvTopMenu'"), R.id.hsv_top_menu, "field 'mHsvTopMenu'", HorizontalScrollView.class);
+        target.mLayoutVideoQuality = Utils.castView(Utils.findRequiredView(source, R.id.layout_video_quality, "field 'mLayoutVideoQuality'"), R.id.layout_video_quality, "field 'mLayoutVideoQuality'", LinearLayout.class);
+        target.mTvVideoQuality = Utils.castView(Utils.findRequiredView(source, R.id.tv_professional_definition, "field 'mTvVideoQuality'"), R.id.tv_professional_definition, "field 'mTvVideoQuality'", TextView.class);
+        target.mProfessionalWatchNum = Utils.castView(Utils.findRequiredView(source, R.id.tv_professional_watch_num, "field 'mProfessionalWatchNum'"), R.id.tv_professional_watch_num, "field 'mProfessionalWatchNum'", TextView.class);
+        target.mNormalWatchNum = Utils.castView(Utils.findRequiredView(source, R.id.tv_normal_watch_num, "field 'mNormalWatchNum'"), R.id.tv_normal_watch_num, "field 'mNormalWatchNum'", TextView.class);
+        target.mTopPane = Utils.castView(Utils.findRequiredView(source, R.id.top_bar, "field 'mTopPane'"), R.id.top_bar, "field 'mTopPane'", MirrorLinearLayout.class);
+        target.mHsvTopMenu = Utils.castView(Utils.findRequiredView(source, R.id.hsv_top_menu, "field 'mHsvTopMenu'"), R.id.hsv_top_menu, "field 'mHsvTopMenu'", HorizontalScrollView.class);
         // The local variable name differs from the id it looks up (professional_change). The view
         // fills mLayoutRecentTask, and the same view is kept in viewProfessionalChange so its
         // listener can be cleared.
-        View layout_recent_task = Utils.findView(source, R.id.professional_change, "field 'mLayoutRecentTask' and method 'onViewClicked'");
+        View layout_recent_task = Utils.findRequiredView(source, R.id.professional_change, "field 'mLayoutRecentTask' and method 'onViewClicked'");
         target.mLayoutRecentTask = Utils.castView(layout_recent_task, R.id.professional_change, "field 'mLayoutRecentTask'", LinearLayout.class);
         viewProfessionalChange = layout_recent_task;
         // The anonymous listener captures the constructor's final target parameter, not
@@ -120,7 +120,7 @@ public class SwPlayFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View professional_home = Utils.findView(source, R.id.professional_home, "field 'mProfessionalHome' and method 'onViewClicked'");
+        View professional_home = Utils.findRequiredView(source, R.id.professional_home, "field 'mProfessionalHome' and method 'onViewClicked'");
         target.mProfessionalHome = Utils.castView(professional_home, R.id.professional_home, "field 'mProfessionalHome'", LinearLayout.class);
         viewProfessionalHome = professional_home;
         professional_home.setOnClickListener(new DebouncingOnClickListener() {
@@ -130,7 +130,7 @@ public class SwPlayFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View professional_back = Utils.findView(source, R.id.professional_back, "field 'mProfessionalBack' and method 'onViewClicked'");
+        View professional_back = Utils.findRequiredView(source, R.id.professional_back, "field 'mProfessionalBack' and method 'onViewClicked'");
         target.mProfessionalBack = Utils.castView(professional_back, R.id.professional_back, "field 'mProfessionalBack'", LinearLayout.class);
         viewProfessionalBack = professional_back;
         professional_back.setOnClickListener(new DebouncingOnClickListener() {
@@ -140,7 +140,7 @@ public class SwPlayFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View professional_prev = Utils.findView(source, R.id.professional_prev, "field 'mProfessionalPrev' and method 'onViewClicked'");
+        View professional_prev = Utils.findRequiredView(source, R.id.professional_prev, "field 'mProfessionalPrev' and method 'onViewClicked'");
         target.mProfessionalPrev = Utils.castView(professional_prev, R.id.professional_prev, "field 'mProfessionalPrev'", LinearLayout.class);
         viewProfessionalPrev = professional_prev;
         professional_prev.setOnClickListener(new DebouncingOnClickListener() {
@@ -150,7 +150,7 @@ public class SwPlayFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View professional_next = Utils.findView(source, R.id.professional_next, "field 'mProfessionalNext' and method 'onViewClicked'");
+        View professional_next = Utils.findRequiredView(source, R.id.professional_next, "field 'mProfessionalNext' and method 'onViewClicked'");
         target.mProfessionalNext = Utils.castView(professional_next, R.id.professional_next, "field 'mProfessionalNext'", LinearLayout.class);
         viewProfessionalNext = professional_next;
         professional_next.setOnClickListener(new DebouncingOnClickListener() {
@@ -160,13 +160,13 @@ public class SwPlayFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mBottomPane = Utils.castView(Utils.findView(source, R.id.bottom_bar, "field 'mBottomPane'"), R.id.bottom_bar, "field 'mBottomPane'", LinearLayout.class);
-        target.mTvNetworkSpeed = Utils.castView(Utils.findView(source, R.id.tv_network_speed, "field 'mTvNetworkSpeed'"), R.id.tv_network_speed, "field 'mTvNetworkSpeed'", TextView.class);
+        target.mBottomPane = Utils.castView(Utils.findRequiredView(source, R.id.bottom_bar, "field 'mBottomPane'"), R.id.bottom_bar, "field 'mBottomPane'", LinearLayout.class);
+        target.mTvNetworkSpeed = Utils.castView(Utils.findRequiredView(source, R.id.tv_network_speed, "field 'mTvNetworkSpeed'"), R.id.tv_network_speed, "field 'mTvNetworkSpeed'", TextView.class);
         // Stored without castView, so the fragment field receives a plain View with no type check
         // against a subclass.
-        target.mVNetworkSpeedBg = Utils.findView(source, R.id.v_network_speed_bg, "field 'mVNetworkSpeedBg'");
+        target.mVNetworkSpeedBg = Utils.findRequiredView(source, R.id.v_network_speed_bg, "field 'mVNetworkSpeedBg'");
 
-        View llt_voice_add = Utils.findView(source, R.id.llt_voice_add, "field 'mIvAddVoice' and method 'onViewClicked'");
+        View llt_voice_add = Utils.findRequiredView(source, R.id.llt_voice_add, "field 'mIvAddVoice' and method 'onViewClicked'");
         // The view under R.id.llt_voice_add is required to be a RelativeLayout here. A layout that
         // uses another type for this id will fail the cast.
         target.mIvAddVoice = Utils.castView(llt_voice_add, R.id.llt_voice_add, "field 'mIvAddVoice'", RelativeLayout.class);
@@ -179,7 +179,7 @@ public class SwPlayFragment_ViewBinding implements Unbinder {
             }
         });
 
-        View llt_voice_del = Utils.findView(source, R.id.llt_voice_del, "field 'mIvDelVoive' and method 'onViewClicked'");
+        View llt_voice_del = Utils.findRequiredView(source, R.id.llt_voice_del, "field 'mIvDelVoive' and method 'onViewClicked'");
         target.mIvDelVoive = Utils.castView(llt_voice_del, R.id.llt_voice_del, "field 'mIvDelVoive'", RelativeLayout.class);
         viewVoiceDel = llt_voice_del;
         llt_voice_del.setOnClickListener(new DebouncingOnClickListener() {
@@ -192,7 +192,7 @@ public class SwPlayFragment_ViewBinding implements Unbinder {
 
         // The id mode_normal_llt fills the field mDodeNormal. The field name stays exactly as
         // declared on the fragment.
-        View mode_normal_llt = Utils.findView(source, R.id.mode_normal_llt, "field 'mDodeNormal' and method 'onViewClicked'");
+        View mode_normal_llt = Utils.findRequiredView(source, R.id.mode_normal_llt, "field 'mDodeNormal' and method 'onViewClicked'");
         target.mDodeNormal = Utils.castView(mode_normal_llt, R.id.mode_normal_llt, "field 'mDodeNormal'", LinearLayout.class);
         viewModeNormal = mode_normal_llt;
         mode_normal_llt.setOnClickListener(new DebouncingOnClickListener() {
@@ -202,13 +202,13 @@ public class SwPlayFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mRightPanel = Utils.castView(Utils.findView(source, R.id.right_bar, "field 'mRightPanel'"), R.id.right_bar, "field 'mRightPanel'", LinearLayout.class);
-        target.mSvRightMenu = Utils.castView(Utils.findView(source, R.id.sv_right_menu, "field 'mSvRightMenu'"), R.id.sv_right_menu, "field 'mSvRightMenu'", ScrollView.class);
-        target.mCameraSurfaceView = Utils.castView(Utils.findView(source, R.id.surface_camera, "field 'mCameraSurfaceView'"), R.id.surface_camera, "field 'mCameraSurfaceView'", SurfaceView.class);
-        target.displayLayout = Utils.castView(Utils.findView(source, R.id.video_content, "field 'displayLayout'"), R.id.video_content, "field 'displayLayout'", RelativeLayout.class);
-        target.mTextViewAdvertise = Utils.castView(Utils.findView(source, R.id.textView_advertise, "field 'mTextViewAdvertise'"), R.id.textView_advertise, "field 'mTextViewAdvertise'", TextView.class);
+        target.mRightPanel = Utils.castView(Utils.findRequiredView(source, R.id.right_bar, "field 'mRightPanel'"), R.id.right_bar, "field 'mRightPanel'", LinearLayout.class);
+        target.mSvRightMenu = Utils.castView(Utils.findRequiredView(source, R.id.sv_right_menu, "field 'mSvRightMenu'"), R.id.sv_right_menu, "field 'mSvRightMenu'", ScrollView.class);
+        target.mCameraSurfaceView = Utils.castView(Utils.findRequiredView(source, R.id.surface_camera, "field 'mCameraSurfaceView'"), R.id.surface_camera, "field 'mCameraSurfaceView'", SurfaceView.class);
+        target.displayLayout = Utils.castView(Utils.findRequiredView(source, R.id.video_content, "field 'displayLayout'"), R.id.video_content, "field 'displayLayout'", RelativeLayout.class);
+        target.mTextViewAdvertise = Utils.castView(Utils.findRequiredView(source, R.id.textView_advertise, "field 'mTextViewAdvertise'"), R.id.textView_advertise, "field 'mTextViewAdvertise'", TextView.class);
 
-        View mask_play = Utils.findView(source, R.id.mask_play, "field 'mMaskPlay' and method 'onViewClicked'");
+        View mask_play = Utils.findRequiredView(source, R.id.mask_play, "field 'mMaskPlay' and method 'onViewClicked'");
         target.mMaskPlay = Utils.castView(mask_play, R.id.mask_play, "field 'mMaskPlay'", ImageView.class);
         viewMaskPlay = mask_play;
         mask_play.setOnClickListener(new DebouncingOnClickListener() {
@@ -218,25 +218,25 @@ public class SwPlayFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mDropPlayTip = Utils.castView(Utils.findView(source, R.id.drop_play, "field 'mDropPlayTip'"), R.id.drop_play, "field 'mDropPlayTip'", TextView.class);
-        target.mContinuePlayTip = Utils.castView(Utils.findView(source, R.id.continue_play, "field 'mContinuePlayTip'"), R.id.continue_play, "field 'mContinuePlayTip'", TextView.class);
-        target.mPlayContainer = Utils.castView(Utils.findView(source, R.id.play_container, "field 'mPlayContainer'"), R.id.play_container, "field 'mPlayContainer'", RelativeLayout.class);
+        target.mDropPlayTip = Utils.castView(Utils.findRequiredView(source, R.id.drop_play, "field 'mDropPlayTip'"), R.id.drop_play, "field 'mDropPlayTip'", TextView.class);
+        target.mContinuePlayTip = Utils.castView(Utils.findRequiredView(source, R.id.continue_play, "field 'mContinuePlayTip'"), R.id.continue_play, "field 'mContinuePlayTip'", TextView.class);
+        target.mPlayContainer = Utils.castView(Utils.findRequiredView(source, R.id.play_container, "field 'mPlayContainer'"), R.id.play_container, "field 'mPlayContainer'", RelativeLayout.class);
         // mLoadingView and mAdvertisementView are bound as plain Views with no cast, the same as
         // mVNetworkSpeedBg and vLine.
-        target.mLoadingView = Utils.findView(source, R.id.loading, "field 'mLoadingView'");
-        target.mAdvertisementView = Utils.findView(source, R.id.advertisement, "field 'mAdvertisementView'");
-        target.mDropMenuTip = Utils.castView(Utils.findView(source, R.id.drop_menu, "field 'mDropMenuTip'"), R.id.drop_menu, "field 'mDropMenuTip'", RelativeLayout.class);
-        target.sdvLoadGifView = Utils.castView(Utils.findView(source, R.id.sdv_load_gif_view, "field 'sdvLoadGifView'"), R.id.sdv_load_gif_view, "field 'sdvLoadGifView'", SimpleDraweeView.class);
-        target.flMountLoading = Utils.castView(Utils.findView(source, R.id.fl_mount_loading, "field 'flMountLoading'"), R.id.fl_mount_loading, "field 'flMountLoading'", FrameLayout.class);
+        target.mLoadingView = Utils.findRequiredView(source, R.id.loading, "field 'mLoadingView'");
+        target.mAdvertisementView = Utils.findRequiredView(source, R.id.advertisement, "field 'mAdvertisementView'");
+        target.mDropMenuTip = Utils.castView(Utils.findRequiredView(source, R.id.drop_menu, "field 'mDropMenuTip'"), R.id.drop_menu, "field 'mDropMenuTip'", RelativeLayout.class);
+        target.sdvLoadGifView = Utils.castView(Utils.findRequiredView(source, R.id.sdv_load_gif_view, "field 'sdvLoadGifView'"), R.id.sdv_load_gif_view, "field 'sdvLoadGifView'", SimpleDraweeView.class);
+        target.flMountLoading = Utils.castView(Utils.findRequiredView(source, R.id.fl_mount_loading, "field 'flMountLoading'"), R.id.fl_mount_loading, "field 'flMountLoading'", FrameLayout.class);
         // These image views sit beside the clickable professional_* and voice containers but have
         // no listener of their own. Clicks are handled only through the containers bound above.
-        target.ivProfessionalChange = Utils.castView(Utils.findView(source, R.id.iv_professional_change, "field 'ivProfessionalChange'"), R.id.iv_professional_change, "field 'ivProfessionalChange'", ImageView.class);
-        target.ivProfessionalHome = Utils.castView(Utils.findView(source, R.id.iv_professional_home, "field 'ivProfessionalHome'"), R.id.iv_professional_home, "field 'ivProfessionalHome'", ImageView.class);
-        target.ivProfessionalBack = Utils.castView(Utils.findView(source, R.id.iv_professional_back, "field 'ivProfessionalBack'"), R.id.iv_professional_back, "field 'ivProfessionalBack'", ImageView.class);
-        target.ivAddVoice = Utils.castView(Utils.findView(source, R.id.iv_add_voice, "field 'ivAddVoice'"), R.id.iv_add_voice, "field 'ivAddVoice'", ImageView.class);
-        target.ivDelVoice = Utils.castView(Utils.findView(source, R.id.iv_del_voice, "field 'ivDelVoice'"), R.id.iv_del_voice, "field 'ivDelVoice'", ImageView.class);
-        target.vLine = Utils.findView(source, R.id.v_line, "field 'vLine'");
-        View ll_keyboard_professional = Utils.findView(source, R.id.ll_keyboard_professional, "field 'mLLKeyboardProfessional' and method 'onViewClicked'");
+        target.ivProfessionalChange = Utils.castView(Utils.findRequiredView(source, R.id.iv_professional_change, "field 'ivProfessionalChange'"), R.id.iv_professional_change, "field 'ivProfessionalChange'", ImageView.class);
+        target.ivProfessionalHome = Utils.castView(Utils.findRequiredView(source, R.id.iv_professional_home, "field 'ivProfessionalHome'"), R.id.iv_professional_home, "field 'ivProfessionalHome'", ImageView.class);
+        target.ivProfessionalBack = Utils.castView(Utils.findRequiredView(source, R.id.iv_professional_back, "field 'ivProfessionalBack'"), R.id.iv_professional_back, "field 'ivProfessionalBack'", ImageView.class);
+        target.ivAddVoice = Utils.castView(Utils.findRequiredView(source, R.id.iv_add_voice, "field 'ivAddVoice'"), R.id.iv_add_voice, "field 'ivAddVoice'", ImageView.class);
+        target.ivDelVoice = Utils.castView(Utils.findRequiredView(source, R.id.iv_del_voice, "field 'ivDelVoice'"), R.id.iv_del_voice, "field 'ivDelVoice'", ImageView.class);
+        target.vLine = Utils.findRequiredView(source, R.id.v_line, "field 'vLine'");
+        View ll_keyboard_professional = Utils.findRequiredView(source, R.id.ll_keyboard_professional, "field 'mLLKeyboardProfessional' and method 'onViewClicked'");
         target.mLLKeyboardProfessional = Utils.castView(ll_keyboard_professional, R.id.ll_keyboard_professional, "field 'mLLKeyboardProfessional'", LinearLayout.class);
         viewKeyboardProfessional = ll_keyboard_professional;
         ll_keyboard_professional.setOnClickListener(new DebouncingOnClickListener() {
@@ -248,8 +248,8 @@ public class SwPlayFragment_ViewBinding implements Unbinder {
         });
         // mLLRebootProfessional gets a field but no listener in this binding. Any click on it must
         // be wired somewhere else.
-        target.mLLRebootProfessional = Utils.castView(Utils.findView(source, R.id.ll_reboot_professional, "field 'mLLRebootProfessional'"), R.id.ll_reboot_professional, "field 'mLLRebootProfessional'", LinearLayout.class);
-        View ll_more_professional = Utils.findView(source, R.id.ll_more_professional, "field 'mLLMoreProfessional' and method 'onViewClicked'");
+        target.mLLRebootProfessional = Utils.castView(Utils.findRequiredView(source, R.id.ll_reboot_professional, "field 'mLLRebootProfessional'"), R.id.ll_reboot_professional, "field 'mLLRebootProfessional'", LinearLayout.class);
+        View ll_more_professional = Utils.findRequiredView(source, R.id.ll_more_professional, "field 'mLLMoreProfessional' and method 'onViewClicked'");
         target.mLLMoreProfessional = Utils.castView(ll_more_professional, R.id.ll_more_professional, "field 'mLLMoreProfessional'", LinearLayout.class);
         viewMoreProfessional = ll_more_professional;
         ll_more_professional.setOnClickListener(new DebouncingOnClickListener() {
@@ -259,24 +259,24 @@ public class SwPlayFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mIvProfessionalExit = Utils.castView(Utils.findView(source, R.id.iv_professional_exit, "field 'mIvProfessionalExit'"), R.id.iv_professional_exit, "field 'mIvProfessionalExit'", ImageView.class);
-        target.tvLoadingTime = Utils.castView(Utils.findView(source, R.id.tv_loading_time, "field 'tvLoadingTime'"), R.id.tv_loading_time, "field 'tvLoadingTime'", TextView.class);
-        target.tvCurrentPadName = Utils.castView(Utils.findView(source, R.id.tv_current_pad_name, "field 'tvCurrentPadName'"), R.id.tv_current_pad_name, "field 'tvCurrentPadName'", TextView.class);
-        target.rlNetSwitchTip = Utils.castView(Utils.findView(source, R.id.rl_net_switch_tip, "field 'rlNetSwitchTip'"), R.id.rl_net_switch_tip, "field 'rlNetSwitchTip'", RelativeLayout.class);
-        target.tvLineInfo = Utils.castView(Utils.findView(source, R.id.tv_line_info, "field 'tvLineInfo'"), R.id.tv_line_info, "field 'tvLineInfo'", TextView.class);
-        target.devicePlayLayout = Utils.castView(Utils.findView(source, R.id.dpl_layout, "field 'devicePlayLayout'"), R.id.dpl_layout, "field 'devicePlayLayout'", DevicePlayLayout.class);
-        target.rlCsQueue = Utils.castView(Utils.findView(source, R.id.cs_queue, "field 'rlCsQueue'"), R.id.cs_queue, "field 'rlCsQueue'", RelativeLayout.class);
-        target.tvRRToastView = Utils.castView(Utils.findView(source, R.id.tv_rr_toast, "field 'tvRRToastView'"), R.id.tv_rr_toast, "field 'tvRRToastView'", ToastTextView.class);
-        target.flRRAssist = Utils.castView(Utils.findView(source, R.id.fl_rr_assist, "field 'flRRAssist'"), R.id.fl_rr_assist, "field 'flRRAssist'", FrameLayout.class);
-        target.btnRRAssist = Utils.castView(Utils.findView(source, R.id.btn_rr_assist, "field 'btnRRAssist'"), R.id.btn_rr_assist, "field 'btnRRAssist'", ImageView.class);
+        target.mIvProfessionalExit = Utils.castView(Utils.findRequiredView(source, R.id.iv_professional_exit, "field 'mIvProfessionalExit'"), R.id.iv_professional_exit, "field 'mIvProfessionalExit'", ImageView.class);
+        target.tvLoadingTime = Utils.castView(Utils.findRequiredView(source, R.id.tv_loading_time, "field 'tvLoadingTime'"), R.id.tv_loading_time, "field 'tvLoadingTime'", TextView.class);
+        target.tvCurrentPadName = Utils.castView(Utils.findRequiredView(source, R.id.tv_current_pad_name, "field 'tvCurrentPadName'"), R.id.tv_current_pad_name, "field 'tvCurrentPadName'", TextView.class);
+        target.rlNetSwitchTip = Utils.castView(Utils.findRequiredView(source, R.id.rl_net_switch_tip, "field 'rlNetSwitchTip'"), R.id.rl_net_switch_tip, "field 'rlNetSwitchTip'", RelativeLayout.class);
+        target.tvLineInfo = Utils.castView(Utils.findRequiredView(source, R.id.tv_line_info, "field 'tvLineInfo'"), R.id.tv_line_info, "field 'tvLineInfo'", TextView.class);
+        target.devicePlayLayout = Utils.castView(Utils.findRequiredView(source, R.id.dpl_layout, "field 'devicePlayLayout'"), R.id.dpl_layout, "field 'devicePlayLayout'", DevicePlayLayout.class);
+        target.rlCsQueue = Utils.castView(Utils.findRequiredView(source, R.id.cs_queue, "field 'rlCsQueue'"), R.id.cs_queue, "field 'rlCsQueue'", RelativeLayout.class);
+        target.tvRRToastView = Utils.castView(Utils.findRequiredView(source, R.id.tv_rr_toast, "field 'tvRRToastView'"), R.id.tv_rr_toast, "field 'tvRRToastView'", ToastTextView.class);
+        target.flRRAssist = Utils.castView(Utils.findRequiredView(source, R.id.fl_rr_assist, "field 'flRRAssist'"), R.id.fl_rr_assist, "field 'flRRAssist'", FrameLayout.class);
+        target.btnRRAssist = Utils.castView(Utils.findRequiredView(source, R.id.btn_rr_assist, "field 'btnRRAssist'"), R.id.btn_rr_assist, "field 'btnRRAssist'", ImageView.class);
         // etInput, rlCursor and cbEye are bound only as fields. Of the keyboard area, only
         // iv_clear, btn_submit, the cursor-move and del/enter views get listeners here.
-        target.etInput = Utils.castView(Utils.findView(source, R.id.et_input, "field 'etInput'"), R.id.et_input, "field 'etInput'", EditText.class);
-        target.flHideKeyboard = Utils.castView(Utils.findView(source, R.id.fl_hide_keyboard, "field 'flHideKeyboard'"), R.id.fl_hide_keyboard, "field 'flHideKeyboard'", FrameLayout.class);
-        target.rlCursor = Utils.castView(Utils.findView(source, R.id.rl_cursor, "field 'rlCursor'"), R.id.rl_cursor, "field 'rlCursor'", RelativeLayout.class);
-        target.cbEye = Utils.castView(Utils.findView(source, R.id.cb_eye, "field 'cbEye'"), R.id.cb_eye, "field 'cbEye'", CheckBox.class);
+        target.etInput = Utils.castView(Utils.findRequiredView(source, R.id.et_input, "field 'etInput'"), R.id.et_input, "field 'etInput'", EditText.class);
+        target.flHideKeyboard = Utils.castView(Utils.findRequiredView(source, R.id.fl_hide_keyboard, "field 'flHideKeyboard'"), R.id.fl_hide_keyboard, "field 'flHideKeyboard'", FrameLayout.class);
+        target.rlCursor = Utils.castView(Utils.findRequiredView(source, R.id.rl_cursor, "field 'rlCursor'"), R.id.rl_cursor, "field 'rlCursor'", RelativeLayout.class);
+        target.cbEye = Utils.castView(Utils.findRequiredView(source, R.id.cb_eye, "field 'cbEye'"), R.id.cb_eye, "field 'cbEye'", CheckBox.class);
 
-        View iv_clear = Utils.findView(source, R.id.iv_clear, "field 'ivClear' and method 'onViewClicked'");
+        View iv_clear = Utils.findRequiredView(source, R.id.iv_clear, "field 'ivClear' and method 'onViewClicked'");
         target.ivClear = Utils.castView(iv_clear, R.id.iv_clear, "field 'ivClear'", ImageView.class);
         viewClear = iv_clear;
         iv_clear.setOnClickListener(new DebouncingOnClickListener() {
@@ -287,7 +287,7 @@ public class SwPlayFragment_ViewBinding implements Unbinder {
             }
         });
 
-        View btn_submit = Utils.findView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");
+        View btn_submit = Utils.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");
         target.btnSubmit = Utils.castView(btn_submit, R.id.btn_submit, "field 'btnSubmit'", TextView.class);
         viewSubmit = btn_submit;
         btn_submit.setOnClickListener(new DebouncingOnClickListener() {
@@ -300,7 +300,7 @@ public class SwPlayFragment_ViewBinding implements Unbinder {
 
         // Bound only for its click, with no fragment field. viewExitControl is the sole reference
         // that lets unbind() clear the listener.
-        View ll_exit_control = Utils.findView(source, R.id.ll_exit_control, "method 'onViewClicked'");
+        View ll_exit_control = Utils.findRequiredView(source, R.id.ll_exit_control, "method 'onViewClicked'");
         viewExitControl = ll_exit_control;
         ll_exit_control.setOnClickListener(new DebouncingOnClickListener() {
 
@@ -312,7 +312,7 @@ public class SwPlayFragment_ViewBinding implements Unbinder {
 
         // Like ll_exit_control, the views from here to the end are bound for clicks only. Each is
         // reachable only through its binding field.
-        View iv_close_net_tip = Utils.findView(source, R.id.iv_close_net_tip, "method 'onViewClicked'");
+        View iv_close_net_tip = Utils.findRequiredView(source, R.id.iv_close_net_tip, "method 'onViewClicked'");
         viewCloseNetTip = iv_close_net_tip;
         iv_close_net_tip.setOnClickListener(new DebouncingOnClickListener() {
 
@@ -322,7 +322,7 @@ public class SwPlayFragment_ViewBinding implements Unbinder {
             }
         });
 
-        View tv_switch_line = Utils.findView(source, R.id.tv_switch_line, "method 'onViewClicked'");
+        View tv_switch_line = Utils.findRequiredView(source, R.id.tv_switch_line, "method 'onViewClicked'");
         viewSwitchLine = tv_switch_line;
         tv_switch_line.setOnClickListener(new DebouncingOnClickListener() {
 
@@ -332,7 +332,7 @@ public class SwPlayFragment_ViewBinding implements Unbinder {
             }
         });
 
-        View llt_padName = Utils.findView(source, R.id.llt_padName, "method 'onViewClicked'");
+        View llt_padName = Utils.findRequiredView(source, R.id.llt_padName, "method 'onViewClicked'");
         viewPadName = llt_padName;
         llt_padName.setOnClickListener(new DebouncingOnClickListener() {
 
@@ -342,7 +342,7 @@ public class SwPlayFragment_ViewBinding implements Unbinder {
             }
         });
 
-        View fl_pad_line = Utils.findView(source, R.id.fl_pad_line, "method 'onViewClicked'");
+        View fl_pad_line = Utils.findRequiredView(source, R.id.fl_pad_line, "method 'onViewClicked'");
         viewPadLine = fl_pad_line;
         fl_pad_line.setOnClickListener(new DebouncingOnClickListener() {
 
@@ -351,7 +351,7 @@ public class SwPlayFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View iv_left_move = Utils.findView(source, R.id.iv_left_move_cursor, "method 'onViewClicked'");
+        View iv_left_move = Utils.findRequiredView(source, R.id.iv_left_move_cursor, "method 'onViewClicked'");
         viewLeftMoveCursor = iv_left_move;
         iv_left_move.setOnClickListener(new DebouncingOnClickListener() {
 
@@ -361,7 +361,7 @@ public class SwPlayFragment_ViewBinding implements Unbinder {
             }
         });
 
-        View iv_right_move = Utils.findView(source, R.id.iv_right_move_cursor, "method 'onViewClicked'");
+        View iv_right_move = Utils.findRequiredView(source, R.id.iv_right_move_cursor, "method 'onViewClicked'");
         viewRightMoveCursor = iv_right_move;
         iv_right_move.setOnClickListener(new DebouncingOnClickListener() {
 
@@ -371,7 +371,7 @@ public class SwPlayFragment_ViewBinding implements Unbinder {
             }
         });
 
-        View iv_keyboard_del = Utils.findView(source, R.id.iv_keyboard_del, "method 'onViewClicked'");
+        View iv_keyboard_del = Utils.findRequiredView(source, R.id.iv_keyboard_del, "method 'onViewClicked'");
         viewKeyboardDel = iv_keyboard_del;
         iv_keyboard_del.setOnClickListener(new DebouncingOnClickListener() {
 
@@ -381,7 +381,7 @@ public class SwPlayFragment_ViewBinding implements Unbinder {
             }
         });
 
-        View iv_keyboard_enter = Utils.findView(source, R.id.iv_keyboard_enter, "method 'onViewClicked'");
+        View iv_keyboard_enter = Utils.findRequiredView(source, R.id.iv_keyboard_enter, "method 'onViewClicked'");
         viewKeyboardEnter = iv_keyboard_enter;
         iv_keyboard_enter.setOnClickListener(new DebouncingOnClickListener() {
 

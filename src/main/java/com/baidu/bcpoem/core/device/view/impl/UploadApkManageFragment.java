@@ -330,7 +330,7 @@ public class UploadApkManageFragment extends BaseMvpFragment2<AbsPresenter> impl
             adapter = new ApkManageAdapter(childMap, parentList, mContext);
             adapter.setOnCheckBoxClickListener(new ApkManageAdapter.OnCheckBoxClickListener() {
                 @Override
-                public void onCheckBoxClick(CheckBox cb) {
+                public void onCheckBoxClick() {
                     refreshUploadButton();
                 }
             });

@@ -14,7 +14,6 @@ import com.baidu.bcpoem.base.uibase.fragment.BaseMvpFragment;
 import com.baidu.bcpoem.basic.SingletonHolder;
 import com.baidu.bcpoem.basic.bean.ProvinceBean;
 import com.baidu.bcpoem.core.R;
-import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.core.user.bean.UserDataBean;
 import com.baidu.bcpoem.core.user.helper.AreaXmlParser;
 import com.baidu.bcpoem.core.user.helper.UserJsonUtil;
@@ -51,15 +50,15 @@ import javax.xml.parsers.SAXParserFactory;
 
 public class PersonalDataFragment extends BaseMvpFragment<AbsPersonalUserPresenter> implements PersonalUserView, BaseOuterHandler.IMsgCallback {
 
-    @BindView(R2.id.user_gender)
+    @BindView(R.id.user_gender)
     public TextView mUserGender;//用户性别
-    @BindView(R2.id.user_birthday)
+    @BindView(R.id.user_birthday)
     public TextView mUserBirthday;//用户生日
-    @BindView(R2.id.user_location)
+    @BindView(R.id.user_location)
     public TextView mUserLocation;//用户地区
-    @BindView(R2.id.user_education)
+    @BindView(R.id.user_education)
     public TextView mUserEducation;//用户学历
-    @BindView(R2.id.user_profession)
+    @BindView(R.id.user_profession)
     public TextView mUserProfession;//用户职业
 
     /**
@@ -509,7 +508,7 @@ public class PersonalDataFragment extends BaseMvpFragment<AbsPersonalUserPresent
         }
     }
 
-    @OnClick({R2.id.user_gender_bar, R2.id.user_birthday_bar, R2.id.user_location_bar, R2.id.user_education_bar, R2.id.user_profession_bar})
+    @OnClick({R.id.user_gender_bar, R.id.user_birthday_bar, R.id.user_location_bar, R.id.user_education_bar, R.id.user_profession_bar})
     public void onViewClicked(View view) {
         // This is a second debounce, on top of DebouncingOnClickListener in the binding.
         if (ClickUtil.isFastDoubleClick()){

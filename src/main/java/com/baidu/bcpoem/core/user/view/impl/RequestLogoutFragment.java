@@ -26,7 +26,6 @@ import com.baidu.bcpoem.basic.data.db.DbFetcher;
 import com.baidu.bcpoem.basic.data.db.room.entity.UserEntity;
 import com.baidu.bcpoem.basic.helper.statistics.StatisticsHelper;
 import com.baidu.bcpoem.core.R;
-import com.baidu.bcpoem.core.R2;
 import com.baidu.bcpoem.core.user.presenter.RequestLogoutPresenterImp;
 import com.baidu.bcpoem.core.user.view.RequestLogoutView;
 import com.baidu.bcpoem.libcommon.commonutil.ClickUtil;
@@ -43,25 +42,25 @@ import java.util.List;
  */
 public class RequestLogoutFragment extends BaseMvpFragment<RequestLogoutPresenterImp> implements RequestLogoutView {
     private static final String TAG = "RequestLogoutFragment";
-    @BindView(R2.id.next_step1)
+    @BindView(R.id.next_step1)
     public Button btNextStep1;
-    @BindView(R2.id.next_step_cancle)
+    @BindView(R.id.next_step_cancle)
     public Button btNextStepCancle;
-    @BindView(R2.id.next_step_commit)
+    @BindView(R.id.next_step_commit)
     public Button btNextStepCommit;
-    @BindView(R2.id.next_step_success)
+    @BindView(R.id.next_step_success)
     public Button btNextStepSuccess;
-    @BindView(R2.id.user_logout_hint)
+    @BindView(R.id.user_logout_hint)
     public EditText etLogoutHint;
-    @BindView(R2.id.ll_logout_step1)
+    @BindView(R.id.ll_logout_step1)
     public LinearLayout llLogoutStep1;
-    @BindView(R2.id.ll_logout_step2)
+    @BindView(R.id.ll_logout_step2)
     public LinearLayout llLogoutStep2;
-    @BindView(R2.id.ll_logout_step3)
+    @BindView(R.id.ll_logout_step3)
     public LinearLayout llLogoutStep3;
-    @BindView(R2.id.user_count_down)
+    @BindView(R.id.user_count_down)
     public TextView tvCountDown;
-    @BindView(R2.id.user_logout_phone)
+    @BindView(R.id.user_logout_phone)
     public TextView tvLogoutPhone;
     private BaseTimeCountUtil time;
     private String password;

@@ -135,8 +135,8 @@ public class ItemPadExpireController extends ItemPadController {
         mDeviceHintFragment.isNeedTitle(false);
         mDeviceHintFragment.isContentCenter(true);
         mDeviceHintFragment.isNeedCheckBox("今日不再提示续费");
-        mDeviceHintFragment.setOkClickeListener(_v -> launchRenewalAction());
-        mDeviceHintFragment.setonCancelClickedListener(_v -> padClickAction());
+        mDeviceHintFragment.setOkClickeListener(() -> launchRenewalAction());
+        mDeviceHintFragment.setonCancelClickedListener(() -> padClickAction());
         mDeviceHintFragment.setCheckBoxListener(isCheck -> {
             if (isCheck) {
                 // The stored value is the time this dialog opened, not the time the box was

@@ -254,7 +254,7 @@ public class ClickEnterControlPresenter extends BaseFragBizPresenter<PadListFrag
                 return;
             }
             EnterPadDialog enterPadDialog = new EnterPadDialog();
-            enterPadDialog.setConfirmEnterListener(forbidReminder -> onEnterPawConfirmed(publicIp, position));
+            enterPadDialog.setConfirmEnterListener(() -> onEnterPawConfirmed(publicIp, position));
             // The flag is cleared before the dialog shows, so while the dialog is open another tap
             // can start a fresh attempt.
             isPreparingEnterDevice = false;
@@ -302,7 +302,7 @@ public class ClickEnterControlPresenter extends BaseFragBizPresenter<PadListFrag
     private void onNeedShowNoWifiDialog(long publicIp, int position) {
         final EnterDialog enterDialog = new EnterDialog();
         enterDialog.setCancelable(false);
-        enterDialog.setOkClickeListener(forbidReminder -> onNoWifiContinue(publicIp, position));
+        enterDialog.setOkClickeListener(() -> onNoWifiContinue(publicIp, position));
         enterDialog.setonCancelClickedListener(z -> onNoWifiDismissed(z));
 
         // A freshly created dialog is not yet added; this guard only returns when it already is.

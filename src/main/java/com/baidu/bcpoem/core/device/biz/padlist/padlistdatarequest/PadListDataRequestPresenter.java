@@ -7,7 +7,6 @@ import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.baidu.armvm.videorender.webrtc.drawer.PadRefreshRunnable;
 import com.baidu.bcpoem.base.uibase.mvp.biz.BaseFragBizPresenter;
 import com.baidu.bcpoem.basic.bean.ControlBean;
 import com.baidu.bcpoem.basic.bean.DeviceBean;
@@ -457,7 +456,7 @@ public class PadListDataRequestPresenter extends BaseFragBizPresenter<PadListFra
     @Override
     public void onRefreshData(final SparseArray<DeviceBean> data) {
         // 在线程池中整理所有页数据
-        RFThreadPool.runInPool(new PadRefreshRunnable(this, data, 4));
+        RFThreadPool.runInPool(() -> forwardRefreshData(this, data));
     }
 
     /**

@@ -202,6 +202,11 @@ public class KeyboardPresenter extends BaseFragBizPresenter<SwPlayFragment, Base
         source.onReturnClick(dialog, v);
     }
 
+    /** the clear button of the copied-text dialog (split-out dialog listeners call this) */
+    public static void onDialogButtonClick(final KeyboardPresenter source, BaseDialog dialog, View v) {
+        onSubmitClearClick(source, dialog, v);
+    }
+
     public static void onSubmitClearClick(final KeyboardPresenter source, BaseDialog dialog, View v) {
         source.onClearClick(dialog, v);
     }

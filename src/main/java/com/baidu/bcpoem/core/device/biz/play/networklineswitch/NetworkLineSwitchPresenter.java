@@ -544,6 +544,10 @@ public class NetworkLineSwitchPresenter
 		return PadLineHelper.getInstance().createLineList(controlInfoBean, defLine, ctLine2, cmccLine2, cuLine2);
 	}
 
+	public static void onLineSelected(NetworkLineSwitchPresenter presenter, SwitchLineBean switchLineBean) {
+		presenter.selectLine(switchLineBean);
+	}
+
 	/**
 	 * Manual switch. The new line is only kept in memory here. It is saved in onLineSwitched once
 	 * the connection works. The next delay check is pushed 20 minutes out.

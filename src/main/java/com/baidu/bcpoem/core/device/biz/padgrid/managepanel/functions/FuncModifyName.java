@@ -100,7 +100,7 @@ public class FuncModifyName extends BaseManageFunc<FuncModifyName.ModifyNameMode
             return;
         }
         ModifyNameDialog nameDialog = new ModifyNameDialog();
-        nameDialog.setOkClickListener((d, padName) -> {
+        nameDialog.setOkClickListener(padName -> {
             applyNameChange(nameDialog, pad, padName);
         });
         // The current pad name is used to pre-fill the dialog.
