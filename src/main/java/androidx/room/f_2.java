@@ -174,6 +174,6 @@ public final class f_2 implements Function<Object, Object>, RStoragePermission.R
 
     @Override
     public void chooseCopyText(String str) {
-        FuncDialogEventHandler.onChooseClipboardText((FuncDialogEventHandler)this.c, (NewClipboardDialog)this.d,str);
+        FuncDialogEventHandler.chooseClipboardText((FuncDialogEventHandler)this.c, (NewClipboardDialog)this.d,str);
     }
 }

@@ -56,7 +56,7 @@ public final class DialogClickListener implements PermissionRequestDialog.Callba
     public final void onOkClicked() {
         switch (kind) {
             case 2:
-                FuncDialogEventHandler.onConfirmDeleteOneClipboard((FuncDialogEventHandler) target, (String) arg3, (BasicDialog) arg1, (ClipboardDialog) arg2);
+                FuncDialogEventHandler.confirmDeleteOneClipboard((FuncDialogEventHandler) target, (String) arg3, (BasicDialog) arg1, (ClipboardDialog) arg2);
                 return;
             default:
                 AppVersionManager.onNewVersionOkClicked((AppVersionManager) target, (Context) arg1, (UpdateInfo) arg2, (NewVersionDialog) arg3);

@@ -13,27 +13,14 @@ public class DecodeH265 {
         void onDecode(boolean supported);
     }
 
-    private static volatile boolean checkSupported = true;
-    private static volatile boolean decodeSupported = true;
-
     public static void onDecodeCheckResult(boolean supported) {
-        checkSupported = supported;
         if (!supported) {
             CheckH265.setAllowH265(false);
         }
     }
 
     public static void onDecodeResult(boolean supported) {
-        decodeSupported = supported;
         CommonUtils.saveEncodeType(CommonUtils.KEY_AUTO_ENCODE_TYPE,
                 supported ? CommonUtils.VIDEO_DECODE_TYPE_H265 : CommonUtils.VIDEO_DECODE_TYPE_H264);
-    }
-
-    public static boolean isCheckSupported() {
-        return checkSupported;
-    }
-
-    public static boolean isDecodeSupported() {
-        return decodeSupported;
     }
 }

@@ -8,6 +8,7 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,6 +54,7 @@ public class CommonTimingDialog extends BaseDialog {
     private OkClickeListener listener;
     private CountDownTimer timer;
     private String mOkButtonText;
+    private boolean isContentCenter = false;
 
     public Bundle getArgumentsBundle(String title, String content, String okButton, String cancelButton, long seconds) {
         return getArgumentsBundle(title, content, okButton, null, cancelButton, seconds);
@@ -67,6 +69,15 @@ public class CommonTimingDialog extends BaseDialog {
         bundle.putString(CANCEL_BUTTON, cancelButton);
         bundle.putLong(TIMING_TAG, seconds);
         return bundle;
+    }
+
+    public void isContentCenter(boolean isContentCenter) {
+        this.isContentCenter = isContentCenter;
+        if (isContentCenter) {
+            if (msgContent != null) {
+                msgContent.setGravity(Gravity.CENTER);
+            }
+        }
     }
 
     @Override
@@ -119,6 +130,9 @@ public class CommonTimingDialog extends BaseDialog {
                     start, message.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         msgContent.setText(message);
+        if (isContentCenter) {
+            msgContent.setGravity(Gravity.CENTER);
+        }
         mOkButtonText = bundle.getString(OK_BUTTON);
         if (TextUtils.isEmpty(mOkButtonText)) {
             mOkButtonText = "确定";

@@ -44,7 +44,7 @@ public final class DispatchingCallback implements
      * case, so an unknown kind casts target to UploadFileManageActivity.
      */
     @Override
-    public void accept(Object data) {
+    public void accept(Object data) throws Exception {
         switch (kind) {
             case 0:
                 FileDownloader.handleDownloadInfo((FileDownloader) target, (DownloadInfo) data);
@@ -85,6 +85,6 @@ public final class DispatchingCallback implements
 
     @Override
     public void onOkClicked() {
-        PictureSelectorHelper.CustomOnPermissionDeniedListener.onPermissionDeniedOkClicked((Fragment) target, kind);
+        PictureSelectorHelper.CustomOnPermissionDeniedListener.goToAppSettings((Fragment) target, kind);
     }
 }

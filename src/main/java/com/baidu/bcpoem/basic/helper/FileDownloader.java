@@ -98,4 +98,17 @@ public class FileDownloader {
         }
         return false;
     }
+
+    public static void handleDownloadInfo(FileDownloader downloader, DownloadInfo info) {
+        if (null != downloader.downloadListener) {
+            downloader.downloadListener.onDownloadDone(true, null);
+        }
+    }
+
+    public static void handleDownloadError(FileDownloader downloader, Throwable e) {
+        Rlog.d("VerDownload", e.getClass().getSimpleName() + "_" + e.getMessage());
+        if (null != downloader.downloadListener) {
+            downloader.downloadListener.onDownloadDone(false, e);
+        }
+    }
 }

@@ -575,4 +575,32 @@ public class PermissionMgr {
             permissionMgr.permissionCallback.permissionRefuse(Manifest.permission.SYSTEM_ALERT_WINDOW);
         }
     }
+
+    public static void callStorageRequestLambda(PermissionMgr permissionMgr, FragmentActivity activity, String[] permissionsArray, String message) {
+        permissionMgr.requestWRPermission(activity, permissionsArray, message);
+    }
+
+    public static void callImageReadRequestLambda(PermissionMgr permissionMgr, FragmentActivity activity) {
+        permissionMgr.requestImageReadPermission(activity);
+    }
+
+    public static void callPermissionRequestLambda(PermissionMgr permissionMgr, FragmentActivity activity) {
+        permissionMgr.requestNotifyPermission(activity);
+    }
+
+    public static void callStorageResultLambda(PermissionMgr permissionMgr, FragmentActivity activity, String[] permissionsArray, String message, Boolean granted) {
+        try {
+            permissionMgr.onWRPermissionResult(activity, permissionsArray, message, granted);
+        } catch (Exception e) {
+            SystemPrintUtil.out(e.getMessage());
+        }
+    }
+
+    public static void callPermissionResultLambda(PermissionMgr permissionMgr, FragmentActivity activity, String message, String[] permissionsArray, Boolean granted) {
+        try {
+            permissionMgr.onScanPackagesPermissionResult(activity, message, permissionsArray, granted);
+        } catch (Exception e) {
+            SystemPrintUtil.out(e.getMessage());
+        }
+    }
 }

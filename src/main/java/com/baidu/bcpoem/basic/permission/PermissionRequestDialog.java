@@ -210,4 +210,11 @@ public class PermissionRequestDialog extends BaseDialog {
         }
     }
 
+    public static void onRequestClick(PermissionRequestDialog dialog, View view) {
+        dialog.handleRequestClick(view);
+    }
+
+    public static void onCloseClick(PermissionRequestDialog dialog, View view) {
+        dialog.handleCloseClick(view);
+    }
 }

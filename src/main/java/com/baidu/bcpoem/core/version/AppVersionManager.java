@@ -644,4 +644,12 @@ public class AppVersionManager {
     public static void onUpdateOkClicked() {
         exitApplication();
     }
+
+    public static void onNewVersionOkClicked(AppVersionManager manager, Context context, UpdateInfo resBody, NewVersionDialog dialogNewVersion) {
+        manager.onNewVersionOkClicked(context, resBody, dialogNewVersion);
+    }
+
+    public static void onNewVersionCancelClicked(AppVersionManager manager, UpdateInfo resBody) {
+        manager.onNewVersionCancelClicked(resBody);
+    }
 }

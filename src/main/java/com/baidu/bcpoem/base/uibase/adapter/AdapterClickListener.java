@@ -42,7 +42,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                 Pad2Item.dispatchTextClick((Pad2Item) target, (String) argument, view);
                 break;
             case 2:
-                Pad3Item.dispatchTextClick((Pad3Item) target, (String) argument, view);
+                Pad3Item.onAuthTerminatedPadRemoveClick((Pad3Item) target, (String) argument, view);
                 break;
             case 3:
                 DeviceRelativeLayout.forwardCopyClick((DeviceRelativeLayout) target, (DeviceRelativeLayout.OnCopyClickListener) argument, view);

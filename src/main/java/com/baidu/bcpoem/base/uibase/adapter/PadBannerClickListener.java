@@ -9,7 +9,6 @@ import com.baidu.bcpoem.core.device.biz.padgrid.Pad3Item;
 import com.baidu.bcpoem.core.device.biz.padgrid.Pad4Item;
 import com.baidu.bcpoem.core.user.view.impl.ModifyUserFragment;
 import com.baidu.bcpoem.base.widget.swipemenu.SwipeMenuLayout;
-import com.youth.banner.adapter.BannerAdapter;
 
 /**
  * 按action把点击事件转发给对应的处理方法
@@ -33,7 +32,8 @@ public final class PadBannerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Actions 0 to 3 have their own handlers; every other value goes to the banner handler.
+        // Actions 0 to 2 have their own handlers; every other value goes to the delete-user handler
+        // (a banner item's click is wired by the banner library's own adapter).
         switch (action) {
             case 0:
                 BaseRvAdapter.dispatchItemChildClick((BaseRvAdapter) target, (RecyclerView.ViewHolder) argument, view);
@@ -44,11 +44,8 @@ public final class PadBannerClickListener implements View.OnClickListener {
             case 2:
                 Pad4Item.forwardPadRecycleClick((Pad4Item) target, (String) argument, view);
                 break;
-            case 3:
-                ModifyUserFragment.onDeleteUserClick((ModifyUserFragment) target, (SwipeMenuLayout) argument, view);
-                break;
             default:
-                BannerAdapter.a((BannerAdapter) target, (RecyclerView.ViewHolder) argument, view);
+                ModifyUserFragment.onDeleteUserClick((ModifyUserFragment) target, (SwipeMenuLayout) argument, view);
                 break;
         }
     }

@@ -652,4 +652,15 @@ public class HttpFetcher {
                 .param("pageSize",String.valueOf(pageSize))
                 .execute();
     }
+
+    /**
+     * The privacy POST of postJsonPrivacyObservable, for an emitter handed in from outside.
+     */
+    public static void fetchOnSubscribe(String urlPath, String requestBody, ObservableEmitter<HttpResult<String>> emitter) {
+        try {
+            doPrivacyPost(urlPath, requestBody, emitter);
+        } catch (Exception e) {
+            emitter.tryOnError(e);
+        }
+    }
 }

@@ -721,6 +721,11 @@ public class UploadFileManageActivity extends BaseLayoutActivity implements Base
     }
 
     // Entry point for the shared listener classes.
+    public static void handleUploadFile(UploadFileManageActivity uploadFileManageActivity, String value) throws Exception {
+        uploadFileManageActivity.buildFileEntries(value);
+    }
+
+    // Entry point for the shared listener classes.
     public static void onAutoInstallChanged(UploadFileManageActivity uploadFileManageActivity, CompoundButton compoundButton, boolean isChecked) {
         uploadFileManageActivity.onAutoInstallChanged(compoundButton, isChecked);
     }

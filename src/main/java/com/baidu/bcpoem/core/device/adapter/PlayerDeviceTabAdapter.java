@@ -86,7 +86,7 @@ public class PlayerDeviceTabAdapter extends RecyclerView.Adapter<PlayerDeviceTab
      * highlight to move.
      */
     public void setSelectPosition(int selectPosition) {
-        LogHelper.logValue("deviceTabAdapter:", selectPosition, "PadListDialog");
+        LogHelper.logPrefixed("deviceTabAdapter:", selectPosition, "PadListDialog");
         mSelectPosition = selectPosition;
     }
 

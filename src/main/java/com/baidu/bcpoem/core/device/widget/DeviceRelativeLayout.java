@@ -86,6 +86,11 @@ public class DeviceRelativeLayout extends LinearLayout {
         }
     }
 
+    // Entry point for the shared click listener class.
+    public static void forwardCopyClick(DeviceRelativeLayout layout, OnCopyClickListener listener, View v) {
+        layout.handleCopyClick(listener, v);
+    }
+
 
     /**
      * @brief 取消监听

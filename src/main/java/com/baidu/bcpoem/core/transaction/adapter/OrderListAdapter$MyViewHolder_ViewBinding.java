@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.baidu.bcpoem.core.R;
 import com.baidu.bcpoem.core.transaction.widget.NoSlidingRelativeLayout;
-import com.baidu.bcpoem.libcommon.uiutil.widget.SwipeMenuLayout;
+import com.baidu.bcpoem.base.widget.swipemenu.SwipeMenuLayout;
 
 /**
  * Binds the eight views of MyViewHolder by resource id. The price field is bound to

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.andview.refreshview.XRefreshView;
-import com.baidu.bcpoem.libcommon.uiutil.widget.SwipeMenuLayout;
+import com.baidu.bcpoem.base.widget.swipemenu.SwipeMenuLayout;
 
 /**
  * Recycler view whose rows may be swipe menus. While any row's right menu is open, pull-to-refresh

@@ -147,7 +147,7 @@ public class PictureSelectorHelper {
                 .setSelectLimitTipsListener(new CustomOnSelectLimitTipsListener())
                 .setPermissionDeniedListener(new CustomOnPermissionDeniedListener())
                 .setPermissionsInterceptListener(new CustomOnPermissionsInterceptListener())
-                .setOnUnderMPermissionInterceptListener((context, permissions, onPermissionCallback) ->
+                .setOnUnderMPermissionInterceptListener(onPermissionCallback ->
                         requestCameraPermission(mContext, onPermissionCallback))
                 .isPreviewImage(true)
                 .isDisplayCamera(true)
@@ -400,7 +400,7 @@ public class PictureSelectorHelper {
     /**
      * 相机权限通过
      */
-    private static void onCameraPermissionGranted(Context context, OnUnderMPermissionCallback onPermissionCallback) {
+    public static void onCameraPermissionGranted(Context context, OnUnderMPermissionCallback onPermissionCallback) {
         // The grant is recorded before the callback so that a later isCameraUnderMAlreadyEmpower
         // check reflects it.
         DialogPermissionUtil.recordCameraGrantedPermission(context);

@@ -1010,6 +1010,10 @@ public class Pad2Item extends BasePadItem {
         item.onRenewalFailReplaceClick(padId, view);
     }
 
+    public static void dispatchTextClick(Pad2Item item, String padId, View view) {
+        item.onAuthorityTerminateRemove(padId, view);
+    }
+
     public static void onFirstActionClick(Pad2Item item, View view) {
         item.triggerPadClick(view);
     }
@@ -1041,5 +1045,9 @@ public class Pad2Item extends BasePadItem {
 
     public static void onReplacePadRenewalResult(Pad2Item item, PadBean padBean, boolean isTransfer) {
         item.onReplacePadRenewal(padBean, isTransfer);
+    }
+
+    public static void forwardReplacePad(Pad2Item item, String padId, boolean isTransfer) {
+        item.onRenewalFailRenewing(padId, isTransfer);
     }
 }

@@ -635,4 +635,17 @@ public class Pad4Item extends BasePadItem {
     public static void forwardRenewalPadFailClick(Pad4Item item, String instanceCode, View view) {
         item.lambdaRenewalPadFailClick(instanceCode, view);
     }
+
+    public static void forwardPadRecycleClick(Pad4Item item, String message, View view) {
+        item.lambdaPadRecycleClick(message, view);
+    }
+
+    // Entry points for the merged dialog listener classes.
+    public static void forwardReplacePadRenewal(Pad4Item item, PadBean bean, boolean isExpire) {
+        item.lambdaReplacePadRenewal(bean, isExpire);
+    }
+
+    public static void forwardRenewalPadFailLambda(Pad4Item item, String message, boolean isExpire) {
+        item.lambdaRenewalPadFail(message, isExpire);
+    }
 }

@@ -145,7 +145,7 @@ public class SwPlayFragment extends BaseMvpFragment2<PlayPresenter>
     @BindView(R.id.ll_reboot_professional)
     public LinearLayout mLLRebootProfessional;
 
-    @BindView(R.id.professional_home)
+    @BindView(R.id.iv_professional_home)
     public ImageView ivProfessionalHome;
 
     @BindView(R.id.txt_video)

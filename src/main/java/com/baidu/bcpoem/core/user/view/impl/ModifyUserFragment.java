@@ -40,7 +40,7 @@ import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 import com.baidu.bcpoem.libcommon.commonutil.StringHelper;
 import com.baidu.bcpoem.libcommon.sys.SystemPrintUtil;
 import com.baidu.bcpoem.libcommon.uiutil.ActivityStackMgr;
-import com.baidu.bcpoem.libcommon.uiutil.widget.SwipeMenuLayout;
+import com.baidu.bcpoem.base.widget.swipemenu.SwipeMenuLayout;
 import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -337,5 +337,9 @@ public class ModifyUserFragment extends BaseMvpFragment<ModifyUserPresenter> imp
 
     public static void onAddUserClick(ModifyUserFragment fragment, View rightView) {
         fragment.onAddUserClick(rightView);
+    }
+
+    public static void onDeleteUserClick(ModifyUserFragment fragment, SwipeMenuLayout item, View rightView) {
+        fragment.onDeleteUserClick(item, rightView);
     }
 }

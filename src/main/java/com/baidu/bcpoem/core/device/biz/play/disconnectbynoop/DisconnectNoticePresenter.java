@@ -98,7 +98,7 @@ public class DisconnectNoticePresenter extends BaseFragBizPresenter<SwPlayFragme
                 .subscribe();
     }
 
-    public static void onCountdownTick(DisconnectNoticePresenter presenter, Long num) {
+    public static void onTimerTick(DisconnectNoticePresenter presenter, Long num) {
         try {
             presenter.updateCountdown(num);
         } catch (Throwable throwable) {
@@ -137,7 +137,7 @@ public class DisconnectNoticePresenter extends BaseFragBizPresenter<SwPlayFragme
         }
     }
 
-    public static void onCountdownFinished(DisconnectNoticePresenter presenter) {
+    public static void onCountDownComplete(DisconnectNoticePresenter presenter) {
         try {
             presenter.onCountdownComplete();
         } catch (Throwable throwable) {

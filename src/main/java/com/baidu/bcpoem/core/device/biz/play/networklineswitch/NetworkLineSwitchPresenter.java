@@ -709,6 +709,14 @@ public class NetworkLineSwitchPresenter
 
 	private SwitchLineDialog switchLineDialog;
 
+	public static void onSwitchLineOkClicked(NetworkLineSwitchPresenter presenter, int wsErrorCode, SwitchLineBean switchLineBean) {
+		presenter.onSwitchLineSelected(wsErrorCode, switchLineBean);
+	}
+
+	public static void onSwitchLineCancelClicked(NetworkLineSwitchPresenter presenter, int wsErrorCode) {
+		presenter.onSwitchLineFailed(wsErrorCode);
+	}
+
 	/**
 	 * 弹窗中选择线路后切换
 	 * @param wsErrorCode    网络状态

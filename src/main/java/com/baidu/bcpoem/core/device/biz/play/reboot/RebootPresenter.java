@@ -24,6 +24,10 @@ public class RebootPresenter extends BaseFragBizPresenter< SwPlayFragment, Reboo
         mHostFragment.mLLRebootProfessional.setOnClickListener(v -> rebootDevice());
     }
 
+    public static void dispatchRebootClick(RebootPresenter presenter, View v) {
+        presenter.rebootDevice();
+    }
+
     /**
      * Opens a confirmation dialog and sends the reboot only after OK. It does nothing while the
      * switch-line dialog is showing.

@@ -172,6 +172,10 @@ public class RRAssistPresenter extends BaseFragBizPresenter< SwPlayFragment, Bas
         }
     }
 
+    public static void dispatchRRAssistClick(RRAssistPresenter presenter, View v) {
+        presenter.handleRRAssistClick(v);
+    }
+
     private void handleRRAssistClick(View v) {
         Rlog.d(TAG, "onRRAssistClicked");
         mHostFragment.onRRAssistClicked();

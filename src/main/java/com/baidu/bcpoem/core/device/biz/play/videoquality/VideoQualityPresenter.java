@@ -92,6 +92,10 @@ public class VideoQualityPresenter extends BaseFragBizPresenter<SwPlayFragment, 
         mHostFragment.mLayoutVideoQuality.setOnClickListener(view -> onQualityLayoutClicked(view));
     }
 
+    public static void onQualityLayoutClicked(VideoQualityPresenter presenter, View view) {
+        presenter.onQualityLayoutClicked(view);
+    }
+
     /**
      * 点击清晰度
      */

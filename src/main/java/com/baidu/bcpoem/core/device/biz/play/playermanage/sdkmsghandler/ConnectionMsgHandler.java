@@ -15,6 +15,7 @@ import com.baidu.bcpoem.libcommon.uiutil.LifeCycleChecker;
 import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -130,6 +131,10 @@ public class ConnectionMsgHandler extends BaseMsgHandler {
 
     }
 
+
+    public static void subscribePlayerMessage(ConnectionMsgHandler handler, int code, ObservableEmitter<Object> emitter) {
+        handler.controlFailHandle(code);
+    }
 
     //控制失败功能处理函数
     @SuppressWarnings("all")
