@@ -1,6 +1,6 @@
 package app.timing;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -24,6 +24,6 @@ public abstract class ElapsedTimeSource implements TimeSource {
     public abstract long elapsedNanos();
 
     public ElapsedTimeSource(DurationUnit unit) {
-        Preconditions.checkNotNullParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
     }
 }
