@@ -25,8 +25,9 @@ import java.util.concurrent.locks.ReentrantLock;
  * name here (<Class>_<method>, the receiver first).
  *
  * A session (SWDataSource) "connects" to the StandInDevice of its pad code when started: it posts
- * 255 (TCP link up), 200 (connected), 202 (rotation), 999 (resolution) and then a play-info JSON
- * (204) every second; a reconnect request posts 199 then 200; StandInDevice.disconnect posts 201.
+ * 255 (TCP link up), 200 (connected), 202 (rotation), 999 (resolution), a WebRTC offer SDP for
+ * the p2p stream (254) and then a play-info JSON (204) every second; a reconnect request posts
+ * 199 then 200; StandInDevice.disconnect posts 201.
  * Input (touch, key, text, clipboard, sensors, messages, camera/mic data) goes to the device,
  * which keeps it. The soft-decode player draws the device's screen into its display's bitmap
  * (nativePrepareBitmap / nativePostRender) and reports the video size and the first frame; it
@@ -57,6 +58,8 @@ public class MciStandIn {
     private static final int PLAY_NAV_BAR_STATE = 257;
     private static final int PLAY_REMOTE_KEYBOARD_RES = 258;
     private static final int PLAY_RESOLUTION_CHANGED = 999;
+    private static final int PLAY_ONP2P_NOTIFY = 254;
+    private static final int WEBRTC_P2P_STATE_SHAKE_OFFER_RES = 4;
     // events of SWPlayerSoftImpl
     private static final int SWPLAYER_ON_FIRSTFRAME = 200;
     private static final int SWPLAYER_ON_VIDEOSIZE_CHANGED = 201;
@@ -118,9 +121,21 @@ public class MciStandIn {
 
     // ---- helpers ----
 
+    /** the field is declared by the SDK class, which a subclass (SWDataSourceWebrtc) extends */
+    private static Field nativeContextField(Class<?> cls) throws NoSuchFieldException {
+        for (Class<?> c = cls; c != null; c = c.getSuperclass()) {
+            try {
+                return c.getDeclaredField("mNativeContext");
+            } catch (NoSuchFieldException ignored) {
+                // look in the superclass
+            }
+        }
+        throw new NoSuchFieldException("mNativeContext");
+    }
+
     private static void setNativeContext(Object target, long handle) {
         try {
-            Field field = target.getClass().getDeclaredField("mNativeContext");
+            Field field = nativeContextField(target.getClass());
             field.setAccessible(true);
             field.setLong(target, handle);
         } catch (ReflectiveOperationException e) {
@@ -130,7 +145,7 @@ public class MciStandIn {
 
     private static long nativeContext(Object target) {
         try {
-            Field field = target.getClass().getDeclaredField("mNativeContext");
+            Field field = nativeContextField(target.getClass());
             field.setAccessible(true);
             return field.getLong(target);
         } catch (ReflectiveOperationException e) {
@@ -178,6 +193,11 @@ public class MciStandIn {
         post(s, PLAY_ONCONTROLUSERCOUNT, 1, 0, null);
         post(s, PLAY_ONSCREENROTATION, d.screenWidth > d.screenHeight ? 1 : 0, 0, null);
         post(s, PLAY_RESOLUTION_CHANGED, d.screenWidth, d.screenHeight, null);
+        // the device offers its screen over WebRTC (p2p); the SDK answers through nativeSendWebrtcSdp,
+        // and a TCP-only session ignores the offer
+        post(s, PLAY_ONP2P_NOTIFY, WEBRTC_P2P_STATE_SHAKE_OFFER_RES, 0, "v=0\r\no=standin 1 1 IN IP4 127.0.0.1\r\ns=-\r\n"
+                + "t=0 0\r\nm=video 9 UDP/TLS/RTP/SAVPF 96\r\na=mid:0\r\na=sendonly\r\na=setup:actpass\r\n"
+                + "a=candidate:1 1 udp 2122260223 127.0.0.1 9 typ host\r\n");
     }
 
     private static void postPlayInfo(Session s, long scheduledAt) {

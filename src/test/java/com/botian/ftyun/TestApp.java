@@ -5,10 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.baidu.bcpoem.basic.data.sp.CCSPUtil;
+import com.baidu.bcpoem.core.BcpOemSdk;
 import com.baidu.oem.BuildConfig;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import server.Server;
@@ -30,6 +32,15 @@ public class TestApp extends App {
 
     @Override
     public void onCreate() {
+        // Each test is a fresh start of the app's process, but Robolectric keeps the app classes' static state
+        // between tests: clear the once-per-process privacy setup flag as a new process would have it.
+        try {
+            Field initPrivacy = BcpOemSdk.class.getDeclaredField("isInitPrivacy");
+            initPrivacy.setAccessible(true);
+            initPrivacy.setBoolean(null, false);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         CCSPUtil.put(this, "sp_merchant_id", BuildConfig.MERCHANTID);
         CCSPUtil.put(this, "sp_client_id", BuildConfig.CLIENTID);
         CCSPUtil.put(this, "sp_allow_purchase", true);

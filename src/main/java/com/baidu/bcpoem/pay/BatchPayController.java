@@ -10,12 +10,12 @@ import com.alibaba.fastjson.JSONObject;
  */
 public class BatchPayController {
 
-    private final String orderId;
+    private final String os;
     private final String payMode;
     private BatchPayListener listener;
 
-    public BatchPayController(String orderId, String payMode) {
-        this.orderId = orderId;
+    public BatchPayController(String os, String payMode) {
+        this.os = os;
         this.payMode = payMode;
     }
 
@@ -24,10 +24,12 @@ public class BatchPayController {
     }
 
     /**
-     * result is the gateway answer: its resultInfo holds what the pay SDK needs.
+     * result is the gateway answer: its data holds the orderId and the resultInfo the pay SDK needs.
      */
     public void pay(FragmentActivity activity, JSONObject result) {
-        PayController controller = new PayController(null, payMode, null, orderId);
+        JSONObject data = result.getJSONObject("data");
+        String orderId = data == null ? null : data.getString("orderId");
+        PayController controller = new PayController(os, payMode, null, orderId);
         controller.setListener(new PayListener() {
             @Override
             public void onSuccess(String payModeCode, String message) {
@@ -43,6 +45,6 @@ public class BatchPayController {
                 }
             }
         });
-        controller.pay(activity, result);
+        controller.pay(activity, data);
     }
 }

@@ -104,7 +104,9 @@ public class RetrofitProvider {
         // The cache is read then written without locking, so two callers may each build an
         // instance for one URL.
         Retrofit retrofit = retrofitCache.get(baseUrl);
-        if (retrofit != null) {
+        // A Retrofit built on a client that initClient has since replaced is built again, so
+        // requests go through the current client's interceptors (and its token header).
+        if (retrofit != null && retrofit.callFactory() == OkClientProvider.defaultClient()) {
             return retrofit;
         }
         retrofit = customBaseUrlRetrofit(baseUrl);

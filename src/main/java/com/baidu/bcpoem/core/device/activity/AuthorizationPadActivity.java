@@ -228,7 +228,7 @@ public class AuthorizationPadActivity extends BaseMvpActivity<AuthorizationPadPr
         tvAuthorizationState.setText(info.getAuthorizationStatus() == STATUS_AUTHORIZED ? "已授权" : "未授权");
         llAuthorizationAccount.setVisibility(TextUtils.isEmpty(info.getAuthorizeMode()) ? View.GONE : View.VISIBLE);
         lineAuthorizationAccount.setVisibility(llAuthorizationAccount.getVisibility());
-        tvAuthorizationAccount.setText("CODE".equalsIgnoreCase(info.getAuthorizeMode()) ? "授权码授权" : "账号授权");
+        tvAuthorizationAccount.setText("authorization_code".equals(info.getAuthorizeMode()) ? "授权码授权" : "账号授权");
         llAuthorizationExpire.setVisibility(info.getAuthorizeExpireTime() > 0 ? View.VISIBLE : View.GONE);
         tvAuthorizationExpire.setText(formatTime(info.getAuthorizeExpireTime()));
         // Only the owner, reaching this from the pad or from the list of pads he authorized, can

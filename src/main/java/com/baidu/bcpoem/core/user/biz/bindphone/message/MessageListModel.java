@@ -25,6 +25,9 @@ public class MessageListModel extends BaseActBizModel<MessageListPresenter> {
         addSubscribe(DataManager.instance().batchMsgRed(userNoticeIds).subscribeWith(new ObjectObserver<String>("batchMsgRed", String.class) {
             @Override
             public void onSuccess(String result) {
+                if (null != mPresenter && mPresenter.isHostSurvival()) {
+                    mPresenter.batchMsgRedSuccess(userNoticeIds);
+                }
             }
 
             @Override
