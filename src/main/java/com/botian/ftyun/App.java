@@ -22,6 +22,7 @@ public class App extends Application {
         AppBuildConfig.supportAbout = true;
         AppBuildConfig.supportAccountManage = true;
         AppBuildConfig.supportPersonalCenter = true;
+        AppBuildConfig.supportLogout = true;
         BcpOemSdk.init(this, new BcpOemConfig.Builder()
                 .merchantId(BuildConfig.MERCHANTID)
                 .clientId(BuildConfig.CLIENTID)

@@ -174,6 +174,7 @@ public class UpLoadUtil {
 
     private void requestSpeedUp() {
         String fileMd5 = EncoderHandler.digestForFile(mUpFileBean.getUpFile(), "MD5");
+        mUpFileBean.setMd5(fileMd5);
         DataManager.instance().checkSpeed(fileMd5, mUpFileBean.getFileName()).subscribe(new ObjectObserver<UploadFtpFileBean>("speedUpload", UploadFtpFileBean.class) {
             @Override
             public void onSuccess(UploadFtpFileBean bean) {

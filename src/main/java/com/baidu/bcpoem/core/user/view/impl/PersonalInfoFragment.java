@@ -204,7 +204,7 @@ public class PersonalInfoFragment extends BaseMvpFragment<AbsPersonalInfoContrac
                     ToastHelper.show(getResources().getString(R.string.user_manage_info_fail));
                     return;
                 }
-                getActivity().startActivityForResult(ModifyActivity.getStartIntent(mContext, "nickName", mUserInfo.getNickName().trim(), null), 8888);
+                getActivity().startActivityForResult(ModifyActivity.getStartIntent(mContext, "nickName", mUserInfo.getNickName() == null ? "" : mUserInfo.getNickName().trim(), null), 8888);
                 break;
             case R.id.user_personal_data:
                 if (mUserInfo == null) {

@@ -165,9 +165,7 @@ public class FuncRecovery extends BaseManageFunc<FuncRecovery.RecoveryModel> {
 
 
             List<String> instanceCodes = new ArrayList<>();
-            // This list is named for instance codes but is filled with the padId, unlike the
-            // reboot path, which sends instanceCode.
-            instanceCodes.add(currentPad.getPadId());
+            instanceCodes.add(currentPad.getInstanceCode());
 
             addSubscribe(DataManager.instance().resetDevice(instanceCodes).subscribeWith(new RxDialogSubscribe(currentDialog) {
                 @Override
