@@ -1,9 +1,9 @@
 package image.listener;
 
-import callbacks.ImageCallback;
+import com.facebook.drawee.controller.ControllerListener;
 
 public final class ListenerHolder
-implements ImageCallback {
+implements ControllerListener {
   /**
    * Public and unset by default; may be null.
    */
