@@ -32,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 /** Job 3: log in with phone + password on LoginActivity / LoginFragment. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,18 +46,8 @@ public class LoginFragmentTest {
         startAgreed();
     }
 
-    /**
-     * The app as started after the user agreed to the privacy terms at the splash. The SDK keeps "privacy set
-     * up" in a static that outlives one test's app: it is cleared as a new process would have it.
-     */
+    /** The app as started after the user agreed to the privacy terms at the splash. */
     public static void startAgreed() {
-        try {
-            Field f = BcpOemSdk.class.getDeclaredField("isInitPrivacy");
-            f.setAccessible(true);
-            f.setBoolean(null, false);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
         CCSPUtil.put(RuntimeEnvironment.getApplication(), "agree_private_agreement", true);
         CCSPUtil.put(RuntimeEnvironment.getApplication(), "has_show_private_agreement", "1");
         BcpOemSdk.getInstance().agreePrivacy(true);

@@ -46,7 +46,6 @@ public final class ManageSupport {
     public static void login(String phone) {
         CCSPUtil.put(SingletonHolder.application, "agree_private_agreement", true);
         CCSPUtil.put(SingletonHolder.application, "has_show_private_agreement", "1");
-        freshStart();
         com.baidu.bcpoem.core.BcpOemSdk.getInstance().agreePrivacy(true);
         store().addAccount(phone, PASSWORD);
         LoginRequestBean request = new LoginRequestBean();
@@ -84,17 +83,6 @@ public final class ManageSupport {
             }
         });
         TestApp.await(() -> info.get() != null);
-    }
-
-    /** The SDK keeps "privacy set up" in a static that outlives one test's app: clear it as a new process would. */
-    private static void freshStart() {
-        try {
-            java.lang.reflect.Field f = com.baidu.bcpoem.core.BcpOemSdk.class.getDeclaredField("isInitPrivacy");
-            f.setAccessible(true);
-            f.setBoolean(null, false);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** A pad as the app's list call hands it to the screens. */
