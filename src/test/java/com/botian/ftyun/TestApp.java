@@ -14,19 +14,26 @@ import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import server.Server;
+import support.SupportServer;
 
 /**
  * The app as the tests (and the start command) run it: the server stand-in runs on this machine, and the
- * stored host settings that CustomConfig reads before its bundled XML point the app at it.
+ * stored host settings that CustomConfig reads before its bundled XML point the app at it. The support provider's
+ * stand-in runs too: the JVM's https proxy setting sends the fixed hosts the app names to its tunnel.
  */
 public class TestApp extends App {
     public static final Server SERVER = new Server();
+    public static final SupportServer SUPPORT = new SupportServer();
 
     static {
         try {
             SERVER.start();
+            System.setProperty("https.proxyHost", "127.0.0.1");
+            System.setProperty("https.proxyPort", String.valueOf(SUPPORT.start()));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new AssertionError(e);
         }
     }
 

@@ -2,10 +2,11 @@ package com.baidu.bcpoem.core.common.activity;
 
 import static com.baidu.bcpoem.core.device.activity.ManageSupport.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -13,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.baidu.bcpoem.basic.AppBuildConfig;
 import com.baidu.bcpoem.core.R;
 import com.baidu.bcpoem.core.home.view.MeFragment;
+import com.baidu.bcpoem.core.web.activity.CustomerWebActivity;
 import com.botian.ftyun.TestApp;
 
 import org.junit.Test;
@@ -62,7 +64,12 @@ public class ContactCustomerActivityTest {
         AppCompatActivity host = meTab(me);
         click(me.getView().findViewById(R.id.ll_item_contact_customer));
         Intent next = shadowOf(host).getNextStartedActivity();
-        assertEquals("com.baidu.bcpoem.core.web.activity.CustomerWebActivity", next.getComponent().getClassName());
-        assertTrue(String.valueOf(next.getExtras()).contains("kefu.html"));
+        assertEquals(CustomerWebActivity.class.getName(), next.getComponent().getClassName());
+        CustomerWebActivity web = Robolectric.buildActivity(CustomerWebActivity.class, next).setup().get();
+        TestApp.await(() -> shadowOf(web.webView).getLastLoadedUrl() != null);
+        Uri page = Uri.parse(shadowOf(web.webView).getLastLoadedUrl());
+        assertEquals("/kefu.html", page.getPath());
+        assertNotNull(TestApp.SUPPORT.lastAuthCode());
+        assertEquals(TestApp.SUPPORT.lastAuthCode(), page.getQueryParameter("authCode"));
     }
 }
