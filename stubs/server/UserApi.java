@@ -369,11 +369,11 @@ final class UserApi {
         }
         JSONObject o = new JSONObject(true);
         o.put("statementCode", code);
-        o.put("fileUrl", r.base() + "/statement/" + code);
+        o.put("fileUrl", null);
         o.put("configType", "external");
         o.put("contentMd5", Store.md5((r.base() + "/statement/" + code).getBytes(StandardCharsets.UTF_8)));
         o.put("version", Store.md5(html.getBytes(StandardCharsets.UTF_8)).substring(0, 8));
-        o.put("content", null);
+        o.put("content", r.base() + "/statement/" + code);
         return o;
     }
 

@@ -43,8 +43,8 @@ public class PrivacyAgreementDialogHelper {
         TextView content = contentView.findViewById(R.id.tv_privacy_content);
         String text = activity.getString(R.string.app_privacy_agreement_content);
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
-        addLink(builder, text, "《用户使用协议》", "agreement", AppBuildConfig.userAgreementUrl);
-        addLink(builder, text, "《隐私政策》", "private_policy", AppBuildConfig.privacyPolicyUrl);
+        addLink(builder, text, "《用户使用协议》", "agreement");
+        addLink(builder, text, "《隐私政策》", "private_policy");
         content.setMovementMethod(LinkMovementMethod.getInstance());
         content.setHighlightColor(Color.TRANSPARENT);
         content.setText(builder);
@@ -79,7 +79,7 @@ public class PrivacyAgreementDialogHelper {
         }
     }
 
-    public void addLink(SpannableStringBuilder builder, String text, String key, final String title, final String url) {
+    public void addLink(SpannableStringBuilder builder, String text, String key, final String title) {
         int start = text.lastIndexOf(key);
         if (start < 0) {
             return;
@@ -90,6 +90,8 @@ public class PrivacyAgreementDialogHelper {
                 if (ClickUtil.isFastDoubleClick()) {
                     return;
                 }
+                // the link is read when tapped: the server's answer may come after the page is built
+                String url = "agreement".equals(title) ? AppBuildConfig.userAgreementUrl : AppBuildConfig.privacyPolicyUrl;
                 GlobalJumpUtil.launchWeb(activity, url, title);
             }
 

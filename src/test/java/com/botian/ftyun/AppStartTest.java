@@ -12,6 +12,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +23,7 @@ import androidx.fragment.app.DialogFragment;
 import com.baidu.bcpoem.basic.AppBuildConfig;
 import com.baidu.bcpoem.basic.data.sp.CCSPUtil;
 import com.baidu.bcpoem.core.home.activity.HomeActivity;
+import com.baidu.bcpoem.core.web.activity.WebActivity;
 import com.baidu.bcpoem.libcommon.commonutil.SPUtils;
 import com.baidu.client.activity.SplashActivity;
 
@@ -68,6 +71,18 @@ public class AppStartTest {
         TestApp.await(() -> dialog.getView() != null);
         click(dialog.getView().findViewById(R.id.tv_agree));
         assertEquals(true, CCSPUtil.get(app, "agree_private_agreement", false));
+
+        // The page's 《用户使用协议》 opens the agreement the server names (once its answer is in).
+        TestApp.await(() -> AppBuildConfig.userAgreementUrl != null);
+        TextView terms = splash.flPrivateAgreement.findViewById(R.id.tv_privacy_content);
+        Spanned text = (Spanned) terms.getText();
+        int at = text.toString().lastIndexOf("《用户使用协议》");
+        Thread.sleep(600);
+        text.getSpans(at, at + 1, ClickableSpan.class)[0].onClick(terms);
+        Intent web = shadowOf(splash).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(TestApp.SERVER.url() + "/statement/userUseAgreement", web.getStringExtra(WebActivity.COMMON_WEB_URL));
+
         click(splash.flPrivateAgreement.findViewById(R.id.tv_privacy_agree));
         assertEquals("1", CCSPUtil.get(app, "has_show_private_agreement", "2"));
 

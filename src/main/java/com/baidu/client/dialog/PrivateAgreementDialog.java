@@ -52,8 +52,8 @@ public class PrivateAgreementDialog extends BaseDialog {
         TextView content = mRootView.findViewById(R.id.tv_agreement_content);
         String text = getString(R.string.app_private_agreement_dialog_content);
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
-        addLink(builder, text, "《用户使用协议》", "agreement", AppBuildConfig.userAgreementUrl);
-        addLink(builder, text, "《隐私政策》", "private_policy", AppBuildConfig.privacyPolicyUrl);
+        addLink(builder, text, "《用户使用协议》", "agreement");
+        addLink(builder, text, "《隐私政策》", "private_policy");
         content.setMovementMethod(LinkMovementMethod.getInstance());
         content.setHighlightColor(Color.TRANSPARENT);
         content.setText(builder);
@@ -84,7 +84,7 @@ public class PrivateAgreementDialog extends BaseDialog {
     public void initOrRestoreState(Bundle savedInstanceState) {
     }
 
-    public void addLink(SpannableStringBuilder builder, String text, String key, final String title, final String url) {
+    public void addLink(SpannableStringBuilder builder, String text, String key, final String title) {
         int start = text.lastIndexOf(key);
         if (start < 0) {
             return;
@@ -95,6 +95,8 @@ public class PrivateAgreementDialog extends BaseDialog {
                 if (ClickUtil.isFastDoubleClick() || getActivity() == null) {
                     return;
                 }
+                // the link is read when tapped: the server's answer may come after the page is built
+                String url = "agreement".equals(title) ? AppBuildConfig.userAgreementUrl : AppBuildConfig.privacyPolicyUrl;
                 GlobalJumpUtil.launchWeb(getActivity(), url, title);
             }
 
