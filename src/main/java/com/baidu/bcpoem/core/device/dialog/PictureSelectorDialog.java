@@ -37,10 +37,10 @@ public class PictureSelectorDialog extends BaseDialogFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Arguments are read before the base view is created, so the camera and album handlers see
         // the caller's limits. The keys must match the ones written by getArgumentBundle.
-        if (getArguments() != null) {
-            maxSelectNumber = getArguments().getInt("maxSelectNum", 1);
-            maxSelectSize = getArguments().getLong("maxSelectSize", 15 * 1024 * 1024);
-            isCut = getArguments().getBoolean("isCut", false);
+        if (myArguments != null) {
+            maxSelectNumber = myArguments.getInt("maxSelectNum", 1);
+            maxSelectSize = myArguments.getLong("maxSelectSize", 15 * 1024 * 1024);
+            isCut = myArguments.getBoolean("isCut", false);
         }
         return super.onCreateView(inflater, container, savedInstanceState);
     }
