@@ -57,7 +57,7 @@ public class LogoutActivityTest {
         PersonalInfoFragment info = personalInfo();
         assertEquals(View.VISIBLE, info.userLogoutCancle.getVisibility());
         assertEquals(View.GONE, info.userLogout.getVisibility());
-        assertTrue(info.mUserLogoutTime.getText().toString().endsWith("小时后完成注销"));
+        assertEquals("06天23小时后完成注销", info.mUserLogoutTime.getText().toString());
 
         click(info.userLogoutCancle);
         click(dialog(info.getActivity().getSupportFragmentManager()).findViewById(R.id.btn_02));

@@ -116,7 +116,7 @@ public class PersonalInfoFragment extends BaseMvpFragment<AbsPersonalInfoContrac
         if (day <= 0) {
             return strHours + "小时后完成注销";
         }
-        return strDay + "" + strHours + "小时后完成注销";
+        return strDay + "天" + strHours + "小时后完成注销";
     }
 
     public void updateData() {
