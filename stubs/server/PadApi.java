@@ -240,7 +240,7 @@ final class PadApi {
             JSONObject o = new JSONObject(true);
             o.put("gradeName", st.trialGrade);
             o.put("status", a.trialUsed ? 0 : 1);
-            o.put("trialTime", st.trialMillis);
+            o.put("trialTime", System.currentTimeMillis() + st.trialMillis);
             return o;
         });
         s.on(R + "bind-free-trial", r -> {
@@ -862,8 +862,8 @@ final class PadApi {
         g.instanceCode = p.code;
         g.mode = mode;
         g.control = r.str("grantControl") != null ? r.str("grantControl") : "CONTROL";
-        /* time: hours the grant lasts once taken up */
-        g.hours = Math.max(1, r.lng("time", 24));
+        /* time: days the grant lasts once taken up */
+        g.hours = 24 * Math.max(1, r.lng("time", 1));
         st.grants.put(g.id, g);
         return g;
     }
@@ -902,7 +902,7 @@ final class PadApi {
         l.id = st.next();
         l.userId = a.id;
         l.code = ac.code;
-        l.type = ac.grade;
+        l.type = operate == 1 ? "bind" : "renew";
         l.instanceCode = p.code;
         l.operate = operate;
         l.time = System.currentTimeMillis();
