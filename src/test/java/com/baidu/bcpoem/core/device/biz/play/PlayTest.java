@@ -1,10 +1,23 @@
 package com.baidu.bcpoem.core.device.biz.play;
 
+import static com.baidu.bcpoem.core.device.PadlistSupport.PASSWORD;
+import static com.baidu.bcpoem.core.device.PadlistSupport.STORE;
+import static com.baidu.bcpoem.core.device.PadlistSupport.await;
+import static com.baidu.bcpoem.core.device.PadlistSupport.click;
+import static com.baidu.bcpoem.core.device.PadlistSupport.itemOf;
+import static com.baidu.bcpoem.core.device.PadlistSupport.login;
+import static com.baidu.bcpoem.core.device.PadlistSupport.padFragment;
+import static com.baidu.bcpoem.core.device.PadlistSupport.root;
+import static com.baidu.bcpoem.core.device.PadlistSupport.shown;
+import static com.baidu.bcpoem.core.device.PadlistSupport.shownNames;
+import static com.baidu.bcpoem.core.device.PadlistSupport.startHome;
+import static com.baidu.bcpoem.core.device.PadlistSupport.tap;
+import static com.baidu.bcpoem.core.device.PadlistSupport.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -15,26 +28,20 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
 import com.baidu.armvm.api.SdkView;
-import com.baidu.bcpoem.basic.AppBuildConfig;
-import com.baidu.bcpoem.basic.bean.AccessTokenBean;
-import com.baidu.bcpoem.basic.bean.ControlBean;
-import com.baidu.bcpoem.basic.bean.DeviceBean;
-import com.baidu.bcpoem.basic.bean.GroupBean;
-import com.baidu.bcpoem.basic.bean.LoginRequestBean;
-import com.baidu.bcpoem.basic.bean.PadBean;
-import com.baidu.bcpoem.basic.data.DataManager;
-import com.baidu.bcpoem.basic.data.http.rxobserver.newserverapi.ListObserver;
-import com.baidu.bcpoem.basic.data.http.rxobserver.newserverapi.ObjectObserver;
 import com.baidu.bcpoem.basic.dialog.CommonDialog;
-import com.baidu.bcpoem.core.BcpOemSdk;
 import com.baidu.bcpoem.core.R;
 import com.baidu.bcpoem.core.device.activity.PlayActivity;
-import com.baidu.bcpoem.core.device.global.DeviceGlobalDataHolder;
+import com.baidu.bcpoem.core.device.dialog.EnterDialog;
+import com.baidu.bcpoem.core.device.dialog.EnterPadDialog;
+import com.baidu.bcpoem.core.device.view.impl.PadGridListFragment;
+import com.baidu.bcpoem.core.device.view.impl.PadListFragment;
 import com.baidu.bcpoem.core.device.view.impl.SwPlayFragment;
-import com.baidu.oem.BuildConfig;
+import com.baidu.bcpoem.core.home.activity.HomeActivity;
 import com.botian.ftyun.TestApp;
-import com.google.gson.Gson;
 import com.nortetec.mci.StandInDevice;
 
 import org.junit.Test;
@@ -42,116 +49,61 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
 
 import videosize.VideoSizeHolder;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class)
+@Config(application = TestApp.class, qualifiers = "w360dp-h1600dp")
 public class PlayTest {
 
-    /** Logs in as LoginPresenter does: account-login, then the app's setToken. */
-    private static void login(String phone) {
-        Application app = RuntimeEnvironment.getApplication();
-        BcpOemSdk.getInstance().agreePrivacy(true);
-        TestApp.SERVER.store().addAccount(phone, "pass1234");
-        LoginRequestBean bean = new LoginRequestBean();
-        bean.setMerchantId(BuildConfig.MERCHANTID);
-        bean.setClientId(BuildConfig.CLIENTID);
-        bean.setPhone(phone);
-        bean.setPassword("pass1234");
-        AtomicReference<AccessTokenBean> token = new AtomicReference<>();
-        DataManager.instance().checkLogin(bean, true).subscribeWith(
-                new ObjectObserver<AccessTokenBean>("checkLogin", AccessTokenBean.class) {
-                    @Override
-                    public void onSuccess(AccessTokenBean t) {
-                        token.set(t);
-                    }
-
-                    @Override
-                    public void onErrorCode(String msg) {
-                        throw new AssertionError(msg);
-                    }
-                });
-        TestApp.await(() -> token.get() != null);
-        DataManager.instance().setToken(app, token.get());
-    }
-
-    /** The groups as Home's DeviceGroupPresenter keeps them. */
-    private static void loadGroups() {
-        AtomicReference<List<GroupBean>> groups = new AtomicReference<>();
-        DataManager.instance().getGroupList(null, null, null).subscribeWith(
-                new ListObserver<GroupBean>("getGroupList", GroupBean.class) {
-                    @Override
-                    public void onSuccess(List<GroupBean> list) {
-                        groups.set(list);
-                    }
-
-                    @Override
-                    public void onErrorCode(String msg) {
-                        throw new AssertionError(msg);
-                    }
-                });
-        TestApp.await(() -> groups.get() != null);
-        DeviceGlobalDataHolder.instance().setGroupBeanList(groups.get());
+    /** The dialog of this type that Home or one of its pages shows, once it is up. */
+    private static <T extends DialogFragment> T dialog(HomeActivity home, Class<T> type) {
+        Supplier<T> find = () -> {
+            T d = shown(home.getSupportFragmentManager(), type);
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (d == null && f.isAdded()) {
+                    d = shown(f.getChildFragmentManager(), type);
+                }
+            }
+            return d;
+        };
+        await(() -> find.get() != null && find.get().getDialog() != null);
+        return find.get();
     }
 
     /**
-     * The pad as the list shows it, with the connect info its tap fetches (PadListUpdateInfoModel:
-     * session-connect-info into ControlBean), kept in DeviceGlobalDataHolder as the list keeps it.
+     * After a tap on a cloud phone: confirms the enter prompt and the mobile-data prompt (the test host is
+     * off wifi), then opens the play screen the tap started; returns once the session is connected.
      */
-    private static PadBean padWithConnectInfo(String code) {
-        loadGroups();
-        AtomicReference<List<PadBean>> pads = new AtomicReference<>();
-        DataManager.instance().getPadListByGroup(-1, null, null, null).subscribeWith(
-                new ListObserver<PadBean>("getDeviceList", PadBean.class) {
-                    @Override
-                    public void onSuccess(List<PadBean> list) {
-                        pads.set(list);
-                    }
-
-                    @Override
-                    public void onErrorCode(String msg) {
-                        throw new AssertionError(msg);
-                    }
-                });
-        TestApp.await(() -> pads.get() != null);
-        BcpOemSdk.preLoadSDK(); // as the list's getDeviceListSuccess does
-        TestApp.await(() -> AppBuildConfig.soLoaded);
-        PadBean pad = pads.get().stream().filter(p -> code.equals(p.getInstanceCode())).findFirst().get();
-        AtomicReference<String> json = new AtomicReference<>();
-        DataManager.instance().getConnectInfo(pad.getUserPadId()).subscribeWith(
-                new ObjectObserver<String>("getPadUpdateInfo", String.class) {
-                    @Override
-                    public void onSuccess(String s) {
-                        json.set(s);
-                    }
-
-                    @Override
-                    public void onErrorCode(String msg) {
-                        throw new AssertionError(msg);
-                    }
-                });
-        TestApp.await(() -> json.get() != null);
-        ControlBean controlBean = new Gson().fromJson(json.get(), ControlBean.class);
-        controlBean.setData(json.get());
-        pad.setControlBean(controlBean);
-        DeviceBean deviceBean = new DeviceBean();
-        deviceBean.getPadList().add(pad);
-        DeviceGlobalDataHolder.instance().setDeviceBean(deviceBean);
-        return pad;
+    private static PlayActivity enter(HomeActivity home) {
+        click(root(dialog(home, EnterPadDialog.class)), "确定");
+        click(root(dialog(home, EnterDialog.class)), "继续控制");
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(PlayActivity.class.getName(), next.getComponent().getClassName());
+        PlayActivity activity = Robolectric.buildActivity(PlayActivity.class, next).setup().get();
+        // connected: the loading view goes away
+        TestApp.await(() -> fragment(activity).mLoadingView.getVisibility() != View.VISIBLE);
+        return activity;
     }
 
-    private static ActivityController<PlayActivity> play(PadBean pad) {
-        return Robolectric.buildActivity(PlayActivity.class, PlayActivity.getStartIntent(
-                RuntimeEnvironment.getApplication(), pad, 0, DeviceGlobalDataHolder.instance().getGroupBeanList(),
-                null, 0, DeviceGlobalDataHolder.instance().getControlCodeList(), false)).setup();
+    /** Logs in with two cloud phones and taps the second on Home's grid; returns its play screen, connected. */
+    private static PlayActivity open(String phone) {
+        STORE.addAccount(phone, PASSWORD);
+        STORE.addPad(phone, "VIP", 24);
+        String code = STORE.addPad(phone, "VIP", 24);
+        login(phone);
+        HomeActivity home = startHome();
+        PadGridListFragment grid = padFragment(home);
+        await(() -> shownNames(grid).size() == 2);
+        tap(itemOf(grid, code).findViewById(R.id.click_view));
+        PlayActivity activity = enter(home);
+        assertEquals(code, fragment(activity).dataHolder().mPadCode);
+        return activity;
     }
 
     private static SdkView sdkView(SwPlayFragment fragment) {
@@ -161,16 +113,6 @@ public class PlayTest {
             }
         }
         throw new AssertionError("no SdkView");
-    }
-
-    /** Logs in, gives the account a pad and opens it; returns once the session is connected. */
-    private static PlayActivity open(String phone) {
-        login(phone);
-        String code = TestApp.SERVER.store().addPad(phone, "VIP", 24);
-        PlayActivity activity = play(padWithConnectInfo(code)).get();
-        // connected: the loading view goes away
-        TestApp.await(() -> fragment(activity).mLoadingView.getVisibility() != View.VISIBLE);
-        return activity;
     }
 
     private static SwPlayFragment fragment(PlayActivity activity) {
@@ -262,5 +204,20 @@ public class PlayTest {
         TestApp.await(() -> !oldSession.equals(fragment.dataHolder().mControlBean.getSessionId()));
         TestApp.await(() -> fragment.mLoadingView.getVisibility() != View.VISIBLE);
         assertTrue(!renewed.isFinishing());
+    }
+
+    @Test
+    public void tapInListModeOpensThePlayScreen() {
+        String phone = "13800160005";
+        STORE.addAccount(phone, PASSWORD);
+        String code = STORE.addPad(phone, "VIP", 24);
+        login(phone);
+        HomeActivity home = startHome();
+        tap(home.ivPadMore);
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "列表模式");
+        Supplier<PadListFragment> list = () -> shown(home.getSupportFragmentManager(), PadListFragment.class);
+        await(() -> list.get() != null && viewWithText(list.get().mRcvPadList, code) != null);
+        click(list.get().mRcvPadList, "控制");
+        assertEquals(code, fragment(enter(home)).dataHolder().mPadCode);
     }
 }
