@@ -1,11 +1,22 @@
 package com.baidu.bcpoem.core.device.activity;
 
-import static com.baidu.bcpoem.core.device.activity.ManageSupport.*;
+import static com.baidu.bcpoem.core.device.PadlistSupport.STORE;
+import static com.baidu.bcpoem.core.device.PadlistSupport.await;
+import static com.baidu.bcpoem.core.device.PadlistSupport.click;
+import static com.baidu.bcpoem.core.device.PadlistSupport.login;
+import static com.baidu.bcpoem.core.device.PadlistSupport.openPanel;
+import static com.baidu.bcpoem.core.device.PadlistSupport.padFragment;
+import static com.baidu.bcpoem.core.device.PadlistSupport.root;
+import static com.baidu.bcpoem.core.device.PadlistSupport.shownNames;
+import static com.baidu.bcpoem.core.device.PadlistSupport.startHome;
+import static com.baidu.bcpoem.core.device.PadlistSupport.tap;
+import static com.baidu.bcpoem.core.device.activity.ManageSupport.row;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
@@ -14,9 +25,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.baidu.bcpoem.core.device.bean.FileMangePageBean;
-import com.baidu.bcpoem.basic.bean.GroupPadDetailBean;
 import com.baidu.bcpoem.core.R;
+import com.baidu.bcpoem.core.device.view.impl.PadGridListFragment;
+import com.baidu.bcpoem.core.home.activity.HomeActivity;
 import com.botian.ftyun.TestApp;
 
 import org.junit.Test;
@@ -27,16 +38,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
-import java.util.ArrayList;
-import java.util.Collections;
 
-/** Job 22: pick a file on the device, upload it to a cloud phone through the slice path. */
+/** Job 22: from a pad's panel, "文件上传", pick a file on the device and upload it to the cloud phone. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class)
+@Config(application = TestApp.class, qualifiers = "w360dp-h1600dp")
 public class UploadFileManageActivityTest {
 
     private static String md5(byte[] data) throws Exception {
@@ -66,32 +74,46 @@ public class UploadFileManageActivityTest {
         return false;
     }
 
+    private static Intent next(android.app.Activity from, Class<?> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
     @Test
     public void aPickedFileReachesTheServerAndShowsInTheTransferList() throws Exception {
         String phone = "13802200001";
         login(phone);
-        String code = store().addPad(phone, "VIP", 24);
+        String code = STORE.addPad(phone, "VIP", 24);
         byte[] data = "script for the cloud phone\n".getBytes(StandardCharsets.UTF_8);
         File file = new File(Environment.getExternalStorageDirectory(), "job22.txt");
         Files.write(file.toPath(), data);
+        // storage access was granted before, as the system keeps it
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
 
-        ArrayList<GroupPadDetailBean> pads = new ArrayList<>(Collections.singletonList(padBean(code)));
-        UploadFileManageActivity a = Robolectric.buildActivity(UploadFileManageActivity.class,
-                UploadFileManageActivity.getStartIntent(RuntimeEnvironment.getApplication(),
-                        new FileMangePageBean(pads, "AllFile", new ArrayList<>()))).setup().get();
-        TestApp.await(() -> a.mRecyclerView.getAdapter().getItemCount() == 1);
-        click(row(a.mRecyclerView, 0));
-        click(a.findViewById(R.id.upload_apk));
-        TestApp.await(a::isFinishing);
+        HomeActivity home = startHome();
+        PadGridListFragment grid = padFragment(home);
+        await(() -> shownNames(grid).contains(code));
+        click(root(openPanel(grid, code)), "文件上传");
 
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(UploadingListActivity.class.getName(), next.getComponent().getClassName());
-        UploadingListActivity list = Robolectric.buildActivity(UploadingListActivity.class, next).setup().get();
+        UploadManageActivity upload = Robolectric.buildActivity(UploadManageActivity.class, next(home, UploadManageActivity.class)).setup().get();
+        assertEquals("已选择云手机（1）", upload.tvSelectedCount.getText().toString());
+        click(upload.findViewById(R.id.tab_normal_file), "文件");
+        click(upload.findViewById(R.id.upload_viewpager), "本地文件");
+
+        UploadFileManageActivity files = Robolectric.buildActivity(UploadFileManageActivity.class, next(upload, UploadFileManageActivity.class)).setup().get();
+        await(() -> files.mRecyclerView.getAdapter().getItemCount() == 1);
+        tap(row(files.mRecyclerView, 0));
+        tap(files.findViewById(R.id.upload_apk));
+        await(files::isFinishing);
+
+        UploadingListActivity list = Robolectric.buildActivity(UploadingListActivity.class, next(files, UploadingListActivity.class)).setup().get();
         String md5 = md5(data);
-        TestApp.await(() -> store().uploadedFile(md5) != null);
-        assertArrayEquals(data, store().uploadedFile(md5));
+        await(() -> STORE.uploadedFile(md5) != null);
+        assertArrayEquals(data, STORE.uploadedFile(md5));
         // the record group of the transfer list shows the file once the upload is done
-        TestApp.await(() -> shows(list.mListView.getExpandableListAdapter().getChildView(1, 0, true, null, list.mListView), "job22.txt"));
+        await(() -> shows(list.mListView.getExpandableListAdapter().getChildView(1, 0, true, null, list.mListView), "job22.txt"));
         assertTrue(shows(list.mListView.getExpandableListAdapter().getChildView(0, 0, true, null, list.mListView), "暂无进行中的任务"));
     }
 }
