@@ -46,6 +46,8 @@ public class LogoutActivityTest {
     public void deletionRequestedWithSmsCodeThenCancelled() {
         logIn("13800071201", "pw71201");
         RequestLogoutFragment request = deletionScreen(personalInfo());
+        // step 1 shows the phone, the code field and the button that sends the code
+        assertTrue(request.tvLogoutPhone.isShown() && request.etLogoutHint.isShown() && request.tvCountDown.isShown());
         assertEquals("138****1201", request.tvLogoutPhone.getText().toString());
         click(request.tvCountDown);
         TestApp.await(() -> TestApp.SERVER.smsCode("13800071201") != null);
