@@ -156,6 +156,8 @@ public class PlayTest {
         screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 100, 200, 0));
         TestApp.await(() -> device.touches.size() >= 2);
 
+        Thread.sleep(150); // past the fragment's double-click guard (the last click was the enter prompt's)
+        ShadowLooper.idleMainLooper();
         fragment.mProfessionalBack.performClick();
         TestApp.await(() -> !device.keys.isEmpty());
         assertEquals(158, device.keys.get(device.keys.size() - 1)[1]); // the stream's back key
