@@ -2,7 +2,7 @@
  * Stand-in for the support provider's sign-in service: the fixed https hosts that
  * DataManager.getCustomerAuthCode posts to. It answers POST /oauth/post/customerAuthCode in the
  * envelope the app reads ({code, msg, data, ts}) with an auth code it issues (random) and remembers
- * with the access token it was issued to. It speaks TLS with the key of the JVM's
+ * the last one. It speaks TLS with the key of the JVM's
  * javax.net.ssl.keyStore (support.p12 beside this file, a certificate for both hosts), on a free
  * port of 127.0.0.1, behind a CONNECT tunnel on another free port: a run that sets https.proxyHost
  * and https.proxyPort to the tunnel reaches it under the hosts' own names.
@@ -23,16 +23,14 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
-import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.UUID;
 
 import javax.net.ssl.SSLContext;
 
 public class SupportServer {
 
-    /** Auth codes issued, in order, each with the access token it was issued to. */
-    private final Map<String, String> issued = new LinkedHashMap<>();
+    /** The last auth code issued. */
+    private volatile String lastAuthCode;
     private HttpsServer https;
     private ServerSocket tunnel;
 
@@ -53,19 +51,13 @@ public class SupportServer {
     }
 
     /** The last auth code issued, or null. */
-    public synchronized String lastAuthCode() {
-        String last = null;
-        for (String code : issued.keySet()) {
-            last = code;
-        }
-        return last;
+    public String lastAuthCode() {
+        return lastAuthCode;
     }
 
     private void customerAuthCode(HttpExchange ex) throws IOException {
         String code = UUID.randomUUID().toString().replace("-", "");
-        synchronized (this) {
-            issued.put(code, ex.getRequestHeaders().getFirst("MCI-ACCESS-TOKEN"));
-        }
+        lastAuthCode = code;
         JSONObject data = new JSONObject();
         data.put("authCode", code);
         JSONObject env = new JSONObject(true);
