@@ -734,7 +734,8 @@ final class PadApi {
         o.put("newStatus", now - p.bindTime < Store.DAY ? 1 : 0);
         o.put("expireTime", Store.date(expire));
         o.put("expireTimeLong", expire);
-        o.put("leftTime", String.valueOf(Math.max(0, (expire - now) / Store.HOUR)));
+        long leftHours = Math.max(0, (expire - now) / Store.HOUR); // shown as is: days and hours
+        o.put("leftTime", (leftHours >= 24 ? leftHours / 24 + "天" : "") + leftHours % 24 + "小时");
         o.put("bindTime", p.bindTime);
         o.put("romVersion", p.rom);
         o.put("idcId", p.idcId);
