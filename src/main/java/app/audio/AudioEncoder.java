@@ -77,11 +77,13 @@ public final class AudioEncoder {
     bufferInfo = new MediaCodec.BufferInfo();
     // 将需要转换的PCM数据放入输入队列
     int inputIndex = codec.dequeueInputBuffer(200);
-    ByteBuffer inputBuffer = inputBuffers[inputIndex];
-    inputBuffer.clear();
-    inputBuffer.limit(encodeData.length);
-    inputBuffer.put(encodeData);
-    codec.queueInputBuffer(inputIndex, 0, encodeData.length, 0, 0);
+    if (inputIndex >= 0) {
+      ByteBuffer inputBuffer = inputBuffers[inputIndex];
+      inputBuffer.clear();
+      inputBuffer.limit(encodeData.length);
+      inputBuffer.put(encodeData);
+      codec.queueInputBuffer(inputIndex, 0, encodeData.length, 0, 0);
+    }
 
     // 从编码器的输出队列取数据
     int outputIndex = codec.dequeueOutputBuffer(bufferInfo, 0);
@@ -109,7 +111,7 @@ public final class AudioEncoder {
       chunk[4] = (byte) ((packetLength & 0x07FF) >> 3);
       chunk[5] = (byte) (((packetLength & 7) << 5) + 0x1F);
       chunk[6] = (byte) 0xFC;
-      System.arraycopy(chunkAudio, outPacketSize, chunk, 7, outBitsSize);
+      System.arraycopy(chunkAudio, 0, chunk, 7, outBitsSize);
 
       if (callback != null) {
         // An output of exactly 2 bytes is reported with mode 0. Everything else uses mode 1.
