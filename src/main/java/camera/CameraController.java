@@ -129,9 +129,9 @@ public final class CameraController {
             for (String camId : ids) {
                 CameraCharacteristics characteristics = camMng.getCameraCharacteristics(camId);
                 Integer facing = characteristics.get(CameraCharacteristics.LENS_FACING);
-                // Cameras whose facing equals requestType are skipped. The first camera with a
-                // different or unknown facing is used.
-                if (facing != null && facing == requestType) continue;
+                // Cameras whose facing differs from requestType are skipped. The first camera with
+                // the requested or unknown facing is used.
+                if (facing != null && facing != requestType) continue;
                 StreamConfigurationMap scm = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
                 AVUtils.handlerLog("a request size : " + param.width + " x " + param.height);
                 previewSize = chooseVideoSize(scm.getOutputSizes(ImageFormat.YUV_420_888), param.width, param.height);
@@ -308,11 +308,12 @@ public final class CameraController {
         cc.requestBuilder.addTarget(cc.surface);
 
         try {
-            Surface localSurface = new Surface(cc.textureView.getSurfaceTexture());
+            Surface localSurface = null;
             List<Surface> sessionSurfaces;
             // Without a texture, only the encoder surface is a session output.
             if (cc.textureView == null || cc.textureView.getSurfaceTexture() == null) sessionSurfaces = Collections.singletonList(cc.surface);
             else {
+                localSurface = new Surface(cc.textureView.getSurfaceTexture());
                 sessionSurfaces = new ArrayList<>(2);
                 sessionSurfaces.add(localSurface);
                 sessionSurfaces.add(cc.surface);

@@ -42,9 +42,9 @@ public final class CaptureSessionCallback extends CameraCaptureSession.StateCall
             // 3A 对焦
             controller.requestBuilder.set(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE);
 
-            // The preview surface is added only once the session exists. The request is built
-            // after all targets are added.
-            controller.requestBuilder.addTarget(surface);
+            // The preview surface is added only once the session exists, and only when there is
+            // one. The request is built after all targets are added.
+            if (surface != null) controller.requestBuilder.addTarget(surface);
             controller.captureRequest = controller.requestBuilder.build();
             // Stored before the repeating request starts so that stopCamera can close it even if
             // that call throws.
