@@ -195,9 +195,19 @@ public abstract class AVideoDecoder {
     public VideoDecodeStatus release() {
         VideoDecodeStatus error = VideoDecodeStatus.OK;
         // A decoder that never started skips the join, but the surface, listener and feed flag
-        // below are still cleared.
+        // below are still cleared. One that stopped on an error waits for its output thread,
+        // which releases the codec, before the codec and thread are dropped.
         if (!this.running) {
             Log.d(TAG, "release: Decoder is not running.");
+            if (decodeThread != null) {
+                try {
+                    decodeThread.join(5000);
+                } catch (InterruptedException ie) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            codec = null;
+            decodeThread = null;
         } else {
             try {
                 this.running = false;
