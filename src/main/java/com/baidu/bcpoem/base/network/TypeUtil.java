@@ -22,7 +22,7 @@ public class TypeUtil {
     public static Type getBaseRespType(Class<?> clazz){
         // Builds BaseResponse<clazz> with HttpResult as owner type, so generic JSON parsing keeps
         // the element type.
-        Type type = new ParameterizedTypeImpl(new Class[]{BaseResponse.class},HttpResult.class,clazz);
+        Type type = new ParameterizedTypeImpl(new Class[]{clazz},HttpResult.class,BaseResponse.class);
         return type;
     }
 }
