@@ -241,6 +241,10 @@ public abstract class BaseRcvAdapter extends RecyclerView.Adapter<RecyclerView.V
         mItemTextMap.addAll(bindTextData());
         mItemImageMap.addAll(bindImageData());
         mItemDraweeMap.addAll(bindDraweeData());
+        mItemTextResIds.clear();
+        mItemImageResIds.clear();
+        mItemDraweeResIds.clear();
+        getItemResIds();
         notifyDataSetChanged(); // 老实说这马又去重新刷了不必要刷新的item 域
     }
 
