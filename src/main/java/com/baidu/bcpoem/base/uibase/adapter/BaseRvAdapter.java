@@ -311,9 +311,8 @@ public abstract class BaseRvAdapter<T> extends RecyclerView.Adapter implements I
      */
     @Override
     public void removeSubList(int positionStart, int itemCount) {
-        // Strict less-than means a range reaching exactly the end is rejected; e.g. size 5, start
-        // 3, count 2 does nothing.
-        if (positionStart + itemCount < mData.size()) {
+        // A range may reach exactly the end; e.g. size 5, start 3, count 2 removes the last two.
+        if (positionStart + itemCount <= mData.size()) {
             mData.subList(positionStart, positionStart + itemCount).clear();
             notifyItemRangeRemoved(positionStart, itemCount);
         }
