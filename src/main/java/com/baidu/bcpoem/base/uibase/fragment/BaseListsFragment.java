@@ -107,11 +107,15 @@ public abstract class BaseListsFragment<T, P extends AbsPresenter> extends BaseM
 
     /**
      * Sets the failure text and makes the prompt swallow touches so the list below cannot be used;
-     * visibility is left unchanged.
+     * the prompt is made visible and the list hidden.
      */
     public void setLoadFailure(String message) {
+        if (mRecyclerView != null) {
+            mRecyclerView.setVisibility(View.GONE);
+        }
         if (mPromptView != null && mPromptText != null) {
             mPromptText.setText(message);
+            mPromptView.setVisibility(View.VISIBLE);
             mPromptView.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
