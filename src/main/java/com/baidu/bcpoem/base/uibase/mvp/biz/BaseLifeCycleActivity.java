@@ -254,9 +254,10 @@ public abstract class BaseLifeCycleActivity extends BaseLayoutActivity {
      */
     public void addLifeCyclePresenter(BaseActBizPresenter presenter) {
         // Match is by exact class, so a subclass of a presenter already in the list is still
-        // added. A presenter added here is not given the host activity by this method, and it
+        // added. A presenter added here is given this activity and builds its model, and it
         // joins from the next dispatch.
         if (!checkPresenterExist(presenter.getClass())) {
+            presenter.setHostActiivty(this);
             mLifeCyclerObservers.add(presenter);
         }
     }
