@@ -119,14 +119,14 @@ public class SwipeLeftMenuView extends SwipeMenuView {
                 return;
             }
         }
-        int start = 0;
-        int end = 0;
-        // Only in mode 0 are children laid out manually, stacked leftward: widths 100 and 80 give
-        // spans 0..-100 then -100..-180.
+        int start = menuWidth;
+        int end = menuWidth;
+        // Only in mode 0 are children laid out manually, stacked leftward from the end edge:
+        // widths 100 and 80 give spans 80..180 then 0..80.
         for (int i = 0; i < childCount; i++) {
             View child2 = getChildAt(i);
             end -= child2.getWidth();
-            child2.layout(start, 0, end, child2.getHeight());
+            child2.layout(end, 0, start, child2.getHeight());
             start = end;
         }
     }
