@@ -161,7 +161,7 @@ public class SwipeMenuLayout extends FrameLayout implements SwipSwitch {
         // edge. A tap toggles based on the inclusive open state. Short of the threshold, the menu
         // always closes.
         if (mCurrentSwipeMenuView != null) {
-            int scaleX = getScrollX();
+            int scaleX = Math.abs(getScrollX());
             float compareX = mCurrentSwipeMenuView.getWidth() * mOpenPercent;
             if (scaleX >= compareX) {
                 if (Math.abs(dx) > mScaledTouchSlop || Math.abs(dy) > mScaledTouchSlop) {
