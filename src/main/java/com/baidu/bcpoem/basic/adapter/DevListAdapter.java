@@ -50,6 +50,7 @@ public class DevListAdapter extends RecyclerView.Adapter<DevListAdapter.DevItemV
         GroupPadDetailBean groupPadBean = mPadList.get(position);
         String padName = groupPadBean.getUserInstanceName();
         // 按英文字母1:1个汉字2:1来计算字符串长度
+        holder.mTvDeviceName.setText("");
         if (padName != null) {
             // Width budget: characters from space through 'z' count 1 and all others count 2. For
             // "ab中文" the running widths are 1, 2, 4, 6, so all four characters fit within 16.
@@ -72,7 +73,7 @@ public class DevListAdapter extends RecyclerView.Adapter<DevListAdapter.DevItemV
             }
         }
         // The name is only set when padName is non-null. A recycled holder whose new bean has a
-        // null name keeps the previous row's text.
+        // null name shows an empty name, since the text is cleared first.
         holder.mTvDeviceLeftTime.setText(String.format("剩余时间：%s", groupPadBean.getLeftTime()));
         int type = groupPadBean.getUnionType();
         // When unionType is 1 the icon is a local resource chosen by grade name; any other type
