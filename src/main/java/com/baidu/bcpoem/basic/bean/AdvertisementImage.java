@@ -90,7 +90,7 @@ public class AdvertisementImage implements Serializable,Comparable<Advertisement
     /**
      * Parser used only to turn linkParametersJson into an ImageLinkBean.
      */
-    private Gson gson;
+    private transient Gson gson;
     /**图片位置*/
     private int position = 0;
 
@@ -113,6 +113,9 @@ public class AdvertisementImage implements Serializable,Comparable<Advertisement
         // The JSON is parsed again on every call, and the result replaces whatever imageLinkBean
         // held before. Changes made to a returned bean are therefore not kept once the getter is
         // called again.
+        if (gson == null){
+            gson = new Gson();
+        }
         imageLinkBean = gson.fromJson(linkParametersJson, ImageLinkBean.class);
         return imageLinkBean;
     }
