@@ -240,10 +240,14 @@ public class GroupPadDetailBean implements Parcelable, Serializable {
                 gradeName = "KVIP";
             }
         }
-        // Expects expireTime to be a plain numeric string here; null or a formatted date makes
-        // Long.parseLong throw NumberFormatException.
+        // Expects expireTime to be a plain numeric string here; for null or a formatted date
+        // expireTimeLong stays 0 and getExpireTimeLong parses the date later.
         if (expireTimeLong == 0) {
-            expireTimeLong = Long.parseLong(expireTime);
+            try {
+                expireTimeLong = Long.parseLong(expireTime);
+            } catch (NumberFormatException e) {
+                expireTimeLong = 0;
+            }
         }
     }
 
