@@ -75,7 +75,7 @@ public final class PhoneHistoryDao_Impl implements PhoneHistoryDao {
 
     @Override
     public List<PhoneHistoryEntity> get() {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM phone_history ORDER BY id", 0);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM phone_history ORDER BY id DESC", 0);
         this.__db.assertNotSuspendingTransaction();
         Cursor _cursor = this.__db.query(_statement, null);
         try {
