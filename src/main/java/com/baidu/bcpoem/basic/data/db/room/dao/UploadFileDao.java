@@ -41,9 +41,9 @@ public interface UploadFileDao {
     List<UploadingFileEntity> getUpFileTasksByPadCode(long userId,String padCode);
 
     /**
-     * userId is not used in the query, so rows for every user with this path are returned.
+     * Rows are scoped by userId, so only this user's tasks with this path are returned.
      */
-    @Query("SELECT * FROM upload_file_uploading_entity where filePath = :filePath")
+    @Query("SELECT * FROM upload_file_uploading_entity where userId = :userId and filePath = :filePath")
     List<UploadingFileEntity> getUpFileTaskByFilepath(String filePath, long userId);
 
     /**
