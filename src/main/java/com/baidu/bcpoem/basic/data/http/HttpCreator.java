@@ -58,9 +58,9 @@ public class HttpCreator {
             // keeps its default socket factory.
             SSLSocketFactory sslSocketFactory = null;
             try {
-                // "JKS" is the key store type, and the raw resource basic_server is parsed as an
-                // X.509 certificate.
-                sslSocketFactory = getSSLSocketFactoryCertificate(SingletonHolder.application, "JKS", R.raw.basic_server);// 得到安全证书类型
+                // The platform's default key store type is used, and the raw resource basic_server
+                // is parsed as an X.509 certificate.
+                sslSocketFactory = getSSLSocketFactoryCertificate(SingletonHolder.application, KeyStore.getDefaultType(), R.raw.basic_server);// 得到安全证书类型
             } catch (Exception ex) {
                 // Only the message is read and then discarded, so a loading failure leaves no
                 // trace beyond the fallback.
@@ -124,7 +124,7 @@ public class HttpCreator {
         KeyStore key_store = KeyStore.getInstance(certificate_source_temp);
 
         try {
-            key_store.load(stream_certificate, "KEYSTORE_PASSWORD".toCharArray());
+            key_store.load(null, null);
         } finally {
             if (stream_certificate != null) {
                 stream_certificate.close();
