@@ -377,7 +377,7 @@ public class HttpFetcher {
         OkHttpClient defaultClient = NetworkManager.getInstance().cloneDefaultClient();
         OkHttpClient.Builder builder = defaultClient.newBuilder();
         // 超时设置（毫秒）
-        builder.connectTimeout(150L, TimeUnit.MILLISECONDS);
+        builder.connectTimeout(10000L, TimeUnit.MILLISECONDS);
         builder.writeTimeout(10000L, TimeUnit.MILLISECONDS);
         builder.readTimeout(10000L, TimeUnit.MILLISECONDS);
         OkHttpClient client = builder.build();
