@@ -24,6 +24,7 @@ public class BlockingInterceptor implements Interceptor {
             Request request=chain.request();
             return new Response.Builder()
                     .code(404)
+                    .message("Not Found")
                     .protocol(Protocol.HTTP_1_1)
                     .request(request)
                     .body(ResponseBody.create(MediaType.parse("application/json"), ""))
