@@ -33,12 +33,13 @@ public abstract class OAndLObserver<T, O> extends MixObserver<T, O> {
             case success:
                 onSuccessJson(jsonObject);
                 try {
-                    // A JSONException from a non-object "data" is only printed. No callback fires,
-                    // so the subscriber gets neither success nor error.
+                    // A JSONException from a non-object "data" is reported through onError.
                     dataJSON = jsonObject.getJSONObject("data");
                     parseObjectResponse(dataJSON);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    onError(new Throwable(e));
+                    JsonErrorReport.reportJsonError(mInterfaceName, mHttpResult, e);
                 }
                 break;
             case accessTokenOut:
