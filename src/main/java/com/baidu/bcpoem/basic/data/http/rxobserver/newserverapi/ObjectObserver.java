@@ -85,9 +85,9 @@ public abstract class ObjectObserver<T> extends AbstractObserver<T> {
     public void parseObjectResponse(String bodyString) {
         try {
 
-            // Bodies shorter than 6 characters after trimming, such as "{}" or "null", count as
-            // empty and yield a null success without parsing.
-            if (null == resultType || TextUtils.isEmpty(bodyString) || bodyString.trim().length() < 6) { // 不需要解析
+            // Non-string bodies shorter than 6 characters after trimming, such as "{}" or "null",
+            // count as empty and yield a null success without parsing.
+            if (null == resultType || TextUtils.isEmpty(bodyString) || (resultType != String.class && bodyString.trim().length() < 6)) { // 不需要解析
                 onSuccess((T) null);
                 return;
             }
