@@ -268,6 +268,8 @@ public class NewVersionDialog extends BaseDialog {
             outState.putString(CONTENT_TAG, mContent);
             outState.putString(NET_TIP, mNetTip);
             outState.putString(APK_SIZE_TIP, mApkSizeTip);
+            outState.putString(OK_BUTTON, mOkButtonText);
+            outState.putBoolean(CANCELABLE, mCancelable);
         }
     }
 
