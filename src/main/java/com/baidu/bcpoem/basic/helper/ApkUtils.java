@@ -83,6 +83,10 @@ public class ApkUtils {
                 }
             } catch (IOException e) {
                 SystemPrintUtil.out(e.getMessage());
+                if (file != null) {
+                    file.delete();
+                }
+                file = null;
             } finally {
                 try {
                     if (fos != null) {
