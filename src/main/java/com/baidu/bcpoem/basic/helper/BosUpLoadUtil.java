@@ -53,8 +53,8 @@ public class BosUpLoadUtil {
     private BosClient bosClient;
     private BosConfigBean bosConfig;
     /**
-     * True means no worker is running; the worker sets it false on start and back to true in its
-     * finally block.
+     * True means no worker is running; bosUpload sets it false before starting a worker, which
+     * sets it back to true in its finally block.
      */
     private AtomicBoolean uploadStop = new AtomicBoolean(true);
     private UploadingFileEntity mUpFileBean;
@@ -72,7 +72,7 @@ public class BosUpLoadUtil {
         }
         // Another worker is already uploading, so this call is dropped instead of starting a
         // second append stream on the same object.
-        if (!uploadStop.get()) {
+        if (!uploadStop.compareAndSet(true, false)) {
             return;
         }
         Runnable uploadWorkerRunnable = new Runnable() {
