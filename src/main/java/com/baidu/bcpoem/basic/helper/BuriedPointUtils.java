@@ -185,6 +185,7 @@ public class BuriedPointUtils {
                     return;
                 }
                 try {
+                    stringBuffer.append("\r\n");
                     setStringBuffer(mActivity);
                     if (canReadWriteSDCard) {
                         canWrite(mActivity);           //写入文件操作
