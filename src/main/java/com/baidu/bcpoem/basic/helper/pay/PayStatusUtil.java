@@ -28,6 +28,9 @@ public class PayStatusUtil {
         }
 
         String status = orderConfirm.getPaymentResult();
+        if (status == null) {
+            return SDK_PAY_STATUS_FAIL;
+        }
 
         if (isPaying(status)) {
             return SDK_PAY_STATUS_PAYING;
@@ -41,8 +44,8 @@ public class PayStatusUtil {
     }
 
     private static boolean isPayFailed(String status) {
-        // Switch on a String throws NullPointerException for null, so a null payment result fails
-        // here.
+        // Switch on a String throws NullPointerException for null, so a null payment result is
+        // handled by the caller.
         switch (status) {
             case STATUS_ORDER_PAY_FAIL:
                 return true;
