@@ -166,19 +166,24 @@ public class StatisticsHelper {
                                 StatisticsHelper.handleFileError(uploadInfo, throwable), StatisticsHelper::onFileCompleted);
     }
     /**
-     * Plain reports have no error handler, so failures are not retried or stored.
+     * Plain report failures are only logged, so they are not retried or stored.
      */
     private static void statisticsInfo(String bodyJson) {
         DataManager.instance()
                 .gatherCollect(bodyJson)
                 .subscribe(consumer -> {
-                });
+                }, throwable -> Rlog.e(TAG, "throwable is: " + throwable.getMessage()));
     }
     private static void statisticsInfo(String bodyJson, StatisticsCallBack statisticsCallBack) {
         DataManager.instance()
                 .gatherCollect(bodyJson)
                 .subscribe(consumer ->
-                        StatisticsHelper.handleInfoResponse(statisticsCallBack, consumer));
+                        StatisticsHelper.handleInfoResponse(statisticsCallBack, consumer), throwable -> {
+                    Rlog.e(TAG, "throwable is: " + throwable.getMessage());
+                    if (null != statisticsCallBack) {
+                        statisticsCallBack.onUpFail();
+                    }
+                });
     }
     /**
      * Unlike other reports, the delay info is kept locally when sending fails.
