@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.baidu.bcpoem.base.uibase.dialog.config.MessageDialogConfig;
@@ -270,7 +271,9 @@ public class PermissionMgr {
     }
 
     public static boolean checkNotifyPermission(Context context) {
-        boolean isAllowNotify = checkPermission(context, Manifest.permission.POST_NOTIFICATIONS);
+        boolean isAllowNotify = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                ? checkPermission(context, Manifest.permission.POST_NOTIFICATIONS)
+                : NotificationManagerCompat.from(context).areNotificationsEnabled();
         Rlog.d("checkPermission", "checkNotifyPermission:" + isAllowNotify);
         return isAllowNotify;
     }
@@ -395,12 +398,11 @@ public class PermissionMgr {
             if (checkTiramisuWRPer(activity)) {
                 permissionWRGranted(activity, permissionsArray[0]);
             } else {
-                // The explanation dialog shows only when a message is given; the refuse callback
-                // fires immediately in either case.
+                // The explanation dialog shows only when a message is given and reports the
+                // refusal on dismiss; otherwise the refuse callback fires immediately.
                 if (!TextUtils.isEmpty(message)) {
                     openNoPermissionDialog(activity, message, permissionsArray[0]);
-                }
-                if (permissionCallback != null) {
+                } else if (permissionCallback != null) {
                     permissionCallback.permissionRefuse(permissionsArray[0]);
                 }
             }
