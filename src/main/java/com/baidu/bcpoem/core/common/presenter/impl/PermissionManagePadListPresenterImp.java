@@ -65,8 +65,8 @@ public class PermissionManagePadListPresenterImp extends PermissionManagePadList
                 if (mView == null) {
                     return;
                 }
-                // An empty or null 39 list produces no view callback at all, and any OEM pads are
-                // not shown.
+                // An empty or null 39 list still shows the OEM pads, or the empty view when there
+                // are none.
                 if (list != null && list.size() > 0) {
                     for (GroupPadDetailBean bean : list) {
                         // Marks each 39 pad with unionType 1 before the OEM pads are appended, so
@@ -77,6 +77,8 @@ public class PermissionManagePadListPresenterImp extends PermissionManagePadList
                         list.addAll(oemPadList);
                     }
                     ((PermissionManagePadListActivity) mView).findAllPadSimplePadSuccess(list);
+                } else {
+                    ((PermissionManagePadListActivity) mView).findAllPadSimplePadSuccess(oemPadList);
                 }
             }
 
