@@ -190,13 +190,13 @@ public class ChangePadActivity extends BaseMvpActivity<ChangePadPresenter> imple
                 zoneIds.add(zone.getZoneId());
             }
         }
-        // replaceMode is only reassigned when no zone is selected: 1 when the checkbox is ticked,
-        // otherwise 2. With zones selected it keeps whatever value the last call left, starting
-        // from 2.
+        // replaceMode is 1 when no zone is selected and the checkbox is ticked, otherwise 2.
         if (zoneIds.isEmpty()) {
             // Choosing a zone unticks cbUnRenewArea, and ticking it clears the zone selection. So
             // zoneIds being empty is the only case where the checkbox state matters.
             replaceMode = cbUnRenewArea.isChecked() ? 1 : 2;
+        } else {
+            replaceMode = 2;
         }
 
         MessageDialogConfig messageDialogConfig = DialogStyleUtils.getDefaultStyle2MessageDialog(this, new MessageDialogConfig());
@@ -524,15 +524,15 @@ public class ChangePadActivity extends BaseMvpActivity<ChangePadPresenter> imple
             MessageDialogConfig messageDialogConfig = DialogStyleUtils.getDefaultStyle2MessageDialog(this, new MessageDialogConfig());
             messageDialogConfig.setTitle("更换成功").setContent("更换云手机成功，是否立即查看云手机").setBtnText1("取消").setBtnText2("查看");
             DialogHelper dialogHelper = new DialogHelper<>(messageDialogConfig, new MessageTemplate());
-            dialogHelper.setListener2((dialog, view) -> {
+            dialogHelper.setListener1((dialog, view) -> {
                 dialog.dismiss();
                 GlobalJumpUtil.launchMainRefreshPad(ChangePadActivity.this);
                 finish();
             });
-            // In the single-success dialog, button 1 ("取消") fetches the new pad and leads through
-            // getConnectInfoSuccess into PlayActivity, while button 2 ("查看") returns to the main
-            // screen. The order is the reverse of what the labels suggest.
-            dialogHelper.setListener1((dialog, view) -> {
+            // In the single-success dialog, button 2 ("查看") fetches the new pad and leads through
+            // getConnectInfoSuccess into PlayActivity, while button 1 ("取消") returns to the main
+            // screen.
+            dialogHelper.setListener2((dialog, view) -> {
                 dialog.dismiss();
                 openDialog(loadingDialog, null);
                 // Uses the new instance code from the result, not the code of the pad that was

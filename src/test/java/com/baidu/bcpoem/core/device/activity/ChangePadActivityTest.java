@@ -50,7 +50,7 @@ public class ChangePadActivityTest {
         assertEquals(1, codes.size());
         assertNull(store().pad(old));
         assertEquals("Android12", store().pad(codes.get(0)).getString("romVersion"));
-        clickDialog(a, 2);
+        clickDialog(a, 1);
         assertEquals(HomeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertTrue(a.isFinishing());
     }
