@@ -149,6 +149,7 @@ public class PlayActivity extends BaseActivity implements OnPadStartupListener {
         groupBeanList = (List<GroupBean>) bundle.getSerializable(PAD_LIST_GROUP_TAG);
         mountTime = bundle.getLong(PAD_MOUNT_TIME, 0L);
         needRefresh = bundle.getBoolean(PAD_MAINREFRESH, false);
+        mPlayQuality = bundle.getInt(PLAY_QUALITY_TAG, GRADE_LEVEL_AUTO);
         // The presence check goes through the intent while the value is read from the bundle. Both
         // refer to the same extras put in getStartIntent.
         if (getIntent().getStringArrayExtra(CONTROL_CODE_LIST) != null)
