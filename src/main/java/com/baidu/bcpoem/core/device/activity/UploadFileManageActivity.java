@@ -189,6 +189,7 @@ public class UploadFileManageActivity extends BaseLayoutActivity implements Base
             mFile = new File(filePath);
             File[] files = mFile.listFiles();
             if (files == null) {
+                isScanning = false;
                 return;
             }
             sortList();
