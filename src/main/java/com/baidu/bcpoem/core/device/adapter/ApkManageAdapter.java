@@ -183,9 +183,8 @@ public class ApkManageAdapter extends BaseExpandableListAdapter {
      * 设置选择的apk ，这里同名路径一样的也更新下 UI
      */
     private void setSameApkChecked(String apkPath, boolean isChecked) {
-        // Starts at index 1, so entities in group 0 are never changed here. The same path in other
-        // groups gets the new check state.
-        for (int i = 1; i < parentList.size(); i++) {
+        // Covers every group, so the same path in any group gets the new check state.
+        for (int i = 0; i < parentList.size(); i++) {
             CopyOnWriteArrayList<UploadApkEntity> list = childMap.get(parentList.get(i));
             for (UploadApkEntity entity : list) {
                 if (apkPath.equals(entity.getApkPath())) {
