@@ -100,12 +100,10 @@ public class ChlidGridViewApkAdapter extends BaseAdapter {
                             ToastHelper.show("上传单个文件不能大于2G");
                         } else {
                             int uploadCount = DeviceDataHolder.instance().getUploadCount();
-                            // Checks the totals before this file is added: a sixth file is
-                            // refused, and so is any file once the current total is past 5120 MB.
-                            // Because the new file's size is not added in, the total can end up
-                            // above 5120 MB.
+                            // Checks the totals with this file added: a sixth file is refused,
+                            // and so is any file that would take the total past 5120 MB.
                             if (uploadCount >= 5
-                                    || FileSizeUtil.isLargeFile(DeviceDataHolder.instance().getUploadSize() /*已选文件大小*/, 5120L)) { // 文件数量不能超过5个 或者 文件总大小不能大于5G
+                                    || FileSizeUtil.isLargeFile(DeviceDataHolder.instance().getUploadSize() /*已选文件大小*/ + itemGridList.get(position).getSize(), 5120L)) { // 文件数量不能超过5个 或者 文件总大小不能大于5G
                                 ToastHelper.show("上传文件数量不能超过5个或大于5G");
                             } else {
                                 itemGridList.get(position).setChecked(true);
