@@ -55,8 +55,8 @@ public class PadManageAdapter extends RecyclerView.Adapter {
         this.context = context;
         this.list = list;
         inflater = LayoutInflater.from(context);
-        // Every key in the list must be in this map; onBindViewHolder unboxes map.get, so an
-        // unknown key such as "root" or "screen" throws a NullPointerException.
+        // A list key missing from this map, such as "root" or "screen", is bound by
+        // onBindViewHolder as an empty cell.
         map.put("reboot", 0);
         map.put("recovery", 1);
         map.put("upload", 2);
@@ -80,9 +80,14 @@ public class PadManageAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
-        // The lookup runs before any special-case check, so every list entry needs a map key, even
-        // ones the branches below test by name.
-        int index = map.get(list.get(position));
+        // The lookup runs before any special-case check, so an entry without a map key, even one
+        // the branches below test by name, is left empty.
+        Integer index = map.get(list.get(position));
+        if (index == null) {
+            ((MyViewHolder) holder).img.setImageDrawable(null);
+            ((MyViewHolder) holder).text.setText("");
+            return;
+        }
 
         // While the free trial is on, "newPhone" (and the other names listed) are greyed out;
         // greyed rows stay clickable because the click handler never checks this.
