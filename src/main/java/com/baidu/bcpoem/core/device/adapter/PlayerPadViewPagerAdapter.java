@@ -33,6 +33,11 @@ public class PlayerPadViewPagerAdapter extends FragmentPagerAdapter {
         return fragmentList == null ? 0 : fragmentList.size();
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     /**
      * Clears each fragment's data and removes them all in one transaction, run right away so the
      * next list starts with no old fragments attached. Errors are logged and swallowed.
