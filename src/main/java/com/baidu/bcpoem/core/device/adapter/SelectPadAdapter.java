@@ -279,6 +279,7 @@ public class SelectPadAdapter extends BaseExpandableListAdapter implements BaseO
      * @param allSelected 是否全选，true全选，false全部取消
      */
     public void setAllSelected(boolean allSelected) {
+        int remaining = maxSelectNum;
         for (GroupBean bean : groupList) {
             long groupId = bean.getGroupId();
             GroupPadDetailBean[] padDetailBeans = padList.get(groupId);
@@ -297,9 +298,15 @@ public class SelectPadAdapter extends BaseExpandableListAdapter implements BaseO
                     selectedList = new ArrayList<>();
                 }
                 if (allSelected) {// 全选  allSelected == true
-                    // Selects every loaded pad without the include filters or maxSelectNum.
-                    // getChildView only unticks the abnormal ones on screen.
-                    selectPadList.put(groupId, selectedList);
+                    // Selects the loaded pads that pass the include filters, up to maxSelectNum.
+                    if (padDetailBeans != null) {
+                        selectPadList.remove(groupId);
+                        addToMaxPads(groupId, maxSelectNum < 0 ? padDetailBeans.length : Math.min(padDetailBeans.length, remaining));
+                        List<GroupPadDetailBean> added = selectPadList.get(groupId);
+                        remaining -= added != null ? added.size() : 0;
+                    } else {
+                        selectPadList.put(groupId, selectedList);
+                    }
                 } else {// 全取消  allSelected == false
                     selectPadList.remove(groupId);
                 }
@@ -442,7 +449,10 @@ public class SelectPadAdapter extends BaseExpandableListAdapter implements BaseO
                     ToastHelper.show(String.format("被授权云手机不支持%s", functionName));       //显示授权云手机提示
                 }
             } else {
-                // Rows do not check maxSelectNum; only group clicks do.
+                // A new pad cannot be ticked once maxSelectNum is reached.
+                if (!isPadSelected && checkMaxSelected()) {
+                    return;
+                }
                 padHolder.cbSelect.setChecked(!isPadSelected);
                 List<GroupPadDetailBean> padDetailBeans1 = selectPadList.get(groupBean.getGroupId());
                 if (padDetailBeans1 == null) {
