@@ -302,6 +302,7 @@ public class UploadListAdapter extends BaseExpandableListAdapter {
             groupHolder.ivUnReadTag.setVisibility(View.GONE);
         }
         if (editMode) {
+            groupHolder.checkBox.setOnCheckedChangeListener(null);
             if (groupPosition == 0) {
                 // Example: 3 uploads with loadingCheckedNum 3 gives checked; 0 uploads never gives
                 // checked, even when the count is 0.
