@@ -250,6 +250,9 @@ public class Pad4Item extends BasePadItem {
 
     @Override
     public void initNormalPad(PadBean bean) {
+        if (!isThisItem(bean)) {
+            return;
+        }
         canShowRenew = false;
         Rlog.d("PadBean", "inflate,other  ");
         // Only a hidden screenshot triggers the fetching tip and animation. onUpdateViews hides
