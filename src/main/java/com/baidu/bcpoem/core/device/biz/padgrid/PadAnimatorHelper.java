@@ -28,6 +28,11 @@ public class PadAnimatorHelper {
     private final Map<String, Boolean> animationsRunning = new HashMap<>();
 
     public void clearAllAnimations() {
+        for (AnimatorSet animatorSet : animations.values()) {
+            if (animatorSet != null) {
+                animatorSet.end();
+            }
+        }
         animations.clear();
         animationsRunning.clear();
     }
