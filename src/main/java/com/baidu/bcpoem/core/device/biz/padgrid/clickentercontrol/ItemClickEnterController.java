@@ -51,10 +51,12 @@ public class ItemClickEnterController extends ItemPadController implements BaseO
      */
     private void checkEnterPadState(long checkCode, boolean needDialog) {
         if (!padItemView.isSurvival()) {
+            isPreparingEnterDevice = false;
             return;
         }
 
         if (!isThisItem(padBean)) {
+            isPreparingEnterDevice = false;
             return;
         }
 
@@ -270,9 +272,11 @@ public class ItemClickEnterController extends ItemPadController implements BaseO
      */
     public void onUpdatePadInfoResult(long code, boolean needCheckPadByteBody, final boolean isNeedCheckCodeByte) {
         if (!padItemView.isSurvival()) {
+            isPreparingEnterDevice = false;
             return;
         }
         if (!isThisItem(padBean)) {
+            isPreparingEnterDevice = false;
             return;
         }
         // A negative code means the update failed, so the enter is abandoned.
@@ -328,9 +332,11 @@ public class ItemClickEnterController extends ItemPadController implements BaseO
      */
     private void realJump2Play(long checkCode) {
         if (!padItemView.isSurvival()) {
+            isPreparingEnterDevice = false;
             return;
         }
         if (!isThisItem(padBean)) {
+            isPreparingEnterDevice = false;
             return;
         }
         padItemView.realJump2Play(padBean, checkCode);
