@@ -116,7 +116,10 @@ public class PadDataListRequestModel extends BaseFragBizModel<PadDataListRequest
                         default:
                             break;
                     }
-                    // Assumes getPadList is non-null, including on a newly built DeviceBean.
+                    // A missing pad list, including on a newly built DeviceBean, starts empty.
+                    if (resultBean.getPadList() == null) {
+                        resultBean.setPadList(new ArrayList<>());
+                    }
                     resultBean.getPadList().addAll(beanList);
                     mPresenter.getDeviceListSuccess(pageNum, resultBean);
                 }
