@@ -296,15 +296,16 @@ public class PadDataListRequestPresenter extends BaseFragBizPresenter<PadGridLis
 
 
     /**
-     * This is synchronized because it runs on a pool thread (see onRefreshData) while it rewrites
-     * the shared mPadData. It rebuilds the flat list from every loaded page in SparseArray key
+     * This is synchronized because it runs on a pool thread (see onRefreshData). It builds a new
+     * list and hands it to mHandler's thread, which replaces the contents of the shared mPadData.
+     * It rebuilds the flat list from every loaded page in SparseArray key
      * order, tagging each pad with its page number so updatePadData can find it in its page later.
      */
     private synchronized   void handlerAllPadData(SparseArray<DeviceBean> pagerData) {
         if(mPadData == null){
             return;
         }
-        mPadData.clear();
+        ArrayList<PadBean> newPadData = new ArrayList<>();
         DeviceBean newPlayerUpdatePadListNeedData_devedBean = new DeviceBean();
 
         for (int i = 0; i < pagerData.size(); i++) {
@@ -314,18 +315,25 @@ public class PadDataListRequestPresenter extends BaseFragBizPresenter<PadGridLis
                 for (int j = 0; j < pageDeviceBean.getPadList().size(); j++) {
                     pageDeviceBean.getPadList().get(j).setPageNum(pageNo);
                 }
-                mPadData.addAll(pageDeviceBean.getPadList());
+                newPadData.addAll(pageDeviceBean.getPadList());
                 newPlayerUpdatePadListNeedData_devedBean= updateDevice(newPlayerUpdatePadListNeedData_devedBean, pageDeviceBean);
             }
         }
         // The player-facing bean gets its own copy, so later edits to mPadData do not change the
         // list already handed to the player and to DeviceGlobalDataHolder.
         ArrayList<PadBean> padBeans = new ArrayList<>();
-        padBeans.addAll(mPadData);
+        padBeans.addAll(newPadData);
         newPlayerUpdatePadListNeedData_devedBean.setPadList(padBeans);
         //更新pad数据给player 维护的pad数据
         newPlayerUpdatePadList(newPlayerUpdatePadListNeedData_devedBean);
         DeviceGlobalDataHolder.instance().setDeviceBean(newPlayerUpdatePadListNeedData_devedBean);
+        BaseOuterHandler<PadDataListRequestPresenter> handler = mHandler;
+        if(handler != null){
+            handler.post(() -> {
+                mPadData.clear();
+                mPadData.addAll(newPadData);
+            });
+        }
     }
 
 
