@@ -136,7 +136,8 @@ public class ItemScreenshotController extends ItemPadController implements BaseO
             String instanceCode = screenshotTokenBean.getInstanceCode();
             String token = screenshotTokenBean.getScreenshotToken();
             //===detect,异步任务中 床位已更新,停止当前任务===
-            if (!TextUtils.equals(instanceCode, padItemView.getItemPad().getInstanceCode())) {
+            PadBean currentPad = padItemView.getItemPad();
+            if (currentPad == null || !TextUtils.equals(instanceCode, currentPad.getInstanceCode())) {
                 return;
             }
             BitmapResult bitmapResult = LocalImageHelper.readScreenshotFromUrl(downloadUrl,padItemView.getReadScreenshotSampleSize(),token);
@@ -156,7 +157,8 @@ public class ItemScreenshotController extends ItemPadController implements BaseO
             // checks whether the current cloud device view is still alive
             if (padItemView != null && padItemView.isSurvival()) {
                 // checks whether the current cloud device may be replaced by another cloud device
-                if (!TextUtils.equals(instanceCode, padItemView.getItemPad().getInstanceCode())) {
+                currentPad = padItemView.getItemPad();
+                if (currentPad == null || !TextUtils.equals(instanceCode, currentPad.getInstanceCode())) {
                     return;
                 }
                 // A missing or recycled bitmap does not clear the view; the default pad screen is
