@@ -280,12 +280,12 @@ public class ItemUpdatePadInfoController extends ItemPadController {
             for (int i = 0; i < videoBeans.size(); i++) {
                 VideoBean newVideoBean = videoBeans.get(i);
                 for (int j = 0; j < currentVideoBeans.size(); j++) {
-                    VideoBean oldVideoBean = currentVideoBeans.get(i);
+                    VideoBean oldVideoBean = currentVideoBeans.get(j);
                     if (newVideoBean != null && newVideoBean.getVideoCode() != null
                             && oldVideoBean != null && newVideoBean.getVideoCode()
                                                                    .equals(
                                                                            oldVideoBean.getVideoCode())) {
-                        currentVideoBeans.set(i, oldVideoBean);
+                        currentVideoBeans.set(j, newVideoBean);
                         break;
                     }
                 }
