@@ -363,10 +363,9 @@ public class ClickEnterControlPresenter extends BaseFragBizPresenter<PadListFrag
      * 跳转
      */
     private void realJump2Play(long publicIp, int position) {
-        // get(position) runs before the size check, so an empty list throws here rather than
-        // reaching the else branch.
+        // The size is checked before get(position), so a shorter list reaches the else branch.
         List<PadBean> padData = mHostFragment.getPadData();
-        PadBean padBean = padData.get(position);
+        PadBean padBean = padData.size() > position ? padData.get(position) : null;
         if (padData.size() > 0 && padBean != null) {
             postPlayNum(padBean.getInstanceCode(), "1");
             String instanceCode = padBean.getInstanceCode();
