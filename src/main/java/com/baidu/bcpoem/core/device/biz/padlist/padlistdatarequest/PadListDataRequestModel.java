@@ -242,11 +242,14 @@ public class PadListDataRequestModel extends BaseFragBizModel<PadListDataRequest
                                 if (mPresenter != null && mPresenter.isHostSurvival()) {
                                     // When called from the 39 path, the OEM pads are appended to
                                     // that same DeviceBean, so the presenter gets one merged list.
-                                    // Otherwise a fresh bean is used. Both cases rely on
-                                    // getPadList() returning a non-null mutable list.
+                                    // Otherwise a fresh bean is used; a missing pad list starts
+                                    // empty.
                                     DeviceBean dd = deviceBean;
                                     if (deviceBean == null) {
                                         dd = new DeviceBean();
+                                    }
+                                    if (dd.getPadList() == null) {
+                                        dd.setPadList(new ArrayList<>());
                                     }
                                     List<PadBean> padBeans = new ArrayList<>();
                                     switch (nStatus) {
