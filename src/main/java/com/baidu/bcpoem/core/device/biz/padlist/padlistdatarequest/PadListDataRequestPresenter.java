@@ -61,7 +61,7 @@ public class PadListDataRequestPresenter extends BaseFragBizPresenter<PadListFra
         if (mPadData == null) {
             return;
         }
-        mPadData.clear();
+        final ArrayList<PadBean> padData = new ArrayList<>();
         // Starts from an empty bean, so the stored header carries only the controls and videos
         // merged from the pages, plus the pad list set below.
         DeviceBean headerData = new DeviceBean();
@@ -74,20 +74,28 @@ public class PadListDataRequestPresenter extends BaseFragBizPresenter<PadListFra
             for (int j = 0; j < dataBean.getPadList().size(); j++) {
                 dataBean.getPadList().get(j).setPageNum(curPage);
             }
-            mPadData.addAll(dataBean.getPadList());
+            padData.addAll(dataBean.getPadList());
             headerData = updateDevice(headerData, dataBean);
         }
         // The header gets its own copy of the pad list, so later edits to mPadData through
         // updatePadData or removePadData do not change the bean handed to the player and the
         // global holder.
         ArrayList<PadBean> devicePadList = new ArrayList<>();
-        devicePadList.addAll(mPadData);
+        devicePadList.addAll(padData);
         headerData.setPadList(devicePadList);
 
         //向player提供padList CCSP
         newPlayerUpdatePadList(headerData);
         //存储
         DeviceGlobalDataHolder.instance().setDeviceBean(headerData);
+        // 在主线程替换云机列表内容, 与界面线程的读写保持同一线程
+        BaseOuterHandler<PadListDataRequestPresenter> handler = mHandler;
+        if (handler != null) {
+            handler.post(() -> {
+                mPadData.clear();
+                mPadData.addAll(padData);
+            });
+        }
     }
 
     /**
