@@ -205,10 +205,10 @@ public class PadListUpdateInfoPresenter extends BaseFragBizPresenter<PadListFrag
             for (int i = 0; i < videoBeanList.size(); i++) {
                 VideoBean newVideoBean = videoBeanList.get(i);
                 for (int j = 0; j < videoBeanListGlobal.size(); j++) {
-                    VideoBean oldVideoBean = videoBeanListGlobal.get(i);
+                    VideoBean oldVideoBean = videoBeanListGlobal.get(j);
                     if (newVideoBean != null && newVideoBean.getVideoCode() != null &&
                             oldVideoBean != null && newVideoBean.getVideoCode().equals(oldVideoBean.getVideoCode())) {
-                        videoBeanListGlobal.set(i, oldVideoBean);
+                        videoBeanListGlobal.set(j, newVideoBean);
                         break;
                     }
                 }
