@@ -50,8 +50,8 @@ public class NetworkDelayHelper {
                 case SMOOTH:
                     setNetworkIcon(playFragment, mIsWifi ? R.drawable.device_icon_network_wifi1
                             : R.drawable.device_icon_network_flow1, delayText);
-                    // Resources are only read while the fragment is attached; the icon above is
-                    // set without this check.
+                    // Resources are only read while the fragment is attached; the icon above
+                    // applies the same check.
                     if (playFragment.isAdded()) {
                         //延迟60以内
                         delayText.setTextColor(playFragment.getResources().getColor(R.color.basic_delay_color_l));
@@ -81,6 +81,9 @@ public class NetworkDelayHelper {
     }
 
     private void setNetworkIcon(@NonNull SwPlayFragment playFragment, int resId, TextView delayText) {
+        if (!playFragment.isAdded()) {
+            return;
+        }
         Drawable cellular = playFragment.getResources().getDrawable(resId);
         // Compound drawables need explicit bounds; without setBounds the icon would not be drawn.
         cellular.setBounds(0, 0, cellular.getMinimumWidth(), cellular.getMinimumHeight());
