@@ -88,6 +88,7 @@ public class DisconnectNoticePresenter extends BaseFragBizPresenter<SwPlayFragme
      */
     public void handleDisconnected() {
         mHostFragment.mDropMenuTip.setVisibility(View.VISIBLE);
+        disposeTimer();
         // Emits 0 through 10 once per second starting immediately, so the label reads 10s down to
         // 0s before completion fires; ticks are delivered on the main thread because they touch
         // views.
