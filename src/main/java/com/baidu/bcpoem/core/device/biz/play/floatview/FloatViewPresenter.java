@@ -282,11 +282,11 @@ public class FloatViewPresenter extends BaseFragBizPresenter<SwPlayFragment, Bas
     }
 
     /**
-     * Both this and setFloatViewGone set GONE.
+     * Sets the float view to VISIBLE.
      */
     public void setFloatViewVisible() {
         if (playerFloatView != null) {
-            playerFloatView.setVisibility(View.GONE);
+            playerFloatView.setVisibility(View.VISIBLE);
         }
     }
 
