@@ -256,12 +256,12 @@ public class NetworkLineSwitchPresenter
 			currentLine = new SwitchLineBean(PadLineHelper.getInstance().getNameByLineName(useLine), useLine, -1);
 			Rlog.d("currentLine", "读取最后保存线路_current_pad_line_" + padCode + "_" + PadLineHelper.getInstance().getNameByLineName(useLine));
 
-			// When the saved line's address is not a valid ip:port, the line is persisted again
-			// right away.
+			// When the saved line's address is not a valid ip:port, the line is reset to empty and
+			// persisted right away.
 			boolean lineConfigLegal = checkLineConfig(currentLine, controlInfoIndex);
 			if (!lineConfigLegal) {
 				// 传入的线路不合法
-				setCurrentLine(currentLine);
+				setCurrentLine(new SwitchLineBean(PadLineHelper.getInstance().getNameByLineName(""), "", -1));
 				saveCurrentLine();
 			}
 		}
@@ -490,7 +490,11 @@ public class NetworkLineSwitchPresenter
 
 		// 隐藏功能弹窗后延迟显示线路列表
 		Handler mainHandler = new Handler(mHostFragment.requireContext().getMainLooper());
-		mainHandler.postDelayed(() -> showPadLineDialog(controlInfoIndex), 300);
+		mainHandler.postDelayed(() -> {
+			if (isHostSurvival()) {
+				showPadLineDialog(controlInfoIndex);
+			}
+		}, 300);
 	}
 
 	private void showPadLineDialog(int controlInfoIndex) {
