@@ -205,9 +205,11 @@ public class MySWDataSourceListener extends PlaySdkCallbackInterfaceV2 {
         if (mCallbackHandler == null) return;
         Rlog.d("AudioRecord", "onSensorInput inputtype:" + sensorType + ", state:" + sensorReq + "msg :" + msg);
         if (mCallbackHandler == null) return;
-        // The lambda reads mCallbackHandler only when it runs, and there is no null check inside
-        // it. If onRelease() happens after the check above, the dispatch can hit a null handler.
+        // The lambda reads mCallbackHandler once when it runs and drops the event if onRelease()
+        // has cleared it by then.
         runOnMainThread(emitter -> {
+            PlayerMsgManager handler = mCallbackHandler;
+            if (handler == null) return;
             // The default camera size is 640x480. A malformed message or missing keys keep
             // whichever values were not parsed; if "width" parses but "height" throws, the new
             // width is kept with height 480.
@@ -231,42 +233,42 @@ public class MySWDataSourceListener extends PlaySdkCallbackInterfaceV2 {
             // forwards just the request state.
             if (MESSAGE_SENSOR_AUDIO == sensorType) {
                 //上报麦克风传感器的权限情况
-                mCallbackHandler.onAutioInput(sensorReq);
+                handler.onAutioInput(sensorReq);
             } else if (MESSAGE_SENSOR_VIDEO == sensorType) {
                 //上报后置摄像头传感器的权限情况
-                mCallbackHandler.onVideoInput(sensorReq, video_width, video_height);
+                handler.onVideoInput(sensorReq, video_width, video_height);
             } else if (MESSAGE_SENSOR_ACCELERATION == sensorType) {
                 //上报加速计传感器的权限情况
-                mCallbackHandler.onRequestAcceleration(sensorReq);
+                handler.onRequestAcceleration(sensorReq);
             } else if (MESSAGE_SENSOR_FRONT_VIDEO == sensorType) {
                 //上报前置摄像头传感器的权限情况
-                mCallbackHandler.onFrontCameraInput(sensorReq, video_width, video_height);
+                handler.onFrontCameraInput(sensorReq, video_width, video_height);
             } else if (MESSAGE_SENSOR_GYROSCOPE == sensorType) {
                 //上报陀螺仪传感器的权限情况
-                mCallbackHandler.onRequestGyroscope(sensorReq);
+                handler.onRequestGyroscope(sensorReq);
             } else if (MESSAGE_SENSOR_ORIENTATION == sensorType) {
                 //方向
-                mCallbackHandler.onRequestOrientation(sensorReq);
+                handler.onRequestOrientation(sensorReq);
             } else if (MESSAGE_SENSOR_STEP_COUNTER == sensorType) {
                 //上报计步器传感器的权限情况
-                mCallbackHandler.onRequestStepCount(sensorReq);
+                handler.onRequestStepCount(sensorReq);
             } else if (MESSAGE_SENSOR_STEP_DETECTOR == sensorType) {
                 //步行检测
-                mCallbackHandler.onRequestStepDetector(sensorReq);
+                handler.onRequestStepDetector(sensorReq);
             } else if (MESSAGE_SENSOR_LIGHT == sensorType) {
                 //光照
-                mCallbackHandler.onRequestLight(sensorReq);
+                handler.onRequestLight(sensorReq);
             } else if (MESSAGE_SENSOR_PROXIMITY == sensorType) {
                 //上报近距离传感器的权限情况
-                mCallbackHandler.onRequestProximity(sensorReq);
+                handler.onRequestProximity(sensorReq);
             } else if (MESSAGE_SENSOR_PRESSURE == sensorType) {
-                mCallbackHandler.onRequestPressure(sensorReq);
+                handler.onRequestPressure(sensorReq);
             } else if (MESSAGE_SENSOR_TYPE_MAGNETIC_FIELD == sensorType) {
-                mCallbackHandler.onRequestMagneticField(sensorReq);
+                handler.onRequestMagneticField(sensorReq);
             } else if (MESSAGE_SENSOR_GRAVITY == sensorType) {
-                mCallbackHandler.onRequestGravity(sensorReq);
+                handler.onRequestGravity(sensorReq);
             } else if (MESSAGE_SENSOR_TEMPERATURE == sensorType) {
-                mCallbackHandler.onRequestTemperature(sensorReq);
+                handler.onRequestTemperature(sensorReq);
             }
         });
 
