@@ -94,6 +94,7 @@ public class PlayerManagePresenter extends BaseFragBizPresenter<SwPlayFragment, 
         swDataSourceListener.setReconnect(false);
         swDataSourceListener.setPlayCallbackHandler(mPlayerMsgManager);
 
+        activity = mHostFragment.getActivity();
         player = new PlayMCISdkManagerV2(activity);
 
         params.put("sdkCallback", swDataSourceListener);
@@ -184,6 +185,7 @@ public class PlayerManagePresenter extends BaseFragBizPresenter<SwPlayFragment, 
             // The activity reference is dropped on every release, not only on reset. With
             // isNeedReset false, isPlayerInitSuccess stays true.
             activity = null;
+            player.release();
             Rlog.d(TAG, "---------------player.release()----------------");
             player = null;
             mPlayerMsgManager.closeAllSensor();
@@ -319,7 +321,7 @@ public class PlayerManagePresenter extends BaseFragBizPresenter<SwPlayFragment, 
         StreamEncodingConfigBean streamEncodingConfigBean = AppBuildConfig.streamEncodingConfigBean;
         // With H.265 enabled, the bitrates come from the pushed stream config at 30 fps max.
         // Otherwise the fixed ladder is 4096/2048/1024/512 at 20 fps max.
-        if (streamEncodingConfigBean != null && streamEncodingConfigBean.getH265Enable() == 1) {
+        if (hasH265 && streamEncodingConfigBean != null && streamEncodingConfigBean.getH265Enable() == 1) {
             //调整为云机配置中下发的码率
             videoLevels[0] = new SWPlayInfo.VideoLevel(2, 720, 1280, 30,
                     15, streamEncodingConfigBean.getHdBitrate(), 60, 1, 1, 100, 50);
@@ -693,7 +695,7 @@ public class PlayerManagePresenter extends BaseFragBizPresenter<SwPlayFragment, 
             // 第一位代表类型(0英文/1中文)
             if (str.matches("^[a-z0-9A-Z]+$")) {
                 str = "0" + str;
-            } else if (str.matches("[\\u4e00-\\u9fa5]")) {
+            } else if (str.matches("^[\\u4e00-\\u9fa5]+$")) {
                 str = "1" + str;
             }
             mPlayerMsgSender.sendInputStr(str, player);
