@@ -126,7 +126,7 @@ public class PlayerMsgManager {
             finishHost();
         } else {
             if (controlTimeH != null) {
-                controlTimeH = null;
+                controlTimeH.removeCallbacksAndMessages(null);
             }
             // A new Handler is created here on the UI thread, because this method only runs
             // through runOnUI. clearControlTimeHandler only reaches the handler stored last.
