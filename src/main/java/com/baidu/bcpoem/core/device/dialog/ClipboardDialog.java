@@ -135,17 +135,17 @@ public class ClipboardDialog extends BaseDialog {
         if (mAdapter == null) {
             mAdapter = new BaseRvAdapter<ClipboardEntity>(dataList) {
 
-                // These view fields belong to the adapter, not to each item, so every new row
-                // overwrites them; row work reads them back through the listeners set in
-                // onUpdateViews.
-                public SwipeMenuLayout mItemView;
-
-                public TextView tvContent;
-                public ImageView mBtnRight, mBtnLook, mIvLook;
-
                 @Override
                 public AdapterItem<ClipboardEntity> onCreateItem(int type) {
                     return new AdapterItem<ClipboardEntity>() {
+
+                        // These view fields belong to each item, so every row keeps its own
+                        // views; row work reads them back through the listeners set in
+                        // onUpdateViews.
+                        public SwipeMenuLayout mItemView;
+
+                        public TextView tvContent;
+                        public ImageView mBtnRight, mBtnLook, mIvLook;
 
                         @Override
                         public void initItemViews(View itemRootView) {
