@@ -39,10 +39,14 @@ public class DeviceListDialog extends BaseDialogFragment {
         mRecyclerView = mContentView.findViewById(R.id.recycler_view_device_list);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         // A spacing of base_px_30 between vertical rows.
-        mRecyclerView.addItemDecoration(new LinearItemDecoration(RecyclerView.VERTICAL, (int) getResources().getDimension(R.dimen.base_px_30), -1));
-        mAdapter = new DevListAdapter(getActivity(), mPadList);
-        mAdapter.setDevListItemClickListener(DeviceListDialog::onDevItemClicked);
-        mRecyclerView.setAdapter(mAdapter);
+        if (mRecyclerView.getItemDecorationCount() == 0) {
+            mRecyclerView.addItemDecoration(new LinearItemDecoration(RecyclerView.VERTICAL, (int) getResources().getDimension(R.dimen.base_px_30), -1));
+        }
+        if (mRecyclerView.getAdapter() == null) {
+            mAdapter = new DevListAdapter(getActivity(), mPadList);
+            mAdapter.setDevListItemClickListener(DeviceListDialog::onDevItemClicked);
+            mRecyclerView.setAdapter(mAdapter);
+        }
     }
 
     // Item clicks are ignored in this dialog
@@ -73,8 +77,8 @@ public class DeviceListDialog extends BaseDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        // initView runs on every onStart, so the adapter and item decoration are recreated each
-        // time.
+        // initView runs on every onStart; the adapter and item decoration are only added once per
+        // view.
         initView();
     }
 
