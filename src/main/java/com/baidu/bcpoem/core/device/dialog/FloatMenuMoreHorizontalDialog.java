@@ -119,6 +119,7 @@ public class FloatMenuMoreHorizontalDialog extends BaseDialog {
         mountState = bundle.getInt("mountState");
         isShareScreen = bundle.getInt("isShareScreen");
         pauseShare = bundle.getBoolean("pauseShare");
+        shareScreenOff = bundle.getBoolean("shareScreenOff", true);
         padCode = bundle.getString("padCode");
         int direction = bundle.getInt("direction");
         // The direction value is applied as a rotation in degrees, so the menu follows the
