@@ -184,12 +184,15 @@ public class NewClipboardDialog extends BaseDialog implements ClipDataItem.ItemA
             }
         } else if (!TextUtils.isEmpty(copyText)) {
             DataManager.instance().dbFetcher().insertClipboard(SingletonHolder.application, bean);
-            // The new id is found again by content, so if two rows hold the same text, the id may
-            // come from the other row.
-            ClipboardEntity queryClipboard = DataManager.instance().dbFetcher().
-                    getClipboardByContent(SingletonHolder.application, copyText);
-            if (queryClipboard != null) {
-                bean.setId(queryClipboard.getId());
+            // The new id is found again by this slot's creation time together with its content, so
+            // another row holding the same text is not taken for this one.
+            long createTime = bean.getCreate_time();
+            for (ClipboardEntity queryClipboard : getClipData()) {
+                if (queryClipboard.getCreate_time() == createTime
+                        && copyText.equals(queryClipboard.getContent())) {
+                    bean.setId(queryClipboard.getId());
+                    break;
+                }
             }
         }
         if (!TextUtils.isEmpty(copyText)) {
