@@ -44,8 +44,8 @@ public class ProfessionalMoreDialog extends BaseDialog {
     private boolean pauseShare;
     private String padCode;
     /**
-     * This field is always true here: initData never reads "shareScreenOff" from the Bundle. So
-     * the screen-share row and divider are always hidden, whatever value the caller passes.
+     * Defaults to true; initData reads it from "shareScreenOff" in the Bundle. While true, the
+     * screen-share row and divider are hidden.
      */
     private boolean shareScreenOff = true;
     private int rootStatus;
@@ -118,6 +118,7 @@ public class ProfessionalMoreDialog extends BaseDialog {
         pauseShare = mBundle.getBoolean("pauseShare");
         padCode = mBundle.getString("padCode");
         rootStatus = mBundle.getInt("rootStatus");
+        shareScreenOff = mBundle.getBoolean("shareScreenOff", true);
         initDialog();
     }
 
