@@ -63,7 +63,7 @@ public class DeviceGlobalDataHolder {
         // Logs the list through Rlog under the "PadListDialog" tag on every read, so
         // frequent callers produce frequent log output.
         StringBuilder builder = new StringBuilder("DeviceGlobalDataHolder getGroupBeanList:");
-        Rlog.d("PadListDialog", builder.append(this.groupBeanList.size()).toString());
+        Rlog.d("PadListDialog", builder.append(this.groupBeanList == null ? "null" : String.valueOf(this.groupBeanList.size())).toString());
         // May be null until setGroupBeanList is called; callers must check.
         return this.groupBeanList;
     }
