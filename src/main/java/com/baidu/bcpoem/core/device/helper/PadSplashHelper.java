@@ -211,8 +211,8 @@ public class PadSplashHelper {
                             mPadSplashLayout.setStatusTip(tip);
                         }
                         // The counter keeps rising past the displayed 100; hiding waits until it
-                        // hits exactly 110, about five ticks later, so 100 stays visible briefly.
-                        if (mProgress.get() == 110) {
+                        // reaches 110 or more, about five ticks later, so 100 stays visible briefly.
+                        if (mProgress.get() >= 110) {
                             hide();
                             resetSplash();
                         }
