@@ -55,12 +55,14 @@ public class PlayDemoMaskManager {
     }
 
     /**
-     * The new mask replaces the list contents, but a mask that was already attached is not removed
+     * The new mask replaces the list contents, and a mask that was already attached is removed
      * from mRootContain.
      */
     public void addMaskView(int x, int y, int width, int height) {
         Rlog.d(TAG, new StringBuilder("screenWidth:").append(screenWidth).toString());
         Rlog.d(TAG, "screenHeight:" + screenHeight);
+        basicWidth = 720;
+        basicHeight = 1280;
         ImageView maskView = new ImageView(context);
         maskView.setBackgroundColor(Color.TRANSPARENT);
         RelativeLayout.LayoutParams params =
@@ -69,6 +71,9 @@ public class PlayDemoMaskManager {
         params.topMargin = mathY(y);
         maskView.setLayoutParams(params);
         if (maskList != null) {
+            for (ImageView oldMask : maskList) {
+                mRootContain.removeView(oldMask);
+            }
             maskList.clear();
         } else {
             maskList = new ArrayList<>();
@@ -107,8 +112,7 @@ public class PlayDemoMaskManager {
 
     /**
      * Rescales the existing masks from the previous screen size to the new one. After this call
-     * the reference size is the old screen size, not 720x1280, and addMaskView will scale against
-     * it.
+     * the reference size is the old screen size; addMaskView resets it to 720x1280 before scaling.
      */
     public void upDateMaskView(int screenWidth, int screenHeight) {
         basicWidth = this.screenWidth;
