@@ -181,6 +181,24 @@ public class UploadHelper {
         List<UploadingFileGroupEntity> fileGroupEntities = new ArrayList<>();
         List<UploadingFileGroupEntity> updateGroupEntities = new ArrayList<>();
         List<String> updateList = new ArrayList<>();
+        if (mList != null) {
+            for (UploadApkEntity uploadApkEntity : mList) {
+                updateList.add(uploadApkEntity.getFile().getPath());
+            }
+        }
+        if (fileList != null) {
+            for (UploadApkEntity file : fileList) {
+                updateList.add(file.getFile().getPath());
+            }
+        }
+        // The limit is checked before any row is built or updated. A rejected batch returns
+        // before any write, and message 4 is sent in place of 1.
+        if (checkMaxUpFileSize(dbFetcher, selectedPadList, updateList, v_groupId)) {
+            if (handler != null) {
+                handler.sendEmptyMessage(4);
+            }
+            return;
+        }
 
         //重复上传文件  sql查询覆盖添加
         if (mList != null) {
@@ -199,7 +217,6 @@ public class UploadHelper {
                 } else {
                     fileGroupEntities.add(uploadingFileGroupEntity);
                 }
-                updateList.add(uploadApkEntity.getFile().getPath());
             }
         }
         if (fileList != null) {
@@ -215,18 +232,9 @@ public class UploadHelper {
                 } else {
                     fileGroupEntities.add(uploadingFileGroupEntity);
                 }
-                updateList.add(file.getFile().getPath());
             }
         }
         Rlog.d("add_upFile", "nowUpFileList size" + nowUpFileList.size());
-        // The limit is checked only after all rows are built. A rejected batch returns before any
-        // insert, and message 4 is sent in place of 1.
-        if (checkMaxUpFileSize(dbFetcher, selectedPadList, updateList, v_groupId)) {
-            if (handler != null) {
-                handler.sendEmptyMessage(4);
-            }
-            return;
-        }
 
         // Empty lists are skipped, so nothing is inserted when every selected file was already
         // queued.
@@ -253,22 +261,6 @@ public class UploadHelper {
     public static void getAllUpFileList2(long v_groupId, List<GroupPadDetailBean> selectedPadList, List<UploadApkEntity> mList, List<UploadApkEntity> fileList, Handler handler) {
         DbFetcher dbFetcher = DataManager.instance().dbFetcher();
         List<UploadingFileEntity> nowUpFileList = new ArrayList<>();
-        // In this variant the outer loop is over devices. The stored list is read once per device,
-        // and each device is checked against every selected APK and file.
-        for (GroupPadDetailBean detailBean : selectedPadList) {
-            if (mList != null) {
-                Rlog.d("repetitionUpFile", "选中 apkList  SIZE:" + mList.size());
-                Rlog.d("add_upFile", new StringBuilder().append("选中的Apk  List:").append(mList.size()).toString());
-                nowUpFileList.addAll(addUpFile2(dbFetcher, detailBean, mList, v_groupId));
-            }
-            if (fileList != null) {
-                Rlog.d("repetitionUpFile", "选中 fileList  SIZE:" + fileList.size());
-                Rlog.d("add_upFile", new StringBuilder().append("选中的File  List:").append(fileList.size()).toString());
-                nowUpFileList.addAll(addUpFile2(dbFetcher, detailBean, fileList, v_groupId));
-            }
-        }
-        Rlog.d("add_upFile", "nowUpFileList size" + nowUpFileList.size());
-
         // The path list is built apart from the device loop, so each path appears only once
         // however many devices are selected.
         List<String> updateList = new ArrayList<>();
@@ -289,6 +281,21 @@ public class UploadHelper {
             }
             return;
         }
+        // In this variant the outer loop is over devices. The stored list is read once per device,
+        // and each device is checked against every selected APK and file.
+        for (GroupPadDetailBean detailBean : selectedPadList) {
+            if (mList != null) {
+                Rlog.d("repetitionUpFile", "选中 apkList  SIZE:" + mList.size());
+                Rlog.d("add_upFile", new StringBuilder().append("选中的Apk  List:").append(mList.size()).toString());
+                nowUpFileList.addAll(addUpFile2(dbFetcher, detailBean, mList, v_groupId));
+            }
+            if (fileList != null) {
+                Rlog.d("repetitionUpFile", "选中 fileList  SIZE:" + fileList.size());
+                Rlog.d("add_upFile", new StringBuilder().append("选中的File  List:").append(fileList.size()).toString());
+                nowUpFileList.addAll(addUpFile2(dbFetcher, detailBean, fileList, v_groupId));
+            }
+        }
+        Rlog.d("add_upFile", "nowUpFileList size" + nowUpFileList.size());
         // Unlike getAllUpFileList, this variant writes no file group rows.
         if (nowUpFileList.size() > 0) {
             dbFetcher.insertUpLoadingTask(SingletonHolder.application, nowUpFileList);
