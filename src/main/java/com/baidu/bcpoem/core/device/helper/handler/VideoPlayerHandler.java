@@ -33,9 +33,9 @@ public class VideoPlayerHandler implements Runnable {
     public static final int SPS_FRAME = 0x03;
     public long dTime;
     private boolean isIniting;
-    private boolean isDecoding;
-    private boolean inPlug = false;
-    private boolean inRender = false;
+    private volatile boolean isDecoding;
+    private volatile boolean inPlug = false;
+    private volatile boolean inRender = false;
 
     /**
      * Holds frames that arrive before the codec has started. initMediaCodec replays them in
