@@ -432,10 +432,12 @@ public class RebootTaskManager {
      * 处理状态查询响应
      */
     private void handleStatusQueryResponse(List<RebootTaskBean> tasks) {
-        // A null or empty response leaves every task as it was; they are polled again on the next
-        // cycle.
+        // A null or empty response updates no status; tasks that have reached their timeout are
+        // completed and cleaned up, the rest are polled again on the next cycle.
         if (tasks == null || tasks.isEmpty()) {
             Rlog.d(TAG, "状态查询响应为空");
+            checkAndHandleTimeoutTasks(new ArrayList<>(taskQueue.keySet()));
+            cleanupCompletedTasks();
             return;
         }
 
