@@ -11,6 +11,7 @@ import com.baidu.bcpoem.core.device.presenter.PlayDeviceListPresenter;
 import com.baidu.bcpoem.core.device.view.PlayDeviceListView;
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class PlayDeviceListPresenterImp extends PlayDeviceListPresenter {
@@ -118,7 +119,10 @@ public class PlayDeviceListPresenterImp extends PlayDeviceListPresenter {
                         if (deviceBean1 == null) {
                             deviceBean2 = new DeviceBean();
                         }
-                        // Relies on getPadList() on a new DeviceBean returning a non-null list.
+                        // A missing pad list starts empty.
+                        if (deviceBean2.getPadList() == null) {
+                            deviceBean2.setPadList(new ArrayList<>());
+                        }
                         deviceBean2.getPadList().addAll(dataList);
                         ((PlayDeviceListView) mView).findAllDeviceListSuccess(deviceBean2, groupBean);//此处通知页面刷新数据
                     }
