@@ -106,7 +106,7 @@ public class SelectPadListPresenterImp extends SelectPadListPresenter {
         }
         // Union type 1 groups exist only on the union side; type 2 groups are on both sides.
         if (bean.getUnionType() == 1) {
-            get39PadListByGroup(bean, bean.getGroupId(), padType, padGrade, null);
+            get39PadListByGroup(bean, bean.getGroupId(), padType, padGrade, freePad, null);
             return;
         }
         addSubscribe(DataManager.instance().getPadListByGroup(bean.getGroupId(), null, null, padGrade)
@@ -117,7 +117,7 @@ public class SelectPadListPresenterImp extends SelectPadListPresenter {
                             return;
                         }
                         if (bean.getUnionType() == 2) {
-                            get39PadListByGroup(bean, bean.getGroupSjId(), padType, padGrade, null);
+                            get39PadListByGroup(bean, bean.getGroupSjId(), padType, padGrade, freePad, null);
                         } else {
                             mView.getPadsFault(errorMessage);
                         }
@@ -137,7 +137,7 @@ public class SelectPadListPresenterImp extends SelectPadListPresenter {
                             return;
                         }
                         if (bean.getUnionType() == 2) {
-                            get39PadListByGroup(bean, bean.getGroupSjId(), padType, padGrade, pads);
+                            get39PadListByGroup(bean, bean.getGroupSjId(), padType, padGrade, freePad, pads);
                         } else {
                             mView.getPadsSuccess(pads, bean.getGroupId());
                         }
@@ -149,9 +149,9 @@ public class SelectPadListPresenterImp extends SelectPadListPresenter {
      * Union-side pads of the group, all in one page; the pads already loaded (padList) are listed
      * after them, and shown alone when this request fails.
      */
-    private void get39PadListByGroup(GroupBean bean, long groupId, String padType, String padGrade,
+    private void get39PadListByGroup(GroupBean bean, long groupId, String padType, String padGrade, String freePad,
                                      List<GroupPadDetailBean> padList) {
-        addSubscribe(DataManager.instance().get39PadListByGroup(String.valueOf(groupId), padType, padGrade, 1, Integer.MAX_VALUE, "0", "true")
+        addSubscribe(DataManager.instance().get39PadListByGroup(String.valueOf(groupId), padType, padGrade, 1, Integer.MAX_VALUE, "0", freePad)
                 .subscribeWith(new ListObserver<GroupPadDetailBean>("findGroupList", GroupPadDetailBean.class) {
                     @Override
                     public void onErrorCode(String errorMessage) {
