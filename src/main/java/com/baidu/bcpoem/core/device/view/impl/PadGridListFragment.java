@@ -497,6 +497,7 @@ public class PadGridListFragment extends BaseMvpFragment2<AbsPresenter> implemen
             // The free-trial panel is shown only when trial info exists with status 1; otherwise
             // the plain no-pad panel is shown instead.
             if (this.freeDeviceInfo != null && this.freeDeviceInfo.getStatus() == 1) {
+                this.padNoPad.setVisibility(View.GONE);
                 this.padFreePad.setVisibility(View.VISIBLE);
                 this.ivBindFreePad.setOnClickListener(new DeviceClickRouter(this, 9));
                 // The tag reads as the formatted trial time, a line break, then the grade name
@@ -508,6 +509,7 @@ public class PadGridListFragment extends BaseMvpFragment2<AbsPresenter> implemen
                 tagBuilder.append("使用权益");
                 this.tvFreePadTag.setText(tagBuilder.toString());
             } else {
+                this.padFreePad.setVisibility(View.GONE);
                 this.padNoPad.setVisibility(View.VISIBLE);
             }
 
