@@ -266,7 +266,7 @@ public class SwPlayFragment extends BaseMvpFragment2<PlayPresenter>
 		int useModel = (int) CCSPUtil.get(mContext, "PAD_USE_MODE", 0);
 		if (1 == useModel) {
 			isControlModeDefault = false;
-			mFloatViewPresenter.setFloatViewVisible();
+			mFloatViewPresenter.setFloatViewGone();
 			showProfessionalControlModeUi();
 		} else {
 			isControlModeDefault = true;
