@@ -54,8 +54,8 @@ public class UploadApkManageFragment extends BaseMvpFragment2<AbsPresenter> impl
      */
     private ConcurrentHashMap<String, CopyOnWriteArrayList<UploadApkEntity>> childMap = new ConcurrentHashMap<String, CopyOnWriteArrayList<UploadApkEntity>>();
     /**
-     * Copy-on-write lists let the background reader add items while the UI thread iterates them
-     * for drawing or selection.
+     * Copy-on-write lists let the background reader take a snapshot of them; their contents are only
+     * replaced on the UI thread, together with a notify.
      */
     private CopyOnWriteArrayList<String> parentList = new CopyOnWriteArrayList<String>();
     private CopyOnWriteArrayList<UploadApkEntity> installedList = new CopyOnWriteArrayList<UploadApkEntity>();
@@ -201,7 +201,10 @@ public class UploadApkManageFragment extends BaseMvpFragment2<AbsPresenter> impl
      */
     private void readAllApks() {
         // Runs on the executor thread; a null result leaves the loading overlay up because no
-        // HIDE_LOADING is sent.
+        // HIDE_LOADING is sent. Entries are gathered into local lists and handed to the UI thread in
+        // one step, so the adapter never sees a list that is part way through a load.
+        CopyOnWriteArrayList<UploadApkEntity> installedList = new CopyOnWriteArrayList<UploadApkEntity>();
+        CopyOnWriteArrayList<UploadApkEntity> unInstalledList = new CopyOnWriteArrayList<UploadApkEntity>();
         apkBeans = DataManager.instance().dbFetcher().getAllUpApkList(getActivity());
         if (apkBeans == null) {
             return;
@@ -236,6 +239,7 @@ public class UploadApkManageFragment extends BaseMvpFragment2<AbsPresenter> impl
             }
         }
 
+        applyLists(installedList, unInstalledList);
         // 通知主线程关闭Loading动画
         if (null != mDataHandler) {
             // When a local scan was requested, the overlay stays up until the scan-complete
@@ -254,7 +258,10 @@ public class UploadApkManageFragment extends BaseMvpFragment2<AbsPresenter> impl
 
         // Refresh pass: installed entries are matched by package name and not-installed entries by
         // APK path; a match is replaced in place, otherwise the entry is appended, so repeated
-        // broadcasts do not add duplicates.
+        // broadcasts do not add duplicates. The merge works on copies that are handed to the UI
+        // thread in one step.
+        CopyOnWriteArrayList<UploadApkEntity> installedList = new CopyOnWriteArrayList<UploadApkEntity>(this.installedList);
+        CopyOnWriteArrayList<UploadApkEntity> unInstalledList = new CopyOnWriteArrayList<UploadApkEntity>(this.unInstalledList);
         apkBeans = DataManager.instance().dbFetcher().getAllUpApkList(getActivity());
         if (apkBeans == null) {
             return;
@@ -275,6 +282,11 @@ public class UploadApkManageFragment extends BaseMvpFragment2<AbsPresenter> impl
                     }
                     if (!isEqual) {
                         installedList.add(uploadApkEntity);
+                    }
+                    for (int k = unInstalledList.size() - 1; k >= 0; k--) {
+                        if (TextUtils.equals(unInstalledList.get(k).getApkPath(), uploadApkEntity.getApkPath())) {
+                            unInstalledList.remove(k);
+                        }
                     }
                 }
                 Rlog.d("allApk", "installedList:" + installedList.size());
@@ -303,11 +315,28 @@ public class UploadApkManageFragment extends BaseMvpFragment2<AbsPresenter> impl
                 Rlog.d("allApk", "unInstalledList:" + unInstalledList.size());
             }
         }
+        applyLists(installedList, unInstalledList);
         // 通知主线程关闭Loading动画
         if (null != mDataHandler) {
             mDataHandler.sendEmptyMessage(HIDE_LOADING);
             mDataHandler.sendEmptyMessage(UPDATE_DATA);
         }
+    }
+
+    private void applyLists(final List<UploadApkEntity> installed, final List<UploadApkEntity> unInstalled) {
+        BaseOuterHandler<UploadApkManageFragment> handler = mDataHandler;
+        if (handler == null) {
+            return;
+        }
+        handler.post(() -> {
+            installedList.clear();
+            installedList.addAll(installed);
+            unInstalledList.clear();
+            unInstalledList.addAll(unInstalled);
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
+        });
     }
 
     /**
