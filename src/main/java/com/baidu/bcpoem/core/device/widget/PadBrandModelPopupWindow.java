@@ -145,9 +145,12 @@ public class PadBrandModelPopupWindow implements BrandItem.ItemCallback, ModelIt
             return selectModel;
         } else {
             if (selectModel == null || TextUtils.equals("随机", selectModel.getModel())) {
-                // Assumes the model list has at least two entries, with index 1 being the first
-                // real model after "随机".
-                return modelAdapter.getData().get(1);
+                // When the model list has at least two entries, index 1 is the first real model
+                // after "随机".
+                if (modelAdapter != null && modelAdapter.getData() != null && modelAdapter.getData().size() > 1) {
+                    return modelAdapter.getData().get(1);
+                }
+                return selectModel;
             } else {
                 return selectModel;
             }
