@@ -123,7 +123,7 @@ public class VerticalTextView extends View {
             countCol++;
             // A column also wraps after maxSizeInRow chars. After a wrap countCol restarts at 0
             // rather than 1, so later columns allow one more char than the first.
-            if (countHeight > viewHeight || countCol > maxSizeInRow) {
+            if ((countHeight > viewHeight && countHeight > fontHeight) || countCol > maxSizeInRow) {
                 rowCount++;
                 countHeight = 0;
                 countCol = 0;
@@ -158,8 +158,8 @@ public class VerticalTextView extends View {
                 // Attribute values override the field defaults; when reading fails, the defaults
                 // are kept.
                 TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.device_VerticalTextView, 0, 0);
-                fontSize = a.getDimension(R.styleable.device_VerticalTextView_device_textSize, 14);
-                fontColor = a.getColor(R.styleable.device_VerticalTextView_device_textColor, 0);
+                fontSize = a.getDimension(R.styleable.device_VerticalTextView_device_textSize, fontSize);
+                fontColor = a.getColor(R.styleable.device_VerticalTextView_device_textColor, fontColor);
                 String attrText = a.getString(R.styleable.device_VerticalTextView_device_text);
                 if (attrText != null) {
                     text = attrText;
@@ -215,6 +215,7 @@ public class VerticalTextView extends View {
 
     public final void setTextColor(int color) {
         if (color != paint.getColor()) {
+            fontColor = color;
             paint.setColor(color);
             invalidate();
         }
