@@ -183,9 +183,9 @@ public class PkgHelper {
                     DataManager.instance().dbFetcher().insertUpApk(context, info);
                 }
             } else {
-                // The first package that fails to parse ends the whole pass, so later packages are
-                // not inserted.
-                return;
+                // A package that fails to parse is skipped, and later packages are still
+                // inserted.
+                continue;
             }
         }
     }
@@ -310,7 +310,7 @@ public class PkgHelper {
     private boolean parsePackageInfo(PackageManager pm, PackageInfo packageInfo, UploadApkEntity info) {
         boolean addInfo = false;
         try {
-            String appName = (String) pm.getApplicationLabel(packageInfo.applicationInfo);//获取应用名称
+            String appName = String.valueOf(pm.getApplicationLabel(packageInfo.applicationInfo));//获取应用名称
             Drawable icon = pm.getApplicationIcon(packageInfo.applicationInfo);//获取应用图标信息
             String packageName = packageInfo.applicationInfo.packageName;//获取应用包名
             String sourceDir = packageInfo.applicationInfo.sourceDir; // apk本地存储的路径
