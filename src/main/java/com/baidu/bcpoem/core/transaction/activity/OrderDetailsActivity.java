@@ -299,13 +299,15 @@ public class OrderDetailsActivity extends BaseMvpActivity2<OrderDetailPresenter>
     public void onCreate(Bundle savedInstanceState) {
         // The bean has to be read before super.onCreate, because the base class calls
         // getMainViewLayoutId during creation and that method checks mOrderBean. finish() does not
-        // stop execution, so the code below still runs when the bean is null. tvFunction and
-        // initView are not guarded against that.
+        // stop execution, so onCreate returns right after super.onCreate when the bean is null.
         mOrderBean = (OrderBean) getIntent().getSerializableExtra(ORDER_BEAN);
         if (mOrderBean == null) {
             finish();
         }
         super.onCreate(savedInstanceState);
+        if (mOrderBean == null) {
+            return;
+        }
         setUpToolBar(R.id.title, "购买记录");
 
         tvFunction.setVisibility(View.VISIBLE);
