@@ -549,10 +549,19 @@ public class SelectGroupPadAdapter extends BaseExpandableListAdapter  implements
                 }
                 continue;
             }
-            // Select-all takes every loaded pad and ignores the exclusion filters and the maximum.
+            // Select-all takes the eligible loaded pads of each group, up to the maximum.
             ArrayList<GroupPadDetailBean> padBeans = pads == null ? new ArrayList<>() : new ArrayList<GroupPadDetailBean>(Arrays.asList(pads));
             if (groupSelected) {
-                selectPadList.put(groupId, padBeans);
+                if (pads == null) {
+                    selectPadList.put(groupId, padBeans);
+                    continue;
+                }
+                List<GroupPadDetailBean> oldPads = selectPadList.get(groupId);
+                int room = this.maxSelectNum < 0 ? pads.length
+                        : Math.min(pads.length, this.maxSelectNum - this.selectedNum + (oldPads == null ? 0 : oldPads.size()));
+                selectPadList.remove(groupId);
+                addToMaxPads(groupId, room);
+                countSelectedPads();
             } else {
 
                 //全不选
@@ -606,6 +615,7 @@ public class SelectGroupPadAdapter extends BaseExpandableListAdapter  implements
             }
             needCheckGroups.put(key, null);
             isAllEmpty = false;
+            countSelectedPads();
         }
         if (isAllEmpty) {
             needCheckGroups.clear();
