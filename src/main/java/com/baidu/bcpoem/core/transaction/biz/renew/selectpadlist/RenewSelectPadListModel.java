@@ -39,8 +39,11 @@ public class RenewSelectPadListModel extends BaseActBizModel<RenewSelectPadListP
 
                     @Override
                     public void onSuccess(List<GroupPadDetailBean> list) {
-                        // An empty or null second-source list calls neither presenter callback, so
-                        // the loading state is not ended here.
+                        // An empty or null second-source list reports the first-source pads alone;
+                        // when the first source gave none either, no callback fires here.
+                        if (null != mPresenter && (null == list || list.size() == 0) && padData != null) {
+                            mPresenter.findAllPadSimplePadSuccess(padData);
+                        }
                         if (null != mPresenter && null != list && list.size() > 0) {
                             for (GroupPadDetailBean bean: list) {
                                 // Tags every second-source entry with union type 1 before the
