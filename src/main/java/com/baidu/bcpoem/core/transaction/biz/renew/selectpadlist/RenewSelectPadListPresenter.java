@@ -160,9 +160,8 @@ public class RenewSelectPadListPresenter extends BaseActBizPresenter<DevRenewAct
         }
         String padGradeName = mHostActivity.getSelectedPadGradeName();
         String padGrade = mHostActivity.getSelectedPadGrade();
-        // Looked up by getSelectedPadGrade although the map is keyed by grade name, so the two
-        // must hold matching values for pads to show.
-        List<GroupPadDetailBean> padGradeList = padMaps.get(padGrade);
+        // Looked up by grade name, matching how the map is keyed.
+        List<GroupPadDetailBean> padGradeList = padMaps.get(padGradeName);
         if (null == padGradeList) {
             padGradeList = new ArrayList<>();
         }
