@@ -191,6 +191,10 @@ public class ActivationPadContinueFragment extends BaseMvpFragment<AddActivation
 
     @Override
     public void getDeviceListSuccess(DeviceBean deviceBean) {
+        // Presenter callbacks can arrive after the fragment is gone.
+        if (!LifeCycleChecker.isFragmentSurvival(this) || !isAdded()) {
+            return;
+        }
         // Null entries and pads with grant status "2" are left out of the selectable list.
         List<PadBean> deviceBeanList = deviceBean.getPadList();
         for (int i = 0; i < deviceBeanList.size(); i++) {
