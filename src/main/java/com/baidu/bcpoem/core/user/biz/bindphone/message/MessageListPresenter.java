@@ -103,6 +103,7 @@ public class MessageListPresenter extends BaseActBizPresenter<MessageListActivit
     }
 
     public void getMessageListErrorCode(String msg) {
+        mHostActivity.mXRefreshView.stopLoadMore();
         setLoadFailure(msg);
         ToastHelper.show(msg);
         mHostActivity.mXRefreshView.stopRefresh(false);
