@@ -302,6 +302,7 @@ public class NewMachineLoginVerifyPage {
     }
 
     public void stopSubmitProgress() {
+        stopSMSProgress();
         if (ivLoading == null) return;
         allPagerClick.setVisibility(View.GONE);
         ivLoading.setEnabled(false);
