@@ -22,9 +22,12 @@ public class UserJsonUtil {
                     JSONObject jsonobject = jsonarray.getJSONObject(i);
                     int provience_id = jsonobject.getIntValue("code");
                     String provience_name = jsonobject.getString("name");
-                    // A province without a "list" array makes citys null and throws, which aborts
-                    // the rest of the parse.
+                    // A province without a "list" array is skipped (the picker needs at least one
+                    // city per province), and later provinces are still parsed.
                     JSONArray citys = jsonobject.getJSONArray("list");
+                    if (null == citys) {
+                        continue;
+                    }
                     ArrayList<String> cityNameList = new ArrayList<>();
                     ArrayList<ArrayList<ProvinceBean>> districtListSub = new ArrayList<>();
                     for (int j = 0; j < citys.size(); j++) {
