@@ -60,15 +60,17 @@ public class LoginNewUserPresenterImp extends LoginNewUserPresenter {
     }
 
     /**
-     * checkLoginSuccess is reported only after user info arrives; an error here is ignored, so the
-     * view gets no result.
+     * checkLoginSuccess is reported only after user info arrives; an error here is reported to the
+     * view as a login failure.
      */
     public void getUserInfo() {
         addSubscribe(DataManager.instance().getUserInfo().subscribeWith(new ObjectObserver<UserInfo>("getUserInfo", UserInfo.class) {
 
             @Override
             public void onErrorCode(String message) {
-
+                if (mView != null) {
+                    mView.checkLoginFail(message);
+                }
             }
 
             @Override
