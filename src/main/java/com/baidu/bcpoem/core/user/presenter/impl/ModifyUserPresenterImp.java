@@ -71,10 +71,12 @@ public class ModifyUserPresenterImp extends ModifyUserPresenter {
                 }
             }
 
-            // Any other error is ignored, so the view receives neither success nor failure.
+            // Any other error is reported to the view as a failure.
             @Override
             public void onErrorCode(String message) {
-
+                if (mView != null) {
+                    mView.checkLoginFail(message);
+                }
             }
         }));
     }
