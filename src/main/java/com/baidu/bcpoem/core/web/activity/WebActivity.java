@@ -176,8 +176,8 @@ public class WebActivity extends BaseMvpActivity2 implements BaseOuterHandler
         //自适应屏幕
         settings.setUseWideViewPort(true);
         settings.setDefaultTextEncodingName("UTF-8");
-        //允许加载混合内容
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        //混合内容用兼容模式：http脚本被拦截，图片等被动内容仍可加载
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         settings.setBlockNetworkImage(false);
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         settings.setLoadWithOverviewMode(true);
@@ -380,7 +380,7 @@ public class WebActivity extends BaseMvpActivity2 implements BaseOuterHandler
             super.onBackPressed();
             return;
         }
-        if (webView.getUrl().equals(HTML_FILE_WEB_ERROR)) {
+        if (HTML_FILE_WEB_ERROR.equals(webView.getUrl())) {
             super.onBackPressed();
             return;
         }
@@ -465,6 +465,9 @@ public class WebActivity extends BaseMvpActivity2 implements BaseOuterHandler
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError
                 error) {
             super.onReceivedError(view, request, error);
+            if (!request.isForMainFrame()) {
+                return;
+            }
             timerCancel();
             if (webView != null) {
                 isLoadingLocalHtml = true;
