@@ -13,9 +13,8 @@ public class Convert {
      * @return byte[]
      */
     public static byte[] convert2byteArray(ByteBuffer buffer) {
-        // Sizes by capacity, not remaining, and reads from the current position, so a buffer that
-        // is not at position zero with limit equal to capacity throws BufferUnderflowException.
-        byte[] ret = new byte[buffer.capacity()];
+        // Reads the bytes between the current position and the limit.
+        byte[] ret = new byte[buffer.remaining()];
         buffer.get(ret);
         return ret;
     }
