@@ -165,10 +165,11 @@ public class SDCardUtil {
             }
             // "rwd" writes content synchronously to the device.
             randomFile = new RandomAccessFile(file, "rwd");
-            // Overwrites from the start without truncating, so a longer old file keeps its
-            // trailing bytes. The end argument is never used.
+            // Overwrites from the start and truncates the file to the new content's length.
+            // The end argument is never used.
             randomFile.seek(0);
             randomFile.write(strcontent.getBytes());
+            randomFile.setLength(randomFile.getFilePointer());
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
