@@ -61,6 +61,9 @@ public class ImageUtil {
                     httpConn.setDoInput(true);
                     httpConn.connect();
                     Bitmap bitmap = BitmapFactory.decodeStream(httpConn.getInputStream(), null, new BitmapFactory.Options());
+                    if (null == bitmap) {
+                        throw new IOException("Image decode failed");
+                    }
                     FileOutputStream out = new FileOutputStream(picFile);
                     // PNG is lossless, so the quality argument of 100 has no effect on the output.
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
