@@ -61,7 +61,7 @@ public abstract class DatabaseUtil extends SQLiteOpenHelper {
      * Returns the new row id. Both the caught-exception path and SQLiteDatabase.insert's own
      * failure result give -1, so the two cannot be told apart.
      */
-    public long insertDataBase(String table, ContentValues contentValues) {
+    public synchronized long insertDataBase(String table, ContentValues contentValues) {
         SQLiteDatabase sqLiteDatabase = null;
         try {
             sqLiteDatabase = getWritableDatabase();
@@ -77,7 +77,7 @@ public abstract class DatabaseUtil extends SQLiteOpenHelper {
         return -1;
     }
 
-    public void queryDataBase(String table, String[] projection, String whereClause, String[] params
+    public synchronized void queryDataBase(String table, String[] projection, String whereClause, String[] params
             , String groupBy, String having, String orderBy,DataBaseCallBack callBack) {
         Cursor queryResult = null;
         SQLiteDatabase sqLiteDatabase = null;
