@@ -167,7 +167,7 @@ public class ActivityStackMgr
     }
 
     /**
-     * With an empty list, size() - 1 is -1 and get throws IndexOutOfBoundsException; the last
+     * With an empty list, null is returned; the last
      * added activity counts as the top.
      */
     public Activity topActivity()
@@ -175,6 +175,10 @@ public class ActivityStackMgr
         if (null == allActivities)
         {
             allActivities = new ArrayList<Activity>(1);
+        }
+        if (allActivities.isEmpty())
+        {
+            return null;
         }
         return allActivities.get(allActivities.size() - 1);
     }
