@@ -26,10 +26,10 @@ public class FragmentUtil
         {
             return;
         }
-        if (null != args && targetFragment.isVisible() && !dialog.isVisible()
+        if (null != args && targetFragment.isAdded() && !dialog.isVisible()
                 && !dialog.isAdded() && !dialog.isRemoving())
         {
-            // Arguments and the target are set only while the target fragment is visible and the
+            // Arguments and the target are set only while the target fragment is added and the
             // dialog is not yet attached.
             dialog.setArguments(args);
             dialog.setTargetFragment(targetFragment, -1);
