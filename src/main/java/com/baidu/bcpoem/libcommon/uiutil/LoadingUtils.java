@@ -51,8 +51,7 @@ public abstract class LoadingUtils
     private TextView mPagesNumberView; // 记录页面数	pagesNumber
     private String mTextHint;//加载提示内容
     /**
-     * Written by successLoad and read from a pool thread without volatile, so the other thread may
-     * not see the change in time.
+     * Written and read only on the handler's thread; the pool thread posts its part there.
      */
     private boolean mSuccessLoad = false;//服务器是否请求成功
     private boolean mSleepTime = false;//是否超过最低显示时间
@@ -106,21 +105,27 @@ public abstract class LoadingUtils
                 {
                     // 等待
                     Thread.sleep(minLoadTime);
-                    // Set first so a successLoad arriving after this point updates the UI
-                    // directly, while one that arrived earlier is posted here.
-                    mSleepTime = true;
-                    // The two flags are not updated together, so a success landing between the two
-                    // writes can be shown twice or not at all.
-                    if (mSuccessLoad)
+                    handler.post(new Runnable()
                     {
-                        // 成功
-                        if (null != handler)
+                        public void run()
                         {
-                            Message msg = handler.obtainMessage();
-                            msg.what = SUCCESS;
-                            handler.sendEmptyMessage(msg.what);
+                            // Set first so a successLoad arriving after this point updates the UI
+                            // directly, while one that arrived earlier is posted here.
+                            mSleepTime = true;
+                            // Both flags are handled on the handler's thread, so a success is
+                            // shown exactly once.
+                            if (mSuccessLoad)
+                            {
+                                // 成功
+                                if (null != handler)
+                                {
+                                    Message msg = handler.obtainMessage();
+                                    msg.what = SUCCESS;
+                                    handler.sendEmptyMessage(msg.what);
+                                }
+                            }
                         }
-                    }
+                    });
                 }
                 catch (InterruptedException e)
                 {
@@ -164,17 +169,23 @@ public abstract class LoadingUtils
                 {
                     // 等待
                     Thread.sleep(minLoadTime);
-                    mSleepTime = true;
-                    if (mSuccessLoad)
+                    handler.post(new Runnable()
                     {
-                        // 成功
-                        if (null != handler)
+                        public void run()
                         {
-                            Message msg = handler.obtainMessage();
-                            msg.what = SUCCESS;
-                            handler.sendEmptyMessage(msg.what);
+                            mSleepTime = true;
+                            if (mSuccessLoad)
+                            {
+                                // 成功
+                                if (null != handler)
+                                {
+                                    Message msg = handler.obtainMessage();
+                                    msg.what = SUCCESS;
+                                    handler.sendEmptyMessage(msg.what);
+                                }
+                            }
                         }
-                    }
+                    });
                 }
                 catch (InterruptedException e)
                 {
@@ -284,9 +295,10 @@ public abstract class LoadingUtils
         //失败或退出页面
         if (null != handler)
         {
-            // Drops a pending success message; the sleeping pool task is not cancelled and may
-            // still post one later.
+            // Drops a pending success message; the recorded success is cleared so the sleeping
+            // pool task posts none later.
             handler.removeCallbacksAndMessages(null);
         }
+        mSuccessLoad = false;
     }
 }
