@@ -38,8 +38,7 @@ public class DownloadDaoImpl implements DownloadDao {
     }
 
     /**
-     * Both handles are closed but not set to null, so a later call reuses a closed database and
-     * its error is caught and printed.
+     * Both handles are closed and set to null, so a later call opens the database again.
      */
     @Override
     public void closeDatabase() {
@@ -50,6 +49,8 @@ public class DownloadDaoImpl implements DownloadDao {
             if (writableDatabase != null) {
                 writableDatabase.close();
             }
+            readableDatabase = null;
+            writableDatabase = null;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -61,7 +62,7 @@ public class DownloadDaoImpl implements DownloadDao {
     @Override
     public synchronized int delete(DownloadInfo downloadInfo) {
         int effectedRows = 0;
-        String[] whereArgs = new String[]{downloadInfo.getFileUrl(), downloadInfo.getFileLocalPath(), downloadInfo.getMd5(), downloadInfo.getUserId()};
+        String[] whereArgs = new String[]{downloadInfo.getFileUrl(), downloadInfo.getFileLocalPath(), downloadInfo.getMd5() != null ? downloadInfo.getMd5() : "", downloadInfo.getUserId()};
         try {
             if (writableDatabase == null) {
                 // The readable handle is used for writes; SQLiteOpenHelper normally returns a
@@ -82,7 +83,7 @@ public class DownloadDaoImpl implements DownloadDao {
     @Override
     public synchronized DownloadInfo query(DownloadInfo downloadInfo) {
         Cursor cursor = null;
-        String[] whereArgs = new String[]{downloadInfo.getFileUrl(), downloadInfo.getFileLocalPath(), downloadInfo.getMd5(), downloadInfo.getUserId()};
+        String[] whereArgs = new String[]{downloadInfo.getFileUrl(), downloadInfo.getFileLocalPath(), downloadInfo.getMd5() != null ? downloadInfo.getMd5() : "", downloadInfo.getUserId()};
         try {
             if (readableDatabase == null) {
                 readableDatabase = dbHelper.getReadableDatabase();
@@ -142,7 +143,7 @@ public class DownloadDaoImpl implements DownloadDao {
         values.put("md5", downloadInfo.getMd5() != null ? downloadInfo.getMd5() : "");
         values.put("totalLength", downloadInfo.getTotalLength());
         values.put("alreadyLength", downloadInfo.getAlreadyLength());
-        String[] whereArgs = new String[]{downloadInfo.getFileUrl(), downloadInfo.getFileLocalPath(), downloadInfo.getMd5()};
+        String[] whereArgs = new String[]{downloadInfo.getFileUrl(), downloadInfo.getFileLocalPath(), downloadInfo.getMd5() != null ? downloadInfo.getMd5() : ""};
         try {
             if (writableDatabase == null)
                 writableDatabase = dbHelper.getReadableDatabase();
