@@ -48,6 +48,7 @@ public class NormalFileWriter extends AbstractFileWritter {
                 bufferedOutputStream.write(bytes, 0, len);
                 alreadyLength += len;
             }
+            bufferedOutputStream.flush();
             // Only set after the whole body has been read; when reading fails the old value is
             // kept and the exception is rethrown.
             downloadInfo.setAlreadyLength(alreadyLength);
@@ -63,8 +64,8 @@ public class NormalFileWriter extends AbstractFileWritter {
             } catch (IOException e) {
                 e.printStackTrace();
             } finally {
-                // os is flushed and closed before the buffered wrapper, so bytes still held in the
-                // wrapper's buffer are never reached by os.
+                // os is flushed and closed before the buffered wrapper; the wrapper's buffer was
+                // already flushed to os after the read loop.
                 try {
                     if (os != null) {
                         os.flush();
