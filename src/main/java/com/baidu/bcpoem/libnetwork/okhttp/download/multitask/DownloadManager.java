@@ -151,8 +151,13 @@ public class DownloadManager {
         if (task != null) {
             ObservableEmitter<DownloadInfo> observer = task.getEmitter();
             // download may throw for an empty URL or path; the task is then not added to the
-            // running list, and the exception reaches the caller's catch.
-            task.setDisposable(download(task.getDownloadInfo(), observer));
+            // running list, and its subscriber gets the error.
+            try {
+                task.setDisposable(download(task.getDownloadInfo(), observer));
+            } catch (Exception e) {
+                observer.onError(e);
+                return;
+            }
             runningTasks.add(task);
         }
     }
@@ -224,7 +229,7 @@ public class DownloadManager {
                     emitter.onNext(downloadInfo);
                     DownloadManager.getInstance().notifyDownloadFinish(downloadInfo);
                 }
-            }).subscribe();
+            }).subscribeOn(Schedulers.io()).subscribe();
         }
         // Open-ended HTTP range from the saved offset, for example "bytes=500-" after 500 bytes.
         String range = "bytes=" + downloadInfo.getAlreadyLength() + "-";
@@ -260,9 +265,9 @@ public class DownloadManager {
     }
 
     /**
-     * Not synchronized, unlike the other mutators; the disposed tasks' progress is not saved here.
+     * Synchronized like the other mutators; the disposed tasks' progress is not saved here.
      */
-    public void stopAll() {
+    public synchronized void stopAll() {
         taskQueue.clear();
         for (DownTask t : runningTasks) {
             t.getDisposable().dispose();
