@@ -41,4 +41,14 @@ public class BlockFileReader {
             return new byte[0];
         }
     }
+
+    public synchronized void close() {
+        if (targetFile == null) return;
+        try {
+            targetFile.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        targetFile = null;
+    }
 }
