@@ -87,7 +87,7 @@ public class BlockUploadInfo {
 
             uploadInfo.setBlockSize(blockSize);
             uploadInfo.setEnableBase64(isEnableBase64);
-            uploadInfo.setEnableBase64(isEnableBase64);
+            uploadInfo.setNeedBlockProgress(isEnableBlockProgress);
             uploadInfo.setRealTimeUploadedBytes(realTimeUploadedBytes);
 
             // The progress listener is created only when a callback is given, so without one
@@ -116,10 +116,10 @@ public class BlockUploadInfo {
         }
 
         /**
-         * This sets the same flag as enableBase64.
+         * This sets the block progress flag.
          */
         public Builder enableBlockProgress() {
-            this.isEnableBase64 = true;
+            this.isEnableBlockProgress = true;
             return this;
         }
 
