@@ -22,6 +22,9 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.lang.ref.SoftReference;
+import java.util.Map;
+
+import okhttp3.RequestBody;
 
 /**
  * 描    述：每个文件的执行者
@@ -63,8 +66,19 @@ public class UploadExecutor {
         if (callback != null) {
             callback.onUploadBlockStatus(uploadInfo, 0);
         }
+        Map<String, RequestBody> parts;
+        try {
+            parts = request.buildParts();
+        } catch (RuntimeException e) {
+            // The block could not be read, so the whole file fails instead of sending an empty
+            // part.
+            resultEmitter.tryOnError(e);
+            finishUpload();
+            endBlockUploadStatus();
+            return;
+        }
         currentDisposable = ServiceProvider.instance().uploadService(request.getBaseUrl())
-                .postFile(request.getUrl(), request.buildParts())
+                .postFile(request.getUrl(), parts)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
@@ -75,6 +89,8 @@ public class UploadExecutor {
                         if (getUploadInfo() != null) {
                             BlockUploadCallback callback = getUploadInfo().getUploadCallback();
                             if (callback == null) {
+                                validProgressCallback();
+                                handleBlockSuccess(s);
                                 return;
                             }
                             // Progress is checked before the result is handled, so a listener sees
@@ -92,10 +108,19 @@ public class UploadExecutor {
                         // Any block failure ends the whole file; the manager is then told so a
                         // queued task can start.
                         resultEmitter.onError(throwable);
-                        UploadManager.getInstance().notifyUploadFinish(UploadExecutor.this);
+                        finishUpload();
                         endBlockUploadStatus();
                     }
                 });
+    }
+
+    /**
+     * The upload has ended: the block file is closed and the manager is told, so a queued task
+     * can start.
+     */
+    private void finishUpload() {
+        request.closeBlockFile();
+        UploadManager.getInstance().notifyUploadFinish(this);
     }
 
     private void endBlockUploadStatus() {
@@ -115,7 +140,7 @@ public class UploadExecutor {
         if (callback == null) {
             resultEmitter.onError(
                     new Exception("Upload interrupted for null BlockUploadCallback"));
-            UploadManager.getInstance().notifyUploadFinish(this);
+            finishUpload();
         } else {
             //根据返回的结果，提交上传处理结果
             final int action = callback.onHandleNextBlock(response, request.getParamMap(), uploadInfo);
@@ -126,7 +151,7 @@ public class UploadExecutor {
                     if (uploadInfo.getFile().getAlreadyLength() == uploadInfo.getFile().getTotalLength()) {
                         NLog.e(TAG, "file upload finished???");
                         resultEmitter.onNext(this);
-                        UploadManager.getInstance().notifyUploadFinish(this);
+                        finishUpload();
                     } else {
                         //还有剩余数据，继续下一次上传
                         NLog.e(TAG, "continue next block...");
@@ -145,19 +170,19 @@ public class UploadExecutor {
                 case 2: {
                     NLog.e(TAG, "file upload stopped???");
                     resultEmitter.onNext(this);
-                    UploadManager.getInstance().notifyUploadFinish(this);
+                    finishUpload();
                     break;
                 }
                 case 3: {
                     NLog.e(TAG, "file upload stopped???");
                     resultEmitter.onComplete();
-                    UploadManager.getInstance().notifyUploadFinish(this);
+                    finishUpload();
                     break;
                 }
                 default: {
                     NLog.e(TAG, "file upload default???");
                     resultEmitter.onNext(this);
-                    UploadManager.getInstance().notifyUploadFinish(this);
+                    finishUpload();
                     break;
                 }
             }
@@ -196,10 +221,11 @@ public class UploadExecutor {
     }
 
     /**
-     * Only an in-flight request is disposed and reported with status 2; if it has already
-     * finished, nothing happens.
+     * The block file is closed; only an in-flight request is disposed and reported with status 2,
+     * and if it has already finished, nothing else happens.
      */
     public void stopUpload() {
+        request.closeBlockFile();
         if (currentDisposable != null && !currentDisposable.isDisposed()) {
             currentDisposable.dispose();
             BlockUploadCallback callback = uploadInfo.getUploadCallback();
