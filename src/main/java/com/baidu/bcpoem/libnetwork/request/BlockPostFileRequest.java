@@ -53,9 +53,20 @@ public class BlockPostFileRequest extends RetroRequest {
             return block;
         } catch (Exception e) {
             e.printStackTrace();
-            // On any read failure an empty block is returned, so the request goes out with an
-            // empty part instead of failing here.
-            return new byte[0];
+            // On any read failure no block size is recorded and the error is passed on, so no
+            // request goes out with an empty part.
+            uploadInfo.setCurrentBlockSize(0);
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Closes the block file once the upload has ended; a later read opens it again.
+     */
+    public void closeBlockFile() {
+        if (blockFileReader != null) {
+            blockFileReader.close();
+            blockFileReader = null;
         }
     }
 
