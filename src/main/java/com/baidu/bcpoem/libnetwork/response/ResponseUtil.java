@@ -31,7 +31,7 @@ public class ResponseUtil {
 
         // On error or String type the raw text is stored unparsed, so T may hold a String even
         // when T is not String.
-        if (type.toString().contains("java.lang.String") || throwable != null) {
+        if (String.class.equals(type) || throwable != null) {
             httpResult.setResponse((T) responseJson);
         } else {
             // Parses the text with the shared gson instance into the requested type.
