@@ -226,9 +226,8 @@ public abstract class AbstractPhotoPickerActivity extends BaseLayoutActivity {
                 }
                 break;
             case REQUEST_IMAGE_BY_CROP:
-                // Runs regardless of resultCode, so a cancelled crop still reports the path saved
-                // earlier.
-                if (mCroppedImgPath != null) {
+                // Runs only when the crop succeeded, reporting the path saved earlier.
+                if (Activity.RESULT_OK == resultCode && mCroppedImgPath != null) {
                     onImageCropped(mCroppedImgPath);
                 }
                 break;
