@@ -66,7 +66,11 @@ public class PreviewGalleryAdapter extends RecyclerView.Adapter<PreviewGalleryAd
         if (from < 0 || to < 0 || from >= data.size() || to >= data.size()) {
             return;
         }
-        Collections.swap(data, from, to);
+        if (from < to) {
+            Collections.rotate(data.subList(from, to + 1), -1);
+        } else {
+            Collections.rotate(data.subList(to, from + 1), 1);
+        }
         for (int i = 0; i < data.size(); i++) {
             data.get(i).setNum(i + 1);
         }
