@@ -29,6 +29,7 @@ import com.yalantis.ucrop.UCrop;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * What every page of the picker shares: permissions, the camera, and turning the chosen media into
@@ -315,12 +316,22 @@ public abstract class PictureCommonFragment extends Fragment {
 
     private void onSandbox(ArrayList<LocalMedia> result) {
         if (config.sandboxFileEngine != null) {
+            AtomicInteger remaining = new AtomicInteger(1);
             for (LocalMedia media : result) {
                 if (media.isCut() || media.isCompressed() || !TextUtils.isEmpty(media.getSandboxPath())) {
                     continue;
                 }
+                remaining.incrementAndGet();
                 config.sandboxFileEngine.onUriToFileAsyncTransform(requireContext(), media.getPath(), media.getMimeType(),
-                        (srcPath, copyPath) -> media.setSandboxPath(copyPath));
+                        (srcPath, copyPath) -> {
+                            media.setSandboxPath(copyPath);
+                            if (remaining.decrementAndGet() == 0 && isAdded()) {
+                                requireActivity().runOnUiThread(() -> onResultCallback(result));
+                            }
+                        });
+            }
+            if (remaining.decrementAndGet() != 0) {
+                return;
             }
         }
         onResultCallback(result);
