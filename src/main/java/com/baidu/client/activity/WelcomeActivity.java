@@ -142,7 +142,7 @@ public class WelcomeActivity extends BaseMvpActivity2<WelcomePresenter> implemen
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 registerReceiver(authReceiver, authFilter, Context.RECEIVER_NOT_EXPORTED);
             } else {
-                registerReceiver(authReceiver, authFilter);
+                registerReceiver(authReceiver, authFilter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
             }
             registered = true;
         }
