@@ -385,7 +385,8 @@ public class LoginFragment extends BaseMvpFragment<LoginPresenter> {
         super.onResume();
     }
 
-    @OnClick
+    @OnClick({R.id.register, R.id.delete_name, R.id.arrow, R.id.delete_pwd, R.id.password_is_visible,
+            R.id.login, R.id.forget_password, R.id.tv_switch_host, R.id.all_pager_click, R.id.btn_close})
     public void onViewClicked(View v) {
         if (ClickUtil.isFastDoubleClick()) {
             return;
@@ -733,7 +734,7 @@ public class LoginFragment extends BaseMvpFragment<LoginPresenter> {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getActivity().registerReceiver(weixinReceiver, weixinFilter, Context.RECEIVER_NOT_EXPORTED);
             } else {
-                getActivity().registerReceiver(weixinReceiver, weixinFilter);
+                getActivity().registerReceiver(weixinReceiver, weixinFilter, getActivity().getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
             }
             receiverRegistered = true;
         }
