@@ -63,9 +63,10 @@ public class AdsPresenter extends BaseActBizPresenter<SplashActivity, BaseActBiz
             if(mHostActivity.isTaskRoot()) {
                 if(mHostActivity.skipAdView != null) {
                     mHostActivity.skipAdView.setOnClickListener(view -> {
-                        // splashAdView is only created in showAd, so a skip click before that call
-                        // would hit a null.
-                        splashAdView.stopCountDown();
+                        // splashAdView is only created in showAd, so it may still be null here.
+                        if(splashAdView != null) {
+                            splashAdView.stopCountDown();
+                        }
                         Rlog.d("SplashLogic", "用户点击跳过 onSkipClick");
 
                         //判断活动是否已经跳转过了
