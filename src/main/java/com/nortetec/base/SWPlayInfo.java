@@ -85,7 +85,7 @@ public final class SWPlayInfo {
                             playInfo.height = Integer.valueOf(spstr[1]);
                         }
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
                 }
             }
@@ -256,10 +256,10 @@ public final class SWPlayInfo {
                         JSONArray appConfigArray = root.getJSONArray("appConfigList");
                         if (appConfigArray != null && appConfigArray.length() > 0) {
                             int length = appConfigArray.length(); //对应高清，标清，高速
-                            // The array is sized by the server list. Entries land by their "level"
-                            // text rather than by list order: high goes to 0, medium to 1 and low
-                            // to 2.
-                            playInfo.videoLevels = new SWPlayInfo.VideoLevel[length];
+                            // The array is sized by the server list, with at least three slots.
+                            // Entries land by their "level" text rather than by list order: high
+                            // goes to 0, medium to 1 and low to 2.
+                            playInfo.videoLevels = new SWPlayInfo.VideoLevel[Math.max(length, 3)];
                             for (int i = 0; i < playInfo.videoLevels.length; i++) {
                                 playInfo.videoLevels[0] = null;
                             }
@@ -293,7 +293,6 @@ public final class SWPlayInfo {
                                         playInfo.videoLevels[2] = temp;
                                     }
                                 }
-                                temp.resolutionLevel = 0;
                             }
                             // This returns directly with the levels built from the server list.
                             // The fallback below runs only when "appConfigList" is absent.
