@@ -32,10 +32,10 @@ public class ScreenHelper {
         // 只让Activity类型的进行屏幕翻转变更.
         if (context instanceof Activity) {
             Activity activity = (Activity) context;
-            // When CommonUtils reports forced portrait, the activity is set to landscape
+            // When CommonUtils reports forced portrait, the activity is set to portrait
             // regardless of rotation.
             if (CommonUtils.getForcePortrait()) {
-                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             } else {
                 // Even rotations (0, 2) map to portrait and odd ones (1, 3) to landscape. For
                 // example, rotation 3 gives 3 % 2 = 1, which is landscape.
