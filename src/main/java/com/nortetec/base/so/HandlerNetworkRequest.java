@@ -71,6 +71,7 @@ public class HandlerNetworkRequest {
     private static final String RED_FINGER_SP_LIB_WEBRTC_MD5 = "libWebrtcMD5";
 
     private String mDlUrl;
+    private String mExpectedMd5;
     // 保存so的对象
     private File mLibMCIZipFile;
     private File mLibMciSoFile;
@@ -180,6 +181,7 @@ public class HandlerNetworkRequest {
                     startInit();
                 } else {
                     mDlUrl = getZipUrl(obj);
+                    mExpectedMd5 = libMd5;
                     mHandlerDownload.sendEmptyMessage(HANDLER_DOWNLOAD_LIB);
                 }
             } else {
@@ -202,6 +204,9 @@ public class HandlerNetworkRequest {
         SharedPreferences preferences = mContext.getSharedPreferences(RED_FINGER_SP_NAME, Context.MODE_PRIVATE);
         if(mCurrentType == 1) {
             String libMd5New = EncryDES.getMd5(mLibMCIZipFile, "MD5");
+            if (!isExpectedMd5(libMd5New, mLibMCIZipFile)) {
+                return;
+            }
             preferences.edit().putString(RED_FINGER_SP_LIB_MCI_MD5, libMd5New).apply();
 
             if (upZipFile(mLibMCIZipFile, mLibMciSoFile.getParent())) {
@@ -210,6 +215,9 @@ public class HandlerNetworkRequest {
             }
         } else {
             String libMd5New = EncryDES.getMd5(mLibWebrtcZipFile, "MD5");
+            if (!isExpectedMd5(libMd5New, mLibWebrtcZipFile)) {
+                return;
+            }
             preferences.edit().putString(RED_FINGER_SP_LIB_WEBRTC_MD5, libMd5New).apply();
             if (upZipFile(mLibWebrtcZipFile, mLibWebrtcSoFile.getParent())) {
                 startInit();
@@ -221,6 +229,18 @@ public class HandlerNetworkRequest {
         if (mListener != null) {
             mListener.initCallBack(10005, result);
         }
+    }
+
+    private boolean isExpectedMd5(String md5, File zipFile) {
+        if (mExpectedMd5 != null && mExpectedMd5.equalsIgnoreCase(md5)) {
+            return true;
+        }
+        zipFile.delete();
+        String result = "type: " + mCurrentType + ", info: 更新包校验失败!";
+        if (mListener != null) {
+            mListener.initCallBack(10005, result);
+        }
+        return false;
     }
 
     private String map2String(TreeMap<String, String> treeMap) {
