@@ -245,7 +245,7 @@ public class AudioHandler {
                     DataSource source = dataSource;
                     if (null != source) {
                         CommonStates commonStates = source.commonStates;
-                        if (commonStates != null && !commonStates.stopped) {
+                        if (commonStates == null || !commonStates.stopped) {
                             byte[] byteArray = nextFrame.data;
                             boolean success = true;
 
