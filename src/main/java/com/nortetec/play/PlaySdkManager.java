@@ -576,6 +576,8 @@ public class PlaySdkManager {
             sdkView.setUsingSoftDecode(2);
             synchronized (lockPlayer) {
                 if (mSwPlayer != null && mSwPlayer instanceof SWPlayerSoftImpl) {
+                    mSwPlayer.detachDisplay();
+                    mSwPlayer.release();
                     mSwPlayer = SWPlayerImpl.create(mActivity, 2);
                 }
             }
@@ -1195,7 +1197,7 @@ public class PlaySdkManager {
         n_2.B(sdkTrackingData, baseInfo);
         u_2.o(mManagerHandler, HANDLER_RCONNECT_STOP);
         u_2.o(mManagerHandler, HANDLER_RCONNECT_START);
-        u_2.q(mManagerHandler, HANDLER_RCONNECT_START);
+        u_2.q(mManagerHandler, HANDLER_RCONNECT_STOP);
         SWLog.logMciInfo("reStart end");
     }
 
