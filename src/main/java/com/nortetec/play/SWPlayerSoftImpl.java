@@ -238,6 +238,11 @@ public class SWPlayerSoftImpl extends SWPlayerImpl implements SWViewDisplay.OnSc
                 mEventHandler = null;
             }
             nativeRelease();
+            if (audioHandler != null) {
+                audioHandler.release();
+                audioHandler = null;
+            }
+            started = false;
             if (mDataSource != null) {
                 mDataSource.release();
                 mDataSource = null;
@@ -323,7 +328,7 @@ public class SWPlayerSoftImpl extends SWPlayerImpl implements SWViewDisplay.OnSc
                             Util.setIsFirstVideoReceive(true);
                             player.mOnVideoSizeChangedListener.onRenderedFirstFrame(player, msg.arg1, msg.arg2);
                         }
-                            if (player != null && player.mDataSource != null) {
+                            if (player != null && player.mDataSource != null && player.mDataSource.internalListener != null) {
                                 player.mDataSource.internalListener.onFirstFrameRendered("firstVideoStream", "first frame", isFirstVideo);
                             }
                     }
