@@ -24,6 +24,14 @@ public class SWRuntime {
 
     public int genId() {
         synchronized (lock) {
+            while (mIisStartInitThread && inited == 0) {
+                try {
+                    lock.wait();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    break;
+                }
+            }
             return nativeGenId();
         }
     }
@@ -96,6 +104,7 @@ public class SWRuntime {
                     "release", nativeVersion()));
             // Set only after nativeInit so genId callers, also locked on lock, wait for it.
             inited = 1;
+            lock.notifyAll();
         }
     }
 
