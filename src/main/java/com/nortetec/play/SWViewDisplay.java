@@ -209,14 +209,13 @@ public class SWViewDisplay implements BaseDisPlay {
     public void unlockRenderer(){nativeUnlockRenderer();}
 
     /**
-     * Called from native code once a frame is ready. After the first frame it only asks the
+     * Called from native code once a frame is ready. It notes the render time and asks the
      * renderer to redraw.
      */
     private void nativePostRender() {
-        // This sets the flag only when it is already true, so this branch never changes its value.
-        if (Util.isFirstVideoReceive()) {
-            Util.setIsFirstVideoReceive(true);
-        }
+        // A rendered frame counts as decoded video for the no-video check. The first-video flag is
+        // left to the player's first-frame event, which reports the first frame.
+        mLastDecodeVideoTime = System.currentTimeMillis();
         if (null != tcpVideoRender) {
             tcpVideoRender.requestRender();
         }
