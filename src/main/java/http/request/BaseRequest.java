@@ -40,6 +40,8 @@ public abstract class BaseRequest {
   
   public void setCall(Call call) {
     this.call = call;
+    if (this.canceled && call != null)
+      call.cancel(); 
   }
   
   public void setRequestCredentials(BceCredentials requestCredentials) {
