@@ -67,12 +67,13 @@ public class DeviceSelectAdapter extends RecyclerView.Adapter<DeviceSelectAdapte
             PadBean padBean = mPadList.get(position);
             String padName = padBean.getPadName();
             // 按英文字母1:1个汉字2:1来计算字符串长度
+            holder.mTvDeviceName.setText("");
             if (padName != null) {
                 char[] charArray = padName.toCharArray();
                 int devNameLength = 0;
                 // Same width budget as the device list: 1 unit for characters from ' ' to 'z', 2
-                // for everything else, and at most 16 units shown. If the name is null, the old
-                // text is kept.
+                // for everything else, and at most 16 units shown. If the name is null, the name
+                // stays empty.
                 for (int i = 0; i < charArray.length; i++) {
                     char aChar = charArray[i];
                     if (aChar >= ' ' && aChar <= 'z') {
