@@ -35,8 +35,8 @@ public class NBlockPostFileRequest extends BlockPostFileRequest {
 
     /**
      * The reader is made once, with the first call's path and block size, and reused; later calls
-     * with another path or size still read through it. Any error is logged and yields an empty
-     * array, which then records nothing for the block size.
+     * with another path or size still read through it. Any error is logged and passed on, so no
+     * request goes out with an empty part.
      */
     private byte[] getBlockBytes(String absoluteFilePath, long start, int offset) {
         NLog.e("getBlockBytes", "position=" + start + ", blockSize=" + offset);
@@ -52,8 +52,17 @@ public class NBlockPostFileRequest extends BlockPostFileRequest {
             return bytes;
         } catch (Exception e) {
             e.printStackTrace();
+            uploadInfo.setCurrentBlockSize(0);
+            throw new RuntimeException(e);
         }
-        return new byte[0];
+    }
+
+    @Override
+    public void closeBlockFile() {
+        if (blockFileReader != null) {
+            blockFileReader.close();
+            blockFileReader = null;
+        }
     }
 
     private String getBlockString(String absoluteFilePath, long start, int offset) {
@@ -121,6 +130,7 @@ public class NBlockPostFileRequest extends BlockPostFileRequest {
      */
     public String getFileData(){
         String data = getBlockString(uploadInfo.getFile().getFilePath(), uploadInfo.getFile().getAlreadyLength(), uploadInfo.getBlockSize());
+        closeBlockFile();
         if (data == null) {
             data = "";
         }

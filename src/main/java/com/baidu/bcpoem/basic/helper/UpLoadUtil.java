@@ -189,6 +189,9 @@ public class UpLoadUtil {
                         okUpload();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        if (null != listener) {
+                            listener.onFailure(e.getMessage(), mUpFileBean);
+                        }
                     }
                 }
             }
