@@ -315,7 +315,8 @@ public class RegisterFragment extends BaseMvpFragment {
         return R.layout.user_fragment_register;
     }
 
-    @OnClick
+    @OnClick({R.id.tv_login, R.id.delete_name, R.id.delete_psd, R.id.password_is_visible, R.id.next,
+            R.id.register_login, R.id.have_not_recevice, R.id.tv_count_down})
     public void onViewClicked(View view) {
         // Rapid repeat clicks are dropped here on top of the listeners' own debouncing.
         if (ClickUtil.isFastDoubleClick()) {

@@ -198,7 +198,7 @@ public class EnterPadDialog extends BaseDialog {
         }
     }
 
-    @OnClick
+    @OnClick({R.id.check_show_bar, R.id.cancel, R.id.ok})
     public void onViewClicked(View view) {
         // Returns early when ClickUtil reports a fast double click, so one tap cannot act twice.
         if (ClickUtil.isFastDoubleClick()) {

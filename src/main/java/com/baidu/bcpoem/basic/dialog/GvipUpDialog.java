@@ -188,7 +188,7 @@ public class GvipUpDialog extends BaseDialog {
         }
     }
 
-    @OnClick
+    @OnClick({R.id.cancel, R.id.ok})
     public void onViewClicked(View view) {
         // Returns early when ClickUtil reports a fast double click, so one tap cannot act twice.
         if (ClickUtil.isFastDoubleClick()) {
