@@ -143,10 +143,9 @@ public class FileManagementAdapter extends RecyclerView.Adapter<FileManagementAd
                                 ToastHelper.show("上传单个文件不能大于2G");
                             } else {//2、数量不能超过5个 ,全部文件不能超过5G
                                 // Selection needs both limits: fewer than 5 already chosen and the
-                                // running total not over 5G. The total is checked before this file
-                                // is added, so a 4.9G total plus a 1.9G file still passes.
+                                // running total, with this file added, not over 5G.
                                 if (DeviceDataHolder.instance().getUploadCount() < 5
-                                    && !FileSizeUtil.isLargeFile(DeviceDataHolder.instance().getUploadSize(),5*1024)) {
+                                    && !FileSizeUtil.isLargeFile(DeviceDataHolder.instance().getUploadSize() + fileEntity.getFileSize(),5*1024)) {
                                     fileEntity.setChecked(true);
                                     holder.checkBox.setChecked(true);
                                     int count = DeviceDataHolder.instance().getUploadCount() + 1;
