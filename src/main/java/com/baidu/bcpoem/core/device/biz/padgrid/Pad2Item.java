@@ -288,6 +288,7 @@ public class Pad2Item extends BasePadItem {
 
     @Override
     public void initNormalPad(PadBean padBean) {
+        if (!isThisItem(padBean)) return;
         Rlog.d("PadBean", "inflate,other");
         // The loading tip and animation start only when no screenshot is showing yet. This avoids
         // covering an image that has already been fetched.

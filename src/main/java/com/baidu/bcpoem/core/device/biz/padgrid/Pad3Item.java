@@ -491,6 +491,7 @@ public class Pad3Item extends BasePadItem {
 
     @Override
     public void initNormalPad(final PadBean beab) {
+        if (!isThisItem(beab)) return;
         Rlog.d("PadBean", "inflate,other");
         // The loading tip is shown only while no screenshot is visible, so a refresh does not
         // cover an image that is already on screen.
