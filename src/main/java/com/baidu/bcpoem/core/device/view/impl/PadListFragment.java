@@ -474,6 +474,7 @@ public class PadListFragment extends BaseMvpFragment2<AbsPresenter> implements P
 
             // 有可用的免费试用时展示免费云机入口
             if(freeDeviceInfo != null && freeDeviceInfo.getStatus() == 1){
+                padNoPad.setVisibility(View.GONE);
                 padFreePad.setVisibility(View.VISIBLE);
                 ivBindFreePad.setOnClickListener(this::handleBindFreeTrialClick);
                 // The tag is the formatted trial time on one line and the grade name with the
@@ -482,6 +483,7 @@ public class PadListFragment extends BaseMvpFragment2<AbsPresenter> implements P
                 tvFreePadTag.setText(new StringBuilder(s).append(freeDeviceInfo.getGradeName())
                         .append("使用权益").toString());
             }else{
+                padFreePad.setVisibility(View.GONE);
                 padNoPad.setVisibility(View.VISIBLE);
             }
 
