@@ -267,6 +267,7 @@ public class OrderListActivity extends BaseMvpActivity<OrderListPresenter>
     @Override
     public void getOrderListErrorCode(String errorMsg) {
         stopLoading();
+        mXRefreshView.stopLoadMore();
         setLoadFailure(errorMsg);
         ToastHelper.show(errorMsg);
     }

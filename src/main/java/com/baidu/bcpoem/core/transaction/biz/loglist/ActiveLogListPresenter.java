@@ -101,6 +101,7 @@ public class ActiveLogListPresenter extends BaseActBizPresenter<ActiveLogListAct
     }
 
     public void getActiveLogListErrorCode(String errorCode) {
+        mHostActivity.mXRefreshView.stopLoadMore();
         // Runs before stopRefresh so a failed first page swaps the list for the hint layout.
         setLoadFailure(errorCode);
         ToastHelper.show(errorCode);
