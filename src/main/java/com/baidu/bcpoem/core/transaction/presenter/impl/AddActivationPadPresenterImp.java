@@ -189,9 +189,9 @@ public class AddActivationPadPresenterImp extends AddActivationPadPresenter {
                                 }
                             }
                             DeviceBean deviceBeans = deviceBean;
-                            if (deviceBeans == null) {
-                                // Creates a fresh holder when no earlier result exists, so this
-                                // request alone fills the list.
+                            if (deviceBeans == null || deviceBeans.getPadList() == null) {
+                                // Creates a fresh holder when no earlier result or list exists, so
+                                // this request alone fills the list.
                                 deviceBeans = new DeviceBean();
                             }
                             if (padBeans != null) {
