@@ -469,7 +469,7 @@ public class LoginSMSFragment extends BaseMvpFragment<LoginPresenter> {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getActivity().registerReceiver(weixinReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
             } else {
-                getActivity().registerReceiver(weixinReceiver, intentFilter);
+                getActivity().registerReceiver(weixinReceiver, intentFilter, getActivity().getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
             }
             receiverRegistered = true;
         }
