@@ -33,8 +33,8 @@ public abstract class RFDatabase extends RoomDatabase {
     private static volatile RFDatabase sInstance;
 
     /**
-     * Any exception from the migration SQL is logged and swallowed, so Room still goes on to treat
-     * the database as version 2 even if a column was not added.
+     * Any exception from the migration SQL is logged and swallowed; Room's schema check after the
+     * migration then rejects the upgrade if a column is still missing.
      */
     private static Migration migrate1to2 = new Migration(1, 2) {
         @Override
