@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.baidu.bcpoem.basic.bean.PadBean;
 import com.baidu.bcpoem.core.R;
 import com.baidu.bcpoem.core.home.activity.HomeActivity;
 import com.botian.ftyun.TestApp;
@@ -52,6 +53,26 @@ public class ChangePadActivityTest {
         assertEquals("Android12", store().pad(codes.get(0)).getString("romVersion"));
         clickDialog(a, 1);
         assertEquals(HomeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void viewInTheSuccessDialogOpensTheNewPadInThePlayer() {
+        String phone = "13802100004";
+        login(phone);
+        String old = store().addPad(phone, "VIP", 48);
+        ChangePadActivity a = open(old);
+        clickRow(a.rvOS, 1);
+        click(a.findViewById(R.id.ll_new_info));
+        clickDialog(a, 2);
+        TestApp.await(() -> "更换云手机成功，是否立即查看云手机".equals(dialogText(a)));
+
+        clickDialog(a, 2);
+        TestApp.await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent play = shadowOf(a).getNextStartedActivity();
+        assertEquals(PlayActivity.class.getName(), play.getComponent().getClassName());
+        PadBean pad = play.getParcelableExtra(PlayActivity.PAD_TAG);
+        assertEquals(store().padCodes(phone).get(0), pad.getInstanceCode());
         assertTrue(a.isFinishing());
     }
 
