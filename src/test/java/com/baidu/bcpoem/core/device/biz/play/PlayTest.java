@@ -168,6 +168,12 @@ public class PlayTest {
         fragment.btnSubmit.performClick();
         TestApp.await(() -> device.text().contains("hello"));
 
+        Thread.sleep(150); // past the fragment's double-click guard
+        ShadowLooper.idleMainLooper();
+        fragment.etInput.setText("你好");
+        fragment.btnSubmit.performClick();
+        TestApp.await(() -> device.text().contains("1你好\0")); // the type marker 1 (Chinese), then the text
+
         fragment.sendClipboardText2Sdk("copied text"); // what a clipboard entry's choice calls
         TestApp.await(() -> "copied text\0".equals(device.clipboard));
         ShadowLooper.idleMainLooper(); // let the click debouncer enable clicks again, as the running app would
