@@ -215,6 +215,29 @@ public class PlayTest {
     }
 
     @Test
+    public void continueAfterSecondIdleDisconnectKeepsPlaying() throws InterruptedException {
+        // the cloud phone cuts an idle session: the notice counts down; the user switches to the other phone
+        PlayActivity activity = open("13800160006");
+        SwPlayFragment fragment = fragment(activity);
+        String first = fragment.dataHolder().mPadCode;
+        StandInDevice.of(first).disconnect(196614);
+        long noticeShown = System.currentTimeMillis();
+        TestApp.await(() -> fragment.mContinuePlayTip.getText().toString().equals("继续控制(9s)"));
+        fragment.mProfessionalPrev.performClick();
+        TestApp.await(() -> !first.equals(fragment.dataHolder().mPadCode));
+        TestApp.await(() -> fragment.mLoadingView.getVisibility() != View.VISIBLE);
+
+        // that one is cut too while the notice still counts down; the user chooses to continue
+        StandInDevice.of(fragment.dataHolder().mPadCode).disconnect(196614);
+        TestApp.await(() -> fragment.mContinuePlayTip.getText().toString().equals("继续控制(10s)"));
+        fragment.mContinuePlayTip.performClick();
+        assertEquals(View.GONE, fragment.mDropMenuTip.getVisibility());
+        // past the end of the first countdown: the play screen stays
+        TestApp.await(() -> activity.isFinishing() || System.currentTimeMillis() > noticeShown + 12_000);
+        assertTrue(!activity.isFinishing());
+    }
+
+    @Test
     public void tapInListModeOpensThePlayScreen() {
         String phone = "13800160005";
         STORE.addAccount(phone, PASSWORD);
