@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
@@ -19,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 /** Job 13: the notice list, whose unread notices are marked read once shown. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,5 +68,30 @@ public class MessageListActivityTest {
             Intent next = shadowOf(ended).getNextStartedActivity();
             return next != null && "com.baidu.client.activity.LoginSmsActivity".equals(next.getComponent().getClassName());
         });
+    }
+
+    @Test
+    public void aNextPageThatFailedIsAskedForAgainOnTheNextScroll() {
+        logIn("13800071503", "pw71503");
+        for (int i = 1; i <= 51; i++) {
+            TestApp.SERVER.store().addMessage("13800071503", "通知" + i, "内容" + i, "normal");
+        }
+        MessageListActivity screen = messages();
+        TestApp.await(() -> list(screen).getData().size() == 50);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the list arms load-more a second after page 1
+
+        // the session ends on the server before the user scrolls to the end: the second page fails
+        String ended = DataManager.instance().getAccessTokenBean().getAccessToken();
+        call("/client-api/user/account-logout", ended, new JSONObject());
+        screen.mRecyclerView.scrollBy(0, 100_000);
+        TestApp.await(() -> shadowOf(screen).getNextStartedActivity() != null);
+
+        // signed in again, the user scrolls up and back to the end: the second page is asked for again
+        logIn("13800071503", "pw71503");
+        TestApp.await(() -> !ended.equals(DataManager.instance().getAccessTokenBean().getAccessToken()));
+        screen.mRecyclerView.scrollBy(0, -500);
+        screen.mRecyclerView.scrollBy(0, 100_000);
+        TestApp.await(() -> list(screen).getData().size() == 51);
+        assertEquals("通知1", list(screen).getData().get(50).getTitle());
     }
 }
