@@ -18,7 +18,9 @@ import com.botian.ftyun.TestApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
@@ -80,5 +82,20 @@ public class PadGridListFragmentTest {
         await(() -> grid.padNoPad.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, grid.padFreePad.getVisibility());
         assertTrue(STORE.padCodes(phone).isEmpty());
+    }
+
+    @Test
+    public void aTrialUsedUpWhileAwayLeavesOnlyTheBuyPanelOnReturn() {
+        String phone = "13800014004";
+        login(phone);
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        await(() -> padFragment(home.get()) != null && padFragment(home.get()).padFreePad.getVisibility() == View.VISIBLE);
+        PadGridListFragment grid = padFragment(home.get());
+
+        // meanwhile the account's trial is used up and it holds no pad; back on home the grid reloads
+        PadlistStoreAccess.account(STORE, phone).trialUsed = true;
+        home.pause().resume();
+        await(() -> grid.padNoPad.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, grid.padFreePad.getVisibility());
     }
 }
