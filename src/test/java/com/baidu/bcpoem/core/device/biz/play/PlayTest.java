@@ -168,6 +168,12 @@ public class PlayTest {
         fragment.btnSubmit.performClick();
         TestApp.await(() -> device.text().contains("hello"));
 
+        Thread.sleep(150); // past the fragment's double-click guard
+        ShadowLooper.idleMainLooper();
+        fragment.etInput.setText("你好");
+        fragment.btnSubmit.performClick();
+        TestApp.await(() -> device.text().contains("1你好\0")); // the type marker 1 (Chinese), then the text
+
         fragment.sendClipboardText2Sdk("copied text"); // what a clipboard entry's choice calls
         TestApp.await(() -> "copied text\0".equals(device.clipboard));
         ShadowLooper.idleMainLooper(); // let the click debouncer enable clicks again, as the running app would
@@ -206,6 +212,29 @@ public class PlayTest {
         TestApp.await(() -> !oldSession.equals(fragment.dataHolder().mControlBean.getSessionId()));
         TestApp.await(() -> fragment.mLoadingView.getVisibility() != View.VISIBLE);
         assertTrue(!renewed.isFinishing());
+    }
+
+    @Test
+    public void continueAfterSecondIdleDisconnectKeepsPlaying() throws InterruptedException {
+        // the cloud phone cuts an idle session: the notice counts down; the user switches to the other phone
+        PlayActivity activity = open("13800160006");
+        SwPlayFragment fragment = fragment(activity);
+        String first = fragment.dataHolder().mPadCode;
+        StandInDevice.of(first).disconnect(196614);
+        long noticeShown = System.currentTimeMillis();
+        TestApp.await(() -> fragment.mContinuePlayTip.getText().toString().equals("继续控制(9s)"));
+        fragment.mProfessionalPrev.performClick();
+        TestApp.await(() -> !first.equals(fragment.dataHolder().mPadCode));
+        TestApp.await(() -> fragment.mLoadingView.getVisibility() != View.VISIBLE);
+
+        // that one is cut too while the notice still counts down; the user chooses to continue
+        StandInDevice.of(fragment.dataHolder().mPadCode).disconnect(196614);
+        TestApp.await(() -> fragment.mContinuePlayTip.getText().toString().equals("继续控制(10s)"));
+        fragment.mContinuePlayTip.performClick();
+        assertEquals(View.GONE, fragment.mDropMenuTip.getVisibility());
+        // past the end of the first countdown: the play screen stays
+        TestApp.await(() -> activity.isFinishing() || System.currentTimeMillis() > noticeShown + 12_000);
+        assertTrue(!activity.isFinishing());
     }
 
     @Test
