@@ -7,7 +7,7 @@ import android.media.MediaFormat;
 import android.text.TextUtils;
 
 
-import com.facebook.imagepipeline.memory.u_2;
+import com.facebook.imagepipeline.memory.FileHandlerUtil;
 import com.redfinger.libvideorecord.VRLog;
 import com.redfinger.libvideorecord.VideoFrameCallback;
 
@@ -17,8 +17,8 @@ import java.nio.ByteBuffer;
 
 
 /**
- * Encodes raw YUV 4:2:0 frames to H.264 with MediaCodec. Each encoded unit goes to u_2.p and, when
- * a callback is set, to the frame callback.
+ * Encodes raw YUV 4:2:0 frames to H.264 with MediaCodec. Each encoded unit goes to
+ * FileHandlerUtil.append and, when a callback is set, to the frame callback.
  */
 public final class VideoEncoder {
     public int bitrate;
@@ -142,8 +142,8 @@ public final class VideoEncoder {
                                         System.arraycopy(encoded, offset + spsLastIndex + 1, pps, 0, ppsLength);
                                         this.frameCallback.writeBuffer(sps, 0);
                                         this.frameCallback.writeBuffer(pps, 1);
-                                        u_2.p(this.spsFile, sps);
-                                        u_2.p(this.ppsFile, pps);
+                                        FileHandlerUtil.append(this.spsFile, sps);
+                                        FileHandlerUtil.append(this.ppsFile, pps);
                                     }
                                 } else if ((encoded[4] & 31) == 5) {
                                     this.frameCallback.writeBuffer(encoded, 2);
@@ -151,7 +151,7 @@ public final class VideoEncoder {
                                     this.frameCallback.writeBuffer(encoded, 3);
                                 }
                             }
-                            u_2.p(this.outputFile, encoded);
+                            FileHandlerUtil.append(this.outputFile, encoded);
                         }
                         // The buffer is returned only after its bytes are copied, including when
                         // the size is 0.
@@ -281,9 +281,9 @@ public final class VideoEncoder {
         this.bufferInfo = null;
         this.format = null;
         this.colorFormat = 0;
-        u_2.f(this.outputFile);
-        u_2.f(this.spsFile);
-        u_2.f(this.ppsFile);
+        FileHandlerUtil.close(this.outputFile);
+        FileHandlerUtil.close(this.spsFile);
+        FileHandlerUtil.close(this.ppsFile);
         this.outputFile = null;
         this.spsFile = null;
         this.ppsFile = null;
@@ -305,7 +305,7 @@ public final class VideoEncoder {
             if (!outputPath.endsWith(".h264")) {
                 path = outputPath + ".h264";
             }
-            this.outputFile = u_2.g(path);
+            this.outputFile = FileHandlerUtil.openFile(path);
             String parentDir = null;
             if (!TextUtils.isEmpty(path)) {
                 try {
@@ -315,8 +315,8 @@ public final class VideoEncoder {
                 }
             }
             // The SPS and PPS files are placed in the output file's directory.
-            this.spsFile = u_2.g(parentDir + "/EncodeVideoSps.h264");
-            this.ppsFile = u_2.g(parentDir + "/EncodeVideoPps.h264");
+            this.spsFile = FileHandlerUtil.openFile(parentDir + "/EncodeVideoSps.h264");
+            this.ppsFile = FileHandlerUtil.openFile(parentDir + "/EncodeVideoPps.h264");
         }
     }
 

@@ -20,7 +20,7 @@ import com.baidu.armvm.state.PlayState;
 import com.baidu.armvm.videorender.TcpVideoRender;
 import com.baidu.armvm.videorender.webrtc.widget.WebRtcViewRender;
 import com.facebook.imagepipeline.cache.n_2;
-import com.facebook.imagepipeline.memory.u_2;
+import com.facebook.imagepipeline.memory.FileHandlerUtil;
 import com.nortetec.base.InternalListener;
 import com.nortetec.base.PlayInitListener;
 import com.nortetec.base.SWDataSourceListener;
@@ -1113,7 +1113,7 @@ public class PlaySdkManager {
                         noVideoTime = 0;
                     }
 
-                    u_2.r(mManagerHandler, HANDLER_TEST_NET_STATE, noVideoTime);
+                    FileHandlerUtil.sendEmptyMessageDelayed(mManagerHandler, HANDLER_TEST_NET_STATE, noVideoTime);
                 }
             } else {
                 e = -2;
@@ -1172,13 +1172,13 @@ public class PlaySdkManager {
             baseInfo.setStopTime(time);
         }
         if (!restartNow) {
-            u_2.q(mManagerHandler, HANDLER_SDK_STOP);
+            FileHandlerUtil.sendEmptyMessage(mManagerHandler, HANDLER_SDK_STOP);
         } else {
             Message msg = new Message();
             msg.what = HANDLER_RCONNECT_STOP;
             msg.obj = false;
-            u_2.o(mManagerHandler, HANDLER_RCONNECT_STOP);
-            u_2.o(mManagerHandler, HANDLER_RCONNECT_START);
+            FileHandlerUtil.removeMessages(mManagerHandler, HANDLER_RCONNECT_STOP);
+            FileHandlerUtil.removeMessages(mManagerHandler, HANDLER_RCONNECT_START);
             if (mManagerHandler != null)
                 mManagerHandler.sendMessage(msg);
         }
@@ -1195,9 +1195,9 @@ public class PlaySdkManager {
         }
 
         n_2.B(sdkTrackingData, baseInfo);
-        u_2.o(mManagerHandler, HANDLER_RCONNECT_STOP);
-        u_2.o(mManagerHandler, HANDLER_RCONNECT_START);
-        u_2.q(mManagerHandler, HANDLER_RCONNECT_STOP);
+        FileHandlerUtil.removeMessages(mManagerHandler, HANDLER_RCONNECT_STOP);
+        FileHandlerUtil.removeMessages(mManagerHandler, HANDLER_RCONNECT_START);
+        FileHandlerUtil.sendEmptyMessage(mManagerHandler, HANDLER_RCONNECT_STOP);
         SWLog.logMciInfo("reStart end");
     }
 
@@ -1207,7 +1207,7 @@ public class PlaySdkManager {
     public void release() {
         SWLog.logMciInfo("release");
         MciHandlerException.sWebrtcException = null;
-        u_2.q(mManagerHandler, HANDLER_SDK_RELEASE);
+        FileHandlerUtil.sendEmptyMessage(mManagerHandler, HANDLER_SDK_RELEASE);
         CommonUtils.setProtocolMode(0);
         synchronized (lockPlayer) {
             if (mSwPlayer != null) {
@@ -1418,8 +1418,8 @@ public class PlaySdkManager {
 
             if (!isStoped) {
                 n_2.B(sdkTrackingData, baseInfo);
-                u_2.o(mManagerHandler, HANDLER_RCONNECT_STOP);
-                u_2.q(mManagerHandler, HANDLER_RCONNECT_STOP);
+                FileHandlerUtil.removeMessages(mManagerHandler, HANDLER_RCONNECT_STOP);
+                FileHandlerUtil.sendEmptyMessage(mManagerHandler, HANDLER_RCONNECT_STOP);
                 SWLog.logMciInfo("reConnect end");
             }
         }
@@ -1430,7 +1430,7 @@ public class PlaySdkManager {
      */
     public void switchToSoftDecode() {
         mDecodeType = 1;
-        u_2.q(mManagerHandler, HANDLER_RCONNECT_STOP);
+        FileHandlerUtil.sendEmptyMessage(mManagerHandler, HANDLER_RCONNECT_STOP);
     }
 
     /**
@@ -1467,8 +1467,8 @@ public class PlaySdkManager {
         }
 
         if (isReconnect) {
-            u_2.o(mManagerHandler, HANDLER_RCONNECT_START);
-            u_2.r(mManagerHandler, HANDLER_RCONNECT_START, 500L);
+            FileHandlerUtil.removeMessages(mManagerHandler, HANDLER_RCONNECT_START);
+            FileHandlerUtil.sendEmptyMessageDelayed(mManagerHandler, HANDLER_RCONNECT_START, 500L);
         }
     }
 
@@ -1910,7 +1910,7 @@ public class PlaySdkManager {
                             }
                             StatisticsHelper.upErrLog(errCode);
                             isChangeVideoDecodeType = true;
-                            u_2.q(mManagerHandler, HANDLER_RCONNECT_STOP);
+                            FileHandlerUtil.sendEmptyMessage(mManagerHandler, HANDLER_RCONNECT_STOP);
                         }
                     }
                 }
@@ -1935,7 +1935,7 @@ public class PlaySdkManager {
                                 CommonUtils.saveEncodeType("keyEncodeType", mVideoDecodeType);
                                 isChangeVideoDecodeType = true;
                                 n_2.A("H265HardDecode", "H264HardDecode", baseInfo);
-                                u_2.q(mManagerHandler, HANDLER_RCONNECT_STOP);
+                                FileHandlerUtil.sendEmptyMessage(mManagerHandler, HANDLER_RCONNECT_STOP);
                             } else {
                                 reportErrCode = errCode;
                             }
@@ -2067,7 +2067,7 @@ public class PlaySdkManager {
                         mSwPlayer.removeFirstFrameTimeout();
                     }
                 }
-                u_2.r(mManagerHandler, HANDLER_SDK_RECONNECT, RECONNECT_196612_SLEEP_TIME);
+                FileHandlerUtil.sendEmptyMessageDelayed(mManagerHandler, HANDLER_SDK_RECONNECT, RECONNECT_196612_SLEEP_TIME);
                 return false;
             } else {
                 synchronized (lockPlayer) {
@@ -2250,7 +2250,7 @@ public class PlaySdkManager {
     }
 
     public void removeNetTest() {
-        u_2.o(mManagerHandler, HANDLER_TEST_NET_STATE);
+        FileHandlerUtil.removeMessages(mManagerHandler, HANDLER_TEST_NET_STATE);
     }
 
     /**

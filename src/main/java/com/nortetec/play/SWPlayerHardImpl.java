@@ -16,7 +16,7 @@ import com.baidu.armvm.videodecoder.VideoDecodeStatus;
 import com.baidu.armvm.videorender.HardRender;
 import com.baidu.armvm.videorender.VideoRender;
 import com.facebook.imagepipeline.cache.n_2;
-import com.facebook.imagepipeline.memory.u_2;
+import com.facebook.imagepipeline.memory.FileHandlerUtil;
 import com.nortetec.base.InternalListener;
 import com.nortetec.base.SWDataSourceListener;
 import com.nortetec.base.SWPlayer;
@@ -147,8 +147,8 @@ public class SWPlayerHardImpl extends SWPlayerImpl {
             lastReceiveFrameTime = -1;
             // Any pending check is removed before re-posting, so only one no-video timer is queued
             // at a time.
-            u_2.o(this.mHandler, PLAYER_CHECK_NO_VIDEO);
-            u_2.r(this.mHandler, PLAYER_CHECK_NO_VIDEO, Util.getNoVideoDataTimeout());
+            FileHandlerUtil.removeMessages(this.mHandler, PLAYER_CHECK_NO_VIDEO);
+            FileHandlerUtil.sendEmptyMessageDelayed(this.mHandler, PLAYER_CHECK_NO_VIDEO, Util.getNoVideoDataTimeout());
         }
         return ret;
     }
@@ -166,7 +166,7 @@ public class SWPlayerHardImpl extends SWPlayerImpl {
         // so a pause is not reported as missing video, and resume re-arms it with a full timeout.
         if (!Util.isFirstVideoReceive()) {
             SWLog.logMciInfo("pause PLAYER_CHECK_NO_VIDEO");
-            u_2.o(this.mHandler, PLAYER_CHECK_NO_VIDEO);
+            FileHandlerUtil.removeMessages(this.mHandler, PLAYER_CHECK_NO_VIDEO);
         }
     }
 
@@ -180,8 +180,8 @@ public class SWPlayerHardImpl extends SWPlayerImpl {
         lastReceiveFrameTime = -1;
         if (!Util.isFirstVideoReceive()) {
             SWLog.logMciInfo("resume PLAYER_CHECK_NO_VIDEO");
-            u_2.o(this.mHandler, PLAYER_CHECK_NO_VIDEO);
-            u_2.r(this.mHandler, PLAYER_CHECK_NO_VIDEO, Util.getNoVideoDataTimeout());
+            FileHandlerUtil.removeMessages(this.mHandler, PLAYER_CHECK_NO_VIDEO);
+            FileHandlerUtil.sendEmptyMessageDelayed(this.mHandler, PLAYER_CHECK_NO_VIDEO, Util.getNoVideoDataTimeout());
         }
     }
 
@@ -202,7 +202,7 @@ public class SWPlayerHardImpl extends SWPlayerImpl {
     }
 
     public void removeFirstFrameTimeout() {
-        u_2.o(this.mHandler, PLAYER_CHECK_NO_VIDEO);
+        FileHandlerUtil.removeMessages(this.mHandler, PLAYER_CHECK_NO_VIDEO);
     }
 
     public void stop() {
@@ -236,7 +236,7 @@ public class SWPlayerHardImpl extends SWPlayerImpl {
             if (this.mSurfaceView != null) {
                 this.mSurfaceView.setKeyEventHandler(null);
             }
-            u_2.q(this.mHandler, PLAYER_STOP);
+            FileHandlerUtil.sendEmptyMessage(this.mHandler, PLAYER_STOP);
             // 等待 handler 线程处理 PLAYER_STOP，最多 3 秒
             if (this.mHandler != null) {
                 long oldTime = System.currentTimeMillis();
@@ -447,7 +447,7 @@ public class SWPlayerHardImpl extends SWPlayerImpl {
                             }
                         });
                         tcpVideoDecoder.initDecode(mSurfaceView.getSurface());
-                        u_2.q(mHandler, PLAYER_DECODING);
+                        FileHandlerUtil.sendEmptyMessage(mHandler, PLAYER_DECODING);
                     }
                     if ((mSurfaceView != null)) {
                         boolean isChanged = mSurfaceView.isVideoSizeChanged(msg.arg1, msg.arg2);
@@ -466,13 +466,13 @@ public class SWPlayerHardImpl extends SWPlayerImpl {
                 case PLAYER_VIDOESTREAM_STOP: {
                     SWLog.logInfo(TAG, "id:" + mId + ", PLAYER_VIDOESTREAM_STOP");
                     if (tcpVideoDecoder != null) {
-                        u_2.o(mHandler, PLAYER_DECODING);
+                        FileHandlerUtil.removeMessages(mHandler, PLAYER_DECODING);
                         tcpVideoDecoder.release();
                         tcpVideoDecoder = null;
                         decodeTypeChange.set(false);
                     }
 
-                    u_2.o(mHandler, PLAYER_DECODING);
+                    FileHandlerUtil.removeMessages(mHandler, PLAYER_DECODING);
 
                     break;
                 }
@@ -520,7 +520,7 @@ public class SWPlayerHardImpl extends SWPlayerImpl {
                     if (timeout > time) {
                         long sleep = timeout - time;
                         if (!Util.isFirstVideoReceive()) {
-                            u_2.r(mHandler, PLAYER_CHECK_NO_VIDEO, sleep);
+                            FileHandlerUtil.sendEmptyMessageDelayed(mHandler, PLAYER_CHECK_NO_VIDEO, sleep);
                         }
                     }
                     break;
@@ -626,7 +626,7 @@ public class SWPlayerHardImpl extends SWPlayerImpl {
         // only when PLAYER_VIDOESTREAM_START builds a new decoder and posts PLAYER_DECODING, which
         // keeps the old decoder from being fed during the switch.
         if (!decodeTypeChange.get()) {
-            u_2.r(this.mHandler, PLAYER_DECODING, delay);
+            FileHandlerUtil.sendEmptyMessageDelayed(this.mHandler, PLAYER_DECODING, delay);
         }
     }
 
@@ -634,7 +634,7 @@ public class SWPlayerHardImpl extends SWPlayerImpl {
         public void onAudioStreamChanged(DataSource dataSource) {
             // Audio setup runs on the handler thread after 5 ms. The handler creates an
             // AudioHandler only if none exists, so repeated notifications are harmless.
-            u_2.r(mHandler, PLAYER_AUDIOSTREAM_CHANGED, 5);
+            FileHandlerUtil.sendEmptyMessageDelayed(mHandler, PLAYER_AUDIOSTREAM_CHANGED, 5);
         }
 
         public void onVideoStreamChanged(DataSource dataSource, int screenWidth, int screenHeight, boolean isChanged) {

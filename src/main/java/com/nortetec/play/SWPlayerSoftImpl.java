@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import com.baidu.armvm.log.SWLog;
-import com.facebook.imagepipeline.memory.u_2;
+import com.facebook.imagepipeline.memory.FileHandlerUtil;
 import com.nortetec.base.InternalListener;
 import com.nortetec.base.SWPlayer;
 import com.nortetec.base.ScreenHelper;
@@ -265,7 +265,7 @@ public class SWPlayerSoftImpl extends SWPlayerImpl implements SWViewDisplay.OnSc
         public void onAudioStreamChanged(DataSource dataSource) {
             // Posts PLAYER_AUDIOSTREAM_CHANGED with a 5 value; the audio handler is then created
             // on the event looper.
-            u_2.r(mEventHandler, PLAYER_AUDIOSTREAM_CHANGED, 5L);
+            FileHandlerUtil.sendEmptyMessageDelayed(mEventHandler, PLAYER_AUDIOSTREAM_CHANGED, 5L);
         }
     }
 

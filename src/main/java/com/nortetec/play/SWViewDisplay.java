@@ -13,7 +13,7 @@ import android.view.Surface;
 import com.baidu.armvm.log.SWLog;
 import com.baidu.armvm.videorender.TcpVideoRender;
 import com.baidu.armvm.videorender.BaseVideoRender;
-import com.facebook.imagepipeline.memory.u_2;
+import com.facebook.imagepipeline.memory.FileHandlerUtil;
 import com.nortetec.base.SWDataSourceListener;
 import com.nortetec.base.ScreenHelper;
 import com.nortetec.base.uplog.LogBean;
@@ -130,7 +130,7 @@ public class SWViewDisplay implements BaseDisPlay {
                mHandlerEvent = new HandlerEvent(swDataSource, lock, swKeyEvent, tcpVideoRender);
                mLastDecodeVideoTime = System.currentTimeMillis(); // update first
                if(null != mEventHandler){
-                   u_2.r(mEventHandler, SWDISPLAY_CHECK_NO_VIDEO, Util.getNoVideoDataTimeout());
+                   FileHandlerUtil.sendEmptyMessageDelayed(mEventHandler, SWDISPLAY_CHECK_NO_VIDEO, Util.getNoVideoDataTimeout());
                }
            }
         }
@@ -338,7 +338,7 @@ public class SWViewDisplay implements BaseDisPlay {
                         // until setKeyEventHandler or pauseOrResume arms it again.
                         if (noVideoDataTimeout > noVideoDataInterval && null != mEventHandler) {
                             if (!Util.isFirstVideoReceive()) {
-                                u_2.r(mEventHandler, SWDISPLAY_CHECK_NO_VIDEO,
+                                FileHandlerUtil.sendEmptyMessageDelayed(mEventHandler, SWDISPLAY_CHECK_NO_VIDEO,
                                         noVideoDataTimeout - noVideoDataInterval);
                             }
                         }
@@ -381,9 +381,9 @@ public class SWViewDisplay implements BaseDisPlay {
         rendering = bPause;
         if (!Util.isFirstVideoReceive()) {
             SWLog.logMciInfo("pauseOrResume isResume " + bPause);
-            u_2.o(mEventHandler, SWDISPLAY_CHECK_NO_VIDEO);
+            FileHandlerUtil.removeMessages(mEventHandler, SWDISPLAY_CHECK_NO_VIDEO);
             if (bPause) {
-                u_2.r(mEventHandler, SWDISPLAY_CHECK_NO_VIDEO, Util.getNoVideoDataTimeout());
+                FileHandlerUtil.sendEmptyMessageDelayed(mEventHandler, SWDISPLAY_CHECK_NO_VIDEO, Util.getNoVideoDataTimeout());
             }
         }
     }

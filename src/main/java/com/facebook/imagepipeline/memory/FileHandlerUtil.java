@@ -11,11 +11,11 @@ import java.io.RandomAccessFile;
  * Small helpers of the video encoder and the players (not a fresco class): raw output files and
  * handler messages.
  */
-public class u_2 {
+public class FileHandlerUtil {
     private static final String TAG = "FileHandlerUtil";
 
     /** opens (creating it and its folder) a file to write raw stream data into; null if it can't */
-    public static RandomAccessFile g(String path) {
+    public static RandomAccessFile openFile(String path) {
         if (path == null) {
             return null;
         }
@@ -33,7 +33,7 @@ public class u_2 {
     }
 
     /** appends the bytes to the file */
-    public static void p(RandomAccessFile file, byte[] data) {
+    public static void append(RandomAccessFile file, byte[] data) {
         if (file == null || data == null) {
             return;
         }
@@ -45,7 +45,7 @@ public class u_2 {
         }
     }
 
-    public static void f(RandomAccessFile file) {
+    public static void close(RandomAccessFile file) {
         if (file == null) {
             return;
         }
@@ -56,19 +56,19 @@ public class u_2 {
         }
     }
 
-    public static void o(Handler handler, int what) {
+    public static void removeMessages(Handler handler, int what) {
         if (handler != null) {
             handler.removeMessages(what);
         }
     }
 
-    public static void q(Handler handler, int what) {
+    public static void sendEmptyMessage(Handler handler, int what) {
         if (handler != null) {
             handler.sendEmptyMessage(what);
         }
     }
 
-    public static void r(Handler handler, int what, long delayMillis) {
+    public static void sendEmptyMessageDelayed(Handler handler, int what, long delayMillis) {
         if (handler != null) {
             handler.sendEmptyMessageDelayed(what, delayMillis);
         }
