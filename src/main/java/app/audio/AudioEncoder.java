@@ -7,7 +7,7 @@ import android.media.MediaFormat;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.facebook.imagepipeline.cache.w_2;
+import com.facebook.imagepipeline.cache.AudioLog;
 
 import java.io.File;
 import java.io.IOException;
@@ -48,7 +48,7 @@ public final class AudioEncoder {
           aFile = new RandomAccessFile(file, "rw");
         }
       } catch (Exception e) {
-        w_2.l("MediaFileUtil", "create audio file failed", e);
+        AudioLog.error("MediaFileUtil", "create audio file failed", e);
       }
     }
     this.saveFile = aFile;
@@ -87,7 +87,7 @@ public final class AudioEncoder {
 
     // 从编码器的输出队列取数据
     int outputIndex = codec.dequeueOutputBuffer(bufferInfo, 0);
-    w_2.h("AudioEncoder", "encodeFromPcmData, to encode buffer, "
+    AudioLog.info("AudioEncoder", "encodeFromPcmData, to encode buffer, "
         + "outputIndex = " + outputIndex);
 
     while (outputIndex >= 0) {
@@ -145,7 +145,7 @@ public final class AudioEncoder {
         // 再从编码器的输出缓冲区中取数据进行处理
       outputIndex = codec.dequeueOutputBuffer(bufferInfo, 0);
 
-      w_2.h("AudioEncoder", "encodeFromPcmData, encode buffer done, "
+      AudioLog.info("AudioEncoder", "encodeFromPcmData, encode buffer done, "
           + "outputIndex = " + outputIndex);
     }
   }

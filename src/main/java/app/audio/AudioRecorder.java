@@ -6,7 +6,7 @@ import android.media.MediaCodec;
 import android.media.MediaRecorder;
 import android.util.Log;
 
-import com.facebook.imagepipeline.cache.w_2;
+import com.facebook.imagepipeline.cache.AudioLog;
 
 import java.io.IOException;
 import java.io.RandomAccessFile;
@@ -40,13 +40,13 @@ public final class AudioRecorder extends Thread {
         // The buffer is four times the minimum for 8000 Hz stereo 16-bit input.
         int bufferSizeInBytes = AudioRecord.getMinBufferSize(8000,
                 AudioFormat.CHANNEL_IN_STEREO, AudioFormat.ENCODING_PCM_16BIT);
-        w_2.k("bufferSizeInBytes*****", "" + bufferSizeInBytes);
+        AudioLog.warn("bufferSizeInBytes*****", "" + bufferSizeInBytes);
         try {
             this.audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, 8000,
                     AudioFormat.CHANNEL_IN_STEREO, AudioFormat.ENCODING_PCM_16BIT, bufferSizeInBytes * 4);
         } catch (IllegalArgumentException e) {
             this.audioRecord = null;
-            w_2.l(TAG, "AudioRecorder instantiate Exception: ", e);
+            AudioLog.error(TAG, "AudioRecorder instantiate Exception: ", e);
         }
         // Fails before the encoder is built, so a half-built recorder is never returned.
         if (this.audioRecord == null) {
@@ -70,7 +70,7 @@ public final class AudioRecorder extends Thread {
             audioRecord.startRecording();
             recordStarted = true;
         } catch (Exception e) {
-            w_2.l(TAG, "AudioRecord Exception:", e);
+            AudioLog.error(TAG, "AudioRecord Exception:", e);
             recordStarted = false;
         }
 
@@ -92,23 +92,23 @@ public final class AudioRecorder extends Thread {
 
             if (readSize == AudioRecord.ERROR_BAD_VALUE || readSize == AudioRecord.ERROR_INVALID_OPERATION
                     || readSize == AudioRecord.ERROR_DEAD_OBJECT || readSize == AudioRecord.ERROR) {
-                w_2.k(TAG, "Read error: " + readSize);
+                AudioLog.warn(TAG, "Read error: " + readSize);
             }
             if (audioRecord != null && readSize > 0) {
                 try {
                     // write to file
-                    w_2.h(TAG, "read buffer size: " + readSize);
+                    AudioLog.info(TAG, "read buffer size: " + readSize);
                     // The whole 4096-byte array is passed, whatever readSize was.
                     encoder.encode(encodeData);
                 } catch (IllegalStateException e) {
-                    if (w_2.d) {
+                    if (AudioLog.debug) {
                         Log.w(TAG, "encodeFromPcmData", e);
                     }
                 }
             }
         }
 
-        w_2.h(TAG, "AudioRecorder end encode");
+        AudioLog.info(TAG, "AudioRecorder end encode");
   }
 
   /**
@@ -136,7 +136,7 @@ public final class AudioRecorder extends Thread {
             encoder.callback = null;
             encoder.saveFile = null;
         } catch (Exception e) {
-            w_2.l(TAG, "stopEncode: ", e);
+            AudioLog.error(TAG, "stopEncode: ", e);
         }
         this.encoder = null;
   }
@@ -152,7 +152,7 @@ public final class AudioRecorder extends Thread {
             this.audioRecord.stop();
             this.audioRecord.release();
         } catch (Exception e) {
-            w_2.l(TAG, "stopRecorder: ", e);
+            AudioLog.error(TAG, "stopRecorder: ", e);
         }
         this.audioRecord = null;
   }
@@ -167,7 +167,7 @@ public final class AudioRecorder extends Thread {
         try {
             recordLoop();
         } catch (Exception e) {
-            w_2.l(TAG, "", e);
+            AudioLog.error(TAG, "", e);
         }
   }
 
@@ -187,7 +187,7 @@ public final class AudioRecorder extends Thread {
         try {
             super.start();
         } catch (IllegalThreadStateException e) {
-            if (w_2.d) {
+            if (AudioLog.debug) {
                 Log.w(TAG, "thread already started", e);
             }
         }

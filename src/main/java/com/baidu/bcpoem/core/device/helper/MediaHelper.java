@@ -15,7 +15,7 @@ import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 import com.baidu.bcpoem.libcommon.sys.SystemPrintUtil;
 import com.baidu.bcpoem.libcommon.uiutil.FragmentUtil;
 import com.baidu.bcpoem.libcommon.uiutil.LifeCycleChecker;
-import com.facebook.imagepipeline.cache.w_2;
+import com.facebook.imagepipeline.cache.AudioLog;
 import com.nortetec.commonplaysdk.PlayMCISdkManagerV2;
 import com.redfinger.libvideorecord.CameraManager;
 import com.redfinger.libvideorecord.RecordCallbacks.CameraInitCallback;
@@ -148,7 +148,7 @@ public class MediaHelper {
         RecordManager manager = RecordManager.InstanceHolder.instance;
         // Sets a flag in another class; this method relies only on it being set before recording
         // starts.
-        w_2.d = true;
+        AudioLog.debug = true;
         RecordCallback callback = new RecordCallback() {
             public void onRecordData(byte[] byteBuf, int length) {
                 Rlog.d("AudioRecord", new StringBuilder("onRecordData, length=").append(byteBuf.length).toString());
@@ -366,16 +366,16 @@ public class MediaHelper {
 
     public static void stopAudioRecord() {
         RecordManager manager = RecordManager.InstanceHolder.instance;
-        w_2.h("AudioRecord", "enter stop audio record");
+        AudioLog.info("AudioRecord", "enter stop audio record");
         AudioRecorder recorder = manager.recorder;
         if (recorder != null && recorder.isStarted()) {
             AudioRecorder current = manager.recorder;
-            w_2.h("AudioRecorder", "begin stop audio record");
+            AudioLog.info("AudioRecorder", "begin stop audio record");
             // Flags are flipped first so the recording thread leaves its loop; join waits at most
             // 2000 ms before resources are released.
             if (current.audioRecord != null) {
                 current.stopped.compareAndSet(false, true);
-                w_2.h("AudioRecorder", "resetState done");
+                AudioLog.info("AudioRecorder", "resetState done");
                 try {
                     current.join(2000L);
                 } catch (Exception e) {
@@ -385,14 +385,14 @@ public class MediaHelper {
                 current.stopEncoder();
                 current.callback = null;
                 current.started.set(false);
-                w_2.h("AudioRecorder", "finish stop audio record");
+                AudioLog.info("AudioRecorder", "finish stop audio record");
             }
         }
         // Reset runs even when nothing was recording, returning the interval to 500 ms.
         manager.recorder = null;
         manager.callback = null;
         manager.timeoutMillis = 500L;
-        w_2.h("AudioRecord", "finish stop audio record");
+        AudioLog.info("AudioRecord", "finish stop audio record");
     }
 
     public static void stopVideoRecord() {
