@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import com.alipay.sdk.m.l0.e_2;
-import com.facebook.imagepipeline.cache.n_2;
+import com.facebook.imagepipeline.cache.PlayTracking;
 
 import java.util.Random;
 
@@ -18,9 +18,9 @@ public final class UuidCipher {
     public static String getCloudUuid() {
         String str = null;
         if (TextUtils.isEmpty(null)) {
-            str = n_2.e("ro.aliyun.clouduuid");
+            str = PlayTracking.getSystemProperty("ro.aliyun.clouduuid");
             if (TextUtils.isEmpty(str)) {
-                str = n_2.e("ro.sys.aliyun.clouduuid");
+                str = PlayTracking.getSystemProperty("ro.sys.aliyun.clouduuid");
             }
             if (TextUtils.isEmpty(str)) {
                 str = "";

@@ -19,7 +19,7 @@ import com.baidu.armvm.mciwebrtc.MciHandlerException;
 import com.baidu.armvm.state.PlayState;
 import com.baidu.armvm.videorender.TcpVideoRender;
 import com.baidu.armvm.videorender.webrtc.widget.WebRtcViewRender;
-import com.facebook.imagepipeline.cache.n_2;
+import com.facebook.imagepipeline.cache.PlayTracking;
 import com.facebook.imagepipeline.memory.FileHandlerUtil;
 import com.nortetec.base.InternalListener;
 import com.nortetec.base.PlayInitListener;
@@ -1194,7 +1194,7 @@ public class PlaySdkManager {
             return;
         }
 
-        n_2.B(sdkTrackingData, baseInfo);
+        PlayTracking.countReconnect(sdkTrackingData, baseInfo);
         FileHandlerUtil.removeMessages(mManagerHandler, HANDLER_RCONNECT_STOP);
         FileHandlerUtil.removeMessages(mManagerHandler, HANDLER_RCONNECT_START);
         FileHandlerUtil.sendEmptyMessage(mManagerHandler, HANDLER_RCONNECT_STOP);
@@ -1410,14 +1410,14 @@ public class PlaySdkManager {
                         commonStates.isReportErrCode = false;
                         commonStates.updateErrCode(-1);
                     }
-                    n_2.B(sdkTrackingData, baseInfo);
+                    PlayTracking.countReconnect(sdkTrackingData, baseInfo);
                     mSwDataSource.requestReconnect();
                     return;
                 }
             }
 
             if (!isStoped) {
-                n_2.B(sdkTrackingData, baseInfo);
+                PlayTracking.countReconnect(sdkTrackingData, baseInfo);
                 FileHandlerUtil.removeMessages(mManagerHandler, HANDLER_RCONNECT_STOP);
                 FileHandlerUtil.sendEmptyMessage(mManagerHandler, HANDLER_RCONNECT_STOP);
                 SWLog.logMciInfo("reConnect end");
@@ -1901,12 +1901,12 @@ public class PlaySdkManager {
                                 mForceUseEncodeType = -1;
                                 mChangeVideoDecodeType = 2;
                                 CommonUtils.saveEncodeType("keyEncodeType", mVideoDecodeType);
-                                n_2.A("H265HardDecode", "H264HardDecode", baseInfo);
+                                PlayTracking.recordDecoderSwitch("H265HardDecode", "H264HardDecode", baseInfo);
                             } else {
                                 //h264解码失败 切换软解
                                 mDecodeType = 1;
                                 mChangeVideoDecodeType = 2;
-                                n_2.A("H264HardDecode", "H264SoftDecode", baseInfo);
+                                PlayTracking.recordDecoderSwitch("H264HardDecode", "H264SoftDecode", baseInfo);
                             }
                             StatisticsHelper.upErrLog(errCode);
                             isChangeVideoDecodeType = true;
@@ -1934,7 +1934,7 @@ public class PlaySdkManager {
                                 }
                                 CommonUtils.saveEncodeType("keyEncodeType", mVideoDecodeType);
                                 isChangeVideoDecodeType = true;
-                                n_2.A("H265HardDecode", "H264HardDecode", baseInfo);
+                                PlayTracking.recordDecoderSwitch("H265HardDecode", "H264HardDecode", baseInfo);
                                 FileHandlerUtil.sendEmptyMessage(mManagerHandler, HANDLER_RCONNECT_STOP);
                             } else {
                                 reportErrCode = errCode;

@@ -14,7 +14,7 @@ import android.view.MotionEvent;
 import com.baidu.armvm.log.SWLog;
 import com.baidu.armvm.mciwebrtc.AndroidVideoDecoder;
 import com.baidu.armvm.videodecoder.TcpVideoDecoder;
-import com.facebook.imagepipeline.cache.n_2;
+import com.facebook.imagepipeline.cache.PlayTracking;
 import com.nortetec.base.SWDataSourceListener;
 import com.nortetec.base.SWPlayInfo;
 import com.nortetec.base.av.HandlerAV;
@@ -373,7 +373,7 @@ public class SWDataSource extends DataSource implements SWKeyEvent {
 						}
 						if (LogBean.getReConnectCount() > 0) {
 							// 统计重连信息
-							n_2.E(
+							PlayTracking.recordReconnectSuccess(
 									mDataSource.sdkTrackingData,
 									LogBean.getReConnectCount(),
 									System.currentTimeMillis() - LogBean.getReconnectStartTime());
@@ -406,7 +406,7 @@ public class SWDataSource extends DataSource implements SWKeyEvent {
 					// check runs before the pause and already-reported checks below.
 					if (mDataSource.mListener != null && mDataSource.commonStates != null && !mDataSource.commonStates.isErrorReportable()) {
 						if (mDataSource.isChangeVideoDecodeType) {
-							n_2.z(mDataSource.baseInfo, false);
+							PlayTracking.recordSwitchResult(mDataSource.baseInfo, false);
 							mDataSource.isChangeVideoDecodeType = false;
 						}
 						mDataSource.commonStates.setErrorCode(msg.arg1);
@@ -503,7 +503,7 @@ public class SWDataSource extends DataSource implements SWKeyEvent {
 							return;
 						}
 						if (mDataSource.mListener != null) {
-							n_2.y(mDataSource.sdkTrackingData, playInfo);
+							PlayTracking.setPlayInfo(mDataSource.sdkTrackingData, playInfo);
 							mDataSource.mListener.onPlayInfo(playInfo);
 						}
 					}
@@ -808,7 +808,7 @@ public class SWDataSource extends DataSource implements SWKeyEvent {
 			case PLAY_VIDEO_QUALITY_CHANGED:
 				try {
 					if (mDataSource != null && mDataSource.sdkTrackingData != null) {
-						n_2.G(mDataSource.sdkTrackingData, (String) msg.obj);
+						PlayTracking.setVideoQuality(mDataSource.sdkTrackingData, (String) msg.obj);
 					}
 				} catch (Exception e) {
 					SWLog.logException(TAG, e);
@@ -1316,7 +1316,7 @@ public class SWDataSource extends DataSource implements SWKeyEvent {
 				LogBean.setDecodeType("H264HardDecode");
 			}
 			if (isChangeVideoDecodeType) {
-				n_2.z(baseInfo, true);
+				PlayTracking.recordSwitchResult(baseInfo, true);
 				isChangeVideoDecodeType = false;
 			}
 			// decodeTypeChanged is true only when the codec switches after a first one was seen.

@@ -15,7 +15,7 @@ import com.baidu.armvm.videodecoder.TcpVideoDecoder;
 import com.baidu.armvm.videodecoder.VideoDecodeStatus;
 import com.baidu.armvm.videorender.HardRender;
 import com.baidu.armvm.videorender.VideoRender;
-import com.facebook.imagepipeline.cache.n_2;
+import com.facebook.imagepipeline.cache.PlayTracking;
 import com.facebook.imagepipeline.memory.FileHandlerUtil;
 import com.nortetec.base.InternalListener;
 import com.nortetec.base.SWDataSourceListener;
@@ -611,7 +611,7 @@ public class SWPlayerHardImpl extends SWPlayerImpl {
                         // Intervals are only sampled after a successful feed with a previous
                         // timestamp, so the first frame after start or resume adds no sample.
                         if (lastReceiveFrameTime > 0) {
-                            n_2.D(mDataSource.sdkTrackingData, (int) (nowTime - lastReceiveFrameTime));
+                            PlayTracking.recordFrameInterval(mDataSource.sdkTrackingData, (int) (nowTime - lastReceiveFrameTime));
                         }
                         lastReceiveFrameTime = nowTime;
                     }

@@ -12,7 +12,7 @@ import com.baidu.armvm.mciwebrtc.VideoDecoderWrapper;
 import com.baidu.armvm.videorender.webrtc.drawer.SurfaceViewRenderer;
 import com.baidu.armvm.videorender.webrtc.widget.IView;
 import com.baidu.armvm.videorender.webrtc.widget.WebRtcViewRender;
-import com.facebook.imagepipeline.cache.n_2;
+import com.facebook.imagepipeline.cache.PlayTracking;
 import com.nortetec.base.PlayInitListener;
 import com.nortetec.base.SWDataSourceListener;
 import com.nortetec.base.SWPlayInfo;
@@ -169,7 +169,7 @@ public class SWDataSourceWebrtc extends SWDataSource implements IWebRtc, IView {
                         // frames at 1000 ms and 1016 ms give an interval of 16.
                         if (lastReceiveFrameTime > 0) {
                             int sub = (int) (curTime - lastReceiveFrameTime);
-                            n_2.D(sdkTrackingData, sub);
+                            PlayTracking.recordFrameInterval(sdkTrackingData, sub);
                         }
                         lastReceiveFrameTime = curTime;
                     }
@@ -678,9 +678,9 @@ public class SWDataSourceWebrtc extends SWDataSource implements IWebRtc, IView {
                         LogBean.setWidth(mPerformanceBean.getWidth());
                         LogBean.setHeight(mPerformanceBean.getHeight());
                         if (Util.isDoubleOrFloat(mPerformanceBean.getPacketLost())) {
-                            n_2.C(sdkTrackingData, Float.valueOf(mPerformanceBean.getPacketLost()));
+                            PlayTracking.setPacketLost(sdkTrackingData, Float.valueOf(mPerformanceBean.getPacketLost()));
                         }
-                        n_2.y(sdkTrackingData, performanceStr);
+                        PlayTracking.setPlayInfo(sdkTrackingData, performanceStr);
                         mListener.onPlayInfo(performanceStr);
                     }
 

@@ -12,10 +12,10 @@ import tracking.TrackingConfig;
  * Helpers that fill a play session's tracking data (not a fresco class), and a system-property
  * reader.
  */
-public class n_2 {
+public class PlayTracking {
 
     /** the system property of that name, "" when there is none */
-    public static String e(String key) {
+    public static String getSystemProperty(String key) {
         try {
             Class<?> c = Class.forName("android.os.SystemProperties");
             Method get = c.getMethod("get", String.class);
@@ -31,7 +31,7 @@ public class n_2 {
     }
 
     /** the session switches its decoder, from one decode type to another */
-    public static void A(String from, String to, BaseInfo baseInfo) {
+    public static void recordDecoderSwitch(String from, String to, BaseInfo baseInfo) {
         if (baseInfo == null) {
             return;
         }
@@ -40,7 +40,7 @@ public class n_2 {
     }
 
     /** the session starts a reconnect */
-    public static void B(SdkTrackingData data, BaseInfo baseInfo) {
+    public static void countReconnect(SdkTrackingData data, BaseInfo baseInfo) {
         BaseInfo info = baseInfo != null ? baseInfo : (data != null ? data.baseInfo : null);
         if (info != null) {
             info.reconnectCount++;
@@ -48,14 +48,14 @@ public class n_2 {
     }
 
     /** packet loss the WebRTC stream reported */
-    public static void C(SdkTrackingData data, Float lost) {
+    public static void setPacketLost(SdkTrackingData data, Float lost) {
         if (data != null && lost != null) {
             data.packetLost = lost;
         }
     }
 
     /** gap in ms between two received frames; gaps over the configured threshold are stutters */
-    public static void D(SdkTrackingData data, int interval) {
+    public static void recordFrameInterval(SdkTrackingData data, int interval) {
         if (data == null || interval < 0) {
             return;
         }
@@ -71,7 +71,7 @@ public class n_2 {
     }
 
     /** a reconnect succeeded after that many tries and ms */
-    public static void E(SdkTrackingData data, int count, long costMs) {
+    public static void recordReconnectSuccess(SdkTrackingData data, int count, long costMs) {
         if (data == null || data.baseInfo == null) {
             return;
         }
@@ -79,7 +79,7 @@ public class n_2 {
     }
 
     /** the stream's video quality changed */
-    public static void G(SdkTrackingData data, String quality) {
+    public static void setVideoQuality(SdkTrackingData data, String quality) {
         if (data == null) {
             return;
         }
@@ -88,14 +88,14 @@ public class n_2 {
     }
 
     /** the play info the stream reported last */
-    public static void y(SdkTrackingData data, String playInfo) {
+    public static void setPlayInfo(SdkTrackingData data, String playInfo) {
         if (data != null) {
             data.playInfo = playInfo;
         }
     }
 
     /** result of the last decoder switch */
-    public static void z(BaseInfo baseInfo, boolean success) {
+    public static void recordSwitchResult(BaseInfo baseInfo, boolean success) {
         if (baseInfo == null) {
             return;
         }
