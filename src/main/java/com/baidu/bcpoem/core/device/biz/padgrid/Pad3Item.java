@@ -633,7 +633,7 @@ public class Pad3Item extends BasePadItem {
         }
 
         ReplacePadDialog replacePadDialog = new ReplacePadDialog();
-        replacePadDialog.setPadListener(new androidx.room.f_2(this, beab, 5));
+        replacePadDialog.setPadListener(new androidx.room.MultiCallback(this, beab, 5));
         padGridCallback.showDialog(replacePadDialog, replacePadDialog.getArgumentsBundle(beab.getPadType(), beab.getGradeName()), "");
     }
 
@@ -763,7 +763,7 @@ public class Pad3Item extends BasePadItem {
 
     private void showRenewalFailReplaceDialog(String padCode, View v) {
         ReplacePadDialog replacePadDialog = new ReplacePadDialog();
-        replacePadDialog.setPadListener(new androidx.room.f_2(this, padCode, 6));
+        replacePadDialog.setPadListener(new androidx.room.MultiCallback(this, padCode, 6));
         padGridCallback.showDialog(replacePadDialog, replacePadDialog.getArgumentsBundle(padBean.getPadType(), padBean.getGradeName()), "");
     }
 

@@ -5,7 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.room.f_2;
+import androidx.room.MultiCallback;
 
 import com.baidu.bcpoem.base.uibase.dialog.BasicDialog;
 import com.baidu.bcpoem.basic.SingletonHolder;
@@ -312,7 +312,7 @@ public class FuncDialogEventHandler implements FuncDialogOnClickListener {
             // versions use the list dialog with listeners wired below.
             if (Build.VERSION.SDK_INT >= 29/*Build.VERSION_CODES.Q*/) {
                 NewClipboardDialog clipboardDialog = new NewClipboardDialog();
-                clipboardDialog.setCallback(new f_2(this, clipboardDialog, 8));
+                clipboardDialog.setCallback(new MultiCallback(this, clipboardDialog, 8));
                 mHostFragment.openDialog(mHostFragment, clipboardDialog, new Bundle());
             } else {
                 ClipboardDialog clipboardDialog = new ClipboardDialog();
