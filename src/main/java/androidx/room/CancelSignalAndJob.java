@@ -10,22 +10,22 @@ import kotlinx.coroutines.Job;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class i_2 extends Lambda<Unit> implements Function1<Object, Unit> {
-    public final CancellationSignal c;
-    public final Job d;
+public final class CancelSignalAndJob extends Lambda<Unit> implements Function1<Object, Unit> {
+    public final CancellationSignal signal;
+    public final Job job;
 
-    public i_2(CancellationSignal signal, Job job) {
+    public CancelSignalAndJob(CancellationSignal signal, Job job) {
         super(1);
-        this.c = signal;
-        this.d = job;
+        this.signal = signal;
+        this.job = job;
     }
 
     @Override
     public Unit invoke(Object o) {
         // The argument is ignored. Both the signal and the job are cancelled on every call.
-        c.cancel();
+        signal.cancel();
         // A null cause cancels the job with the default cancellation exception.
-        d.cancel(null);
+        job.cancel(null);
         return Unit.INSTANCE;
     }
 }
