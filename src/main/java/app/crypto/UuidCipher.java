@@ -12,7 +12,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import okio.q_2;
+import okio.MixedHelpers;
 
 public final class UuidCipher {
     public static String getCloudUuid() {
@@ -35,10 +35,10 @@ public final class UuidCipher {
             int nanoTime = (int) System.nanoTime();
             int firstRandom = new Random().nextInt();
             int secondRandom = new Random().nextInt();
-            byte[] secondsBytes = q_2.intToBytes(seconds);
-            byte[] nanoBytes = q_2.intToBytes(nanoTime);
-            byte[] firstRandomBytes = q_2.intToBytes(firstRandom);
-            byte[] secondRandomBytes = q_2.intToBytes(secondRandom);
+            byte[] secondsBytes = MixedHelpers.intToBytes(seconds);
+            byte[] nanoBytes = MixedHelpers.intToBytes(nanoTime);
+            byte[] firstRandomBytes = MixedHelpers.intToBytes(firstRandom);
+            byte[] secondRandomBytes = MixedHelpers.intToBytes(secondRandom);
             byte[] idBytes = new byte[16];
             System.arraycopy(secondsBytes, 0, idBytes, 0, 4);
             System.arraycopy(nanoBytes, 0, idBytes, 4, 4);

@@ -41,7 +41,7 @@ import kotlinx.coroutines.Job;
  * Static helpers sharing one class lock, which guards the poolHead and poolByteCount pool;
  * transcode converts a GifDrawable's buffer into a BytesResource.
  */
-public class q_2 implements ResourceTranscoder<GifDrawable, byte[]> {
+public class MixedHelpers implements ResourceTranscoder<GifDrawable, byte[]> {
     public static long poolByteCount;
     public static Segment poolHead;
     public static final kotlinx.coroutines.internal.Symbol closedMarker = new kotlinx.coroutines.internal.Symbol("CLOSED");
@@ -149,7 +149,7 @@ public class q_2 implements ResourceTranscoder<GifDrawable, byte[]> {
         if (pooled.next != null || pooled.prev != null) {
             throw new IllegalArgumentException();
         } else if (!pooled.shared) {
-            synchronized (q_2.class) {
+            synchronized (MixedHelpers.class) {
                 // The pool holds at most 64 KiB.
                 long newCount = poolByteCount + 8192L;
                 if (newCount > 65536L) {
@@ -242,23 +242,23 @@ public class q_2 implements ResourceTranscoder<GifDrawable, byte[]> {
      * Always throws. When both string forms match, class names are added, e.g. "expected:
      * java.lang.Integer<1> but was: java.lang.Long<1>".
      */
-    public static void assertEquals(Object obj, Object obj2) {
-        String valueOf = String.valueOf(obj);
-        String valueOf2 = String.valueOf(obj2);
+    public static void assertEquals(Object expected, Object actual) {
+        String valueOf = String.valueOf(expected);
+        String valueOf2 = String.valueOf(actual);
         String str = "expected:<" + valueOf + "> but was:<" + valueOf2 + ">";
         if (valueOf.equals(valueOf2)) {
             StringBuilder builder = new StringBuilder("expected: ");
-            builder.append(describeObject(obj, valueOf));
+            builder.append(describeObject(expected, valueOf));
             builder.append(" but was: ");
-            builder.append(describeObject(obj2, valueOf2));
+            builder.append(describeObject(actual, valueOf2));
             str = builder.toString();
         }
         fail(str);
     }
 
-    public static String describeObject(Object obj, String str) {
-        String name = obj == null ? "null" : obj.getClass().getName();
-        return name + "<" + str + ">";
+    public static String describeObject(Object value, String text) {
+        String name = value == null ? "null" : value.getClass().getName();
+        return name + "<" + text + ">";
     }
 
     public static void checkArgument(boolean condition) {
@@ -290,7 +290,7 @@ public class q_2 implements ResourceTranscoder<GifDrawable, byte[]> {
      * yields a new instance.
      */
     public static Segment take() {
-        synchronized (q_2.class) {
+        synchronized (MixedHelpers.class) {
             Segment head = poolHead;
             if (head != null) {
                 poolHead = head.next;
