@@ -308,7 +308,7 @@ public class UploadingListActivity extends BaseMvpActivity<UpSuccessfulListPrese
         UpFileManager.setFileUploadMode(mode);
         for (UploadingFileEntity entity : new ArrayList<>(uploadingList)) {
             int state = entity.getUpLoadFileState();
-            if ((state == 7 || state == 9) && UpFileManager.getInstance().isLivingTask(entity)) {
+            if ((state == 7 || state == 9) && UpFileManager.getInstance().hasNoUploader(entity)) {
                 UpFileManager.getInstance().start(entity, false, padOemCodes);
             }
         }

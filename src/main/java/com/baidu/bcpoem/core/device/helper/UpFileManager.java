@@ -48,9 +48,9 @@ public class UpFileManager {
      * Returns true when no uploader is registered for the task's id, or when the entity has no
      * file; a registered uploader gives false.
      */
-    public synchronized boolean isLivingTask(UploadingFileEntity entity) {
+    public synchronized boolean hasNoUploader(UploadingFileEntity entity) {
         if (entity.getUnionType() == 0) {
-            return isLivingBosTask(entity);
+            return hasNoBosUploader(entity);
         } else {
             if (entity.getUpFile() == null) {
                 return true;
@@ -181,9 +181,8 @@ public class UpFileManager {
         }
     }
 
-    private boolean isLivingBosTask(UploadingFileEntity entity) {
-        // With no file attached the task counts as living, so callers do not try to resume an
-        // upload that has no source.
+    private boolean hasNoBosUploader(UploadingFileEntity entity) {
+        // With no file attached the answer is true as well, whatever the map holds.
         if (entity.getUpFile() == null) {
             return true;
         }
