@@ -91,10 +91,10 @@ public class PayResultActivity extends BaseMvpActivity<PayResultPresenter> imple
         if (extras != null) {
             this.orderConfirm = (OrderConfirm) extras.getSerializable("order_detail");
         }
-        int i2 = this.payStatus;
-        if (i2 == 2) {
+        int status = this.payStatus;
+        if (status == 2) {
             onPaySuccess();
-        } else if (i2 == 3) {
+        } else if (status == 3) {
             showPayFailed();
         } else {
             showPaying();
@@ -124,24 +124,24 @@ public class PayResultActivity extends BaseMvpActivity<PayResultPresenter> imple
         GlobalUtil.needRefreshPadList = true;
         TransactionGlobalDataHolder.instance().setNeedCloseDrawer(true);
         showPaySuccess();
-        String str = (String) CCSPUtil.get(this, "key_save_pay_info", "");
+        String payInfo = (String) CCSPUtil.get(this, "key_save_pay_info", "");
         OrderConfirm orderConfirm = this.orderConfirm;
         // A BUY order asks the app to switch to all groups. The stored pay info is reported only
         // when it is not empty.
         if (orderConfirm != null && "BUY".equals(orderConfirm.getOrderBizType())) {
             GlobalUtil.needSwitchAllGroup = true;
-            if (TextUtils.isEmpty(str)) {
+            if (TextUtils.isEmpty(payInfo)) {
                 return;
             }
             JSONObject payParam = new JSONObject();
-            payParam.put("payInfo", str);
+            payParam.put("payInfo", payInfo);
             StatisticsHelper.statisticsStatInfo("group_buy_pads", payParam);
             return;
         }
         OrderConfirm orderConfirm2 = this.orderConfirm;
-        if (orderConfirm2 != null && "RENEWAL".equals(orderConfirm2.getOrderBizType()) && !TextUtils.isEmpty(str)) {
+        if (orderConfirm2 != null && "RENEWAL".equals(orderConfirm2.getOrderBizType()) && !TextUtils.isEmpty(payInfo)) {
             JSONObject payParam = new JSONObject();
-            payParam.put("payInfo", str);
+            payParam.put("payInfo", payInfo);
             StatisticsHelper.statisticsStatInfo("group_renew_pads", payParam);
         }
     }
@@ -158,11 +158,11 @@ public class PayResultActivity extends BaseMvpActivity<PayResultPresenter> imple
         }
     }
 
-    private void setPrice(boolean z7) {
+    private void setPrice(boolean paid) {
         if (this.tvPrice == null) {
             return;
         }
-        if (z7) {
+        if (paid) {
             // Success shows the amount actually paid. Failed and pending show the order amount.
             this.tvPriceDesc.setText("实际支付(元)");
         } else {
@@ -191,11 +191,11 @@ public class PayResultActivity extends BaseMvpActivity<PayResultPresenter> imple
                 if (this.mContext != null) {
                     // -99 means no purchase type has been stored. Both keys are reset after
                     // reading, so each purchase is reported only once.
-                    int intValue = ((Integer) CCSPUtil.get(this.mContext, "purchase_type", -99)).intValue();
-                    String str = (String) CCSPUtil.get(this.mContext, "purchase_from", null);
-                    if (intValue != -99 && !TextUtils.isEmpty(str)) {
-                        customParam.put("intent", Integer.valueOf(intValue));
-                        customParam.put("from", str);
+                    int purchaseType = ((Integer) CCSPUtil.get(this.mContext, "purchase_type", -99)).intValue();
+                    String purchaseFrom = (String) CCSPUtil.get(this.mContext, "purchase_from", null);
+                    if (purchaseType != -99 && !TextUtils.isEmpty(purchaseFrom)) {
+                        customParam.put("intent", Integer.valueOf(purchaseType));
+                        customParam.put("from", purchaseFrom);
                         customParam.put("time", Long.valueOf(System.currentTimeMillis()));
                         Rlog.d("PayResult", "customParam : " + customParam);
                     }
@@ -226,11 +226,11 @@ public class PayResultActivity extends BaseMvpActivity<PayResultPresenter> imple
                 this.isPaySuccess = true;
                 JSONObject customParam = new JSONObject();
                 if (this.mContext != null) {
-                    int intValue = ((Integer) CCSPUtil.get(this.mContext, "purchase_type", -99)).intValue();
-                    String str = (String) CCSPUtil.get(this.mContext, "purchase_from", "");
-                    if (intValue != -99 && !TextUtils.isEmpty(str)) {
-                        customParam.put("intent", Integer.valueOf(intValue));
-                        customParam.put("from", str);
+                    int purchaseType = ((Integer) CCSPUtil.get(this.mContext, "purchase_type", -99)).intValue();
+                    String purchaseFrom = (String) CCSPUtil.get(this.mContext, "purchase_from", "");
+                    if (purchaseType != -99 && !TextUtils.isEmpty(purchaseFrom)) {
+                        customParam.put("intent", Integer.valueOf(purchaseType));
+                        customParam.put("from", purchaseFrom);
                         customParam.put("time", Long.valueOf(System.currentTimeMillis()));
                         Rlog.d("PayResult", "customParam : " + customParam);
                     }
