@@ -129,8 +129,8 @@ public class PurchaseViewHelper {
                 }
                 // True on a single-page list or on the first page. Max height is applied only when
                 // showing the second page. With 6 items, the second page shows items 4 and 5.
-                boolean z = info.size() <= 4 || isMenuPageFirst;
-                purchaseActivity.setGoodMenusMaxHeight(z ^ true);
+                boolean onFirstOrOnlyPage = info.size() <= 4 || isMenuPageFirst;
+                purchaseActivity.setGoodMenusMaxHeight(onFirstOrOnlyPage ^ true);
                 showSetMeals(purchaseActivity, info, pagingList);
             } catch (Exception e) {
                 // an empty page list fails in showSetMeals, then the full list is shown
