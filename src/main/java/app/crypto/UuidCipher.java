@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import com.alipay.sdk.m.l0.e_2;
-import com.facebook.imagepipeline.cache.n_2;
+import com.facebook.imagepipeline.cache.PlayTracking;
 
 import java.util.Random;
 
@@ -12,15 +12,15 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import okio.q_2;
+import okio.MixedHelpers;
 
 public final class UuidCipher {
     public static String getCloudUuid() {
         String str = null;
         if (TextUtils.isEmpty(null)) {
-            str = n_2.e("ro.aliyun.clouduuid");
+            str = PlayTracking.getSystemProperty("ro.aliyun.clouduuid");
             if (TextUtils.isEmpty(str)) {
-                str = n_2.e("ro.sys.aliyun.clouduuid");
+                str = PlayTracking.getSystemProperty("ro.sys.aliyun.clouduuid");
             }
             if (TextUtils.isEmpty(str)) {
                 str = "";
@@ -35,10 +35,10 @@ public final class UuidCipher {
             int nanoTime = (int) System.nanoTime();
             int firstRandom = new Random().nextInt();
             int secondRandom = new Random().nextInt();
-            byte[] secondsBytes = q_2.intToBytes(seconds);
-            byte[] nanoBytes = q_2.intToBytes(nanoTime);
-            byte[] firstRandomBytes = q_2.intToBytes(firstRandom);
-            byte[] secondRandomBytes = q_2.intToBytes(secondRandom);
+            byte[] secondsBytes = MixedHelpers.intToBytes(seconds);
+            byte[] nanoBytes = MixedHelpers.intToBytes(nanoTime);
+            byte[] firstRandomBytes = MixedHelpers.intToBytes(firstRandom);
+            byte[] secondRandomBytes = MixedHelpers.intToBytes(secondRandom);
             byte[] idBytes = new byte[16];
             System.arraycopy(secondsBytes, 0, idBytes, 0, 4);
             System.arraycopy(nanoBytes, 0, idBytes, 4, 4);
