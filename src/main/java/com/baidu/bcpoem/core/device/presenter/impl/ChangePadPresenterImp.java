@@ -10,7 +10,6 @@ import com.baidu.bcpoem.basic.bean.ReplaceResultBean;
 import com.baidu.bcpoem.basic.data.DataManager;
 import com.baidu.bcpoem.basic.data.http.rxobserver.newserverapi.ListObserver;
 import com.baidu.bcpoem.basic.data.http.rxobserver.newserverapi.ObjectObserver;
-import com.baidu.bcpoem.core.device.activity.ChangePadActivity;
 import com.baidu.bcpoem.core.device.presenter.ChangePadPresenter;
 import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
 
@@ -90,7 +89,7 @@ public class ChangePadPresenterImp extends ChangePadPresenter {
                     public void onSuccess(ControlBean controlBean) {
                         if (mView != null) {
                             padBean.setControlBean(controlBean);
-                            ((ChangePadActivity)mView).getConnectInfoSuccess(padBean);
+                            mView.getConnectInfoSuccess(padBean);
                         }
                     }
                 }));
@@ -107,14 +106,14 @@ public class ChangePadPresenterImp extends ChangePadPresenter {
                     @Override
                     public void onErrorCode(String errorMessage) {
                         if (mView != null) {
-                            ((ChangePadActivity)mView).getConfigInfoErrorCode(errorMessage);
+                            mView.getConfigInfoErrorCode(errorMessage);
                         }
                     }
 
                     @Override
                     public void onSuccess(RenewalConditionalBean resultBean) {
                         if (mView != null) {
-                            ((ChangePadActivity)mView).getConfigInfoSuccess(resultBean);
+                            mView.getConfigInfoSuccess(resultBean);
                         }
                     }
                 }));
@@ -131,14 +130,14 @@ public class ChangePadPresenterImp extends ChangePadPresenter {
                     @Override
                     public void onErrorCode(String errorMessage) {
                         if (mView != null) {
-                            ((ChangePadActivity)mView).getNormalInstanceReplaceErrorCode(errorMessage);
+                            mView.getNormalInstanceReplaceErrorCode(errorMessage);
                         }
                     }
 
                     @Override
                     public void onSuccess(List<ReplaceResultBean> replaceResultBeans) {
                         if (mView != null) {
-                            ((ChangePadActivity)mView).getNormalInstanceReplaceSuccess(replaceResultBeans);
+                            mView.getNormalInstanceReplaceSuccess(replaceResultBeans);
                         }
                     }
                 }));

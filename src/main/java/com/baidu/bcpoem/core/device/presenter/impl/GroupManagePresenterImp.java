@@ -5,7 +5,6 @@ import com.baidu.bcpoem.basic.bean.GroupPadDetailBean;
 import com.baidu.bcpoem.basic.data.DataManager;
 import com.baidu.bcpoem.basic.data.http.rxobserver.newserverapi.ListObserver;
 import com.baidu.bcpoem.basic.data.http.rxobserver.newserverapi.ObjectObserver;
-import com.baidu.bcpoem.core.device.activity.GroupManageActivity;
 import com.baidu.bcpoem.core.device.presenter.GroupManagePresenter;
 import com.baidu.bcpoem.core.global.GlobalJumpUtil;
 import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
@@ -26,7 +25,7 @@ public class GroupManagePresenterImp extends GroupManagePresenter {
                     @Override
                     public void onErrorCode(String errorMessage) {
                         if (mView != null) {
-                            ((GroupManageActivity)mView).addGroupFail(errorMessage);
+                            mView.addGroupFail(errorMessage);
                         }
                     }
 
@@ -38,7 +37,7 @@ public class GroupManagePresenterImp extends GroupManagePresenter {
                     @Override
                     public void onSuccess(String provisionBeans2) {
                         if (mView != null) {
-                            ((GroupManageActivity)mView).addGroupSuccess(groupName);
+                            mView.addGroupSuccess(groupName);
                         }
                     }
                 }));
@@ -56,14 +55,14 @@ public class GroupManagePresenterImp extends GroupManagePresenter {
                     @Override
                     public void onErrorCode(String errorMessage) {
                         if (mView != null) {
-                            ((GroupManageActivity)mView).changeGroupFail(errorMessage);
+                            mView.changeGroupFail(errorMessage);
                         }
                     }
 
                     @Override
                     public void onSuccess(String provisionBeans2) {
                         if (mView != null) {
-                            ((GroupManageActivity)mView).changeGroupSuccess(groupName);
+                            mView.changeGroupSuccess(groupName);
                         }
                     }
                 }));
@@ -93,7 +92,7 @@ public class GroupManagePresenterImp extends GroupManagePresenter {
                             if(2 == group.getUnionType()){
                                 change39GroupName(group,groupName);
                             }else {
-                                ((GroupManageActivity)mView).changeGroupFail(errorMessage);
+                                mView.changeGroupFail(errorMessage);
                             }
 
                         }
@@ -111,7 +110,7 @@ public class GroupManagePresenterImp extends GroupManagePresenter {
                             if(2 == group.getUnionType()){
                                 change39GroupName(group,groupName);
                             }else {
-                                ((GroupManageActivity)mView).changeGroupSuccess(groupName);
+                                mView.changeGroupSuccess(groupName);
                             }
                         }
                     }
@@ -124,14 +123,14 @@ public class GroupManagePresenterImp extends GroupManagePresenter {
                     @Override
                     public void onErrorCode(String errorMessage) {
                         if (mView != null) {
-                            ((GroupManageActivity)mView).deleteGroupFail(errorMessage);
+                            mView.deleteGroupFail(errorMessage);
                         }
                     }
 
                     @Override
                     public void onSuccess(String provisionBeans2) {
                         if (mView != null) {
-                            ((GroupManageActivity)mView).deleteGroupSuccess(groupName);
+                            mView.deleteGroupSuccess(groupName);
                         }
                     }
                 }));
@@ -158,7 +157,7 @@ public class GroupManagePresenterImp extends GroupManagePresenter {
                             if(2 == group.getUnionType()){
                                 delete39Group(group,groupName);
                             }else {
-                                ((GroupManageActivity)mView).deleteGroupFail(errorMessage);
+                                mView.deleteGroupFail(errorMessage);
                             }
 
                         }
@@ -170,7 +169,7 @@ public class GroupManagePresenterImp extends GroupManagePresenter {
                             if(2 == group.getUnionType()){
                                 delete39Group(group,groupName);
                             }else {
-                                ((GroupManageActivity)mView).deleteGroupSuccess(groupName);
+                                mView.deleteGroupSuccess(groupName);
                             }
 
                         }
@@ -190,9 +189,9 @@ public class GroupManagePresenterImp extends GroupManagePresenter {
                     public void onErrorCode(String errorMessage) {
                         if (mView != null) {
                             if(groupBeanList!=null && !groupBeanList.isEmpty()){
-                                ((GroupManageActivity)mView).getGroupListSuccess(groupBeanList);
+                                mView.getGroupListSuccess(groupBeanList);
                             }else {
-                                ((GroupManageActivity)mView).getGroupListError(errorMessage);
+                                mView.getGroupListError(errorMessage);
                             }
 
                         }
@@ -219,7 +218,7 @@ public class GroupManagePresenterImp extends GroupManagePresenter {
                             if (groupBeanList != null) {
                                 provisionBeans2.addAll(groupBeanList);
                             }
-                            ((GroupManageActivity)mView).getGroupListSuccess(provisionBeans2);
+                            mView.getGroupListSuccess(provisionBeans2);
                         }
 
                     }
@@ -241,7 +240,7 @@ public class GroupManagePresenterImp extends GroupManagePresenter {
                         if (DataManager.instance().isUnionLogin()) {
                             get39DevGroup("ALL","","true",null);
                         }  else if (mView != null) {
-                            ((GroupManageActivity)mView).getGroupListError(errorMessage);
+                            mView.getGroupListError(errorMessage);
                         }
                     }
 
@@ -259,7 +258,7 @@ public class GroupManagePresenterImp extends GroupManagePresenter {
                         if (DataManager.instance().isUnionLogin()) {
                             get39DevGroup("ALL","","true",provisionBeans);
                         }  else if (mView != null) {
-                            ((GroupManageActivity)mView).getGroupListSuccess(provisionBeans);
+                            mView.getGroupListSuccess(provisionBeans);
                         }
                     }
                 }));
@@ -277,7 +276,7 @@ public class GroupManagePresenterImp extends GroupManagePresenter {
                             if(2 == group.getUnionType()){
                                 get39PadListByGroup(group,null,null,null);
                             }else {
-                                ((GroupManageActivity)mView).getDeviceListFail(errorMessage);
+                                mView.getDeviceListFail(errorMessage);
                             }
 
                         }
@@ -289,7 +288,7 @@ public class GroupManagePresenterImp extends GroupManagePresenter {
                             if(2 == group.getUnionType()){
                                 get39PadListByGroup(group,null,null,groupPadDetailBeans);
                             }else {
-                                ((GroupManageActivity)mView).getDeviceListSuccess(groupPadDetailBeans,group.getGroupId());
+                                mView.getDeviceListSuccess(groupPadDetailBeans,group.getGroupId());
                             }
 
                         }
@@ -298,7 +297,7 @@ public class GroupManagePresenterImp extends GroupManagePresenter {
                     @Override
                     public void onLoginOut(String errorMessage) {
                         if (mView != null) {
-                            ((GroupManageActivity)mView).getDeviceListFail(errorMessage);
+                            mView.getDeviceListFail(errorMessage);
                         }
                         GlobalJumpUtil.loginOut(mContext);
                     }
@@ -312,9 +311,9 @@ public class GroupManagePresenterImp extends GroupManagePresenter {
                     public void onErrorCode(String errorMessage) {
                         if (mView != null) {
                             if (groupPadDetailBeanList!=null) {
-                                ((GroupManageActivity)mView).getDeviceListSuccess(groupPadDetailBeanList,group.getGroupId());
+                                mView.getDeviceListSuccess(groupPadDetailBeanList,group.getGroupId());
                             }else {
-                                ((GroupManageActivity)mView).getDeviceListFail(errorMessage);
+                                mView.getDeviceListFail(errorMessage);
                             }
 
                         }
@@ -323,7 +322,7 @@ public class GroupManagePresenterImp extends GroupManagePresenter {
                     @Override
                     public void onLoginOut(String errorMessage) {
                         if (mView != null) {
-                            ((GroupManageActivity)mView).getDeviceListFail(errorMessage);
+                            mView.getDeviceListFail(errorMessage);
                         }
                         GlobalJumpUtil.loginOut(mContext);
                     }
@@ -341,7 +340,7 @@ public class GroupManagePresenterImp extends GroupManagePresenter {
                                 groupPadDetailBeans.addAll(groupPadDetailBeanList);
                             }
 
-                            ((GroupManageActivity)mView).getDeviceListSuccess(groupPadDetailBeans,group.getGroupId());
+                            mView.getDeviceListSuccess(groupPadDetailBeans,group.getGroupId());
 
                         }
                     }

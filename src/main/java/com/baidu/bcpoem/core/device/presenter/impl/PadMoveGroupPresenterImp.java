@@ -7,7 +7,6 @@ import com.baidu.bcpoem.basic.bean.GroupPadDetailBean;
 import com.baidu.bcpoem.basic.data.DataManager;
 import com.baidu.bcpoem.basic.data.http.rxobserver.newserverapi.ListObserver;
 import com.baidu.bcpoem.basic.data.http.rxobserver.newserverapi.ObjectObserver;
-import com.baidu.bcpoem.core.device.activity.SelectGroupActivity;
 import com.baidu.bcpoem.core.device.presenter.PadMoveGroupPresenter;
 import com.baidu.bcpoem.core.global.GlobalJumpUtil;
 import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
@@ -31,7 +30,7 @@ public class PadMoveGroupPresenterImp extends PadMoveGroupPresenter {
                                     if (DataManager.instance().isUnionLogin())
                                         get39DevGroup("", "", "true", bean);
                                     else
-                                        ((SelectGroupActivity)mView).getGroupListSuccess(bean);
+                                        mView.getGroupListSuccess(bean);
                                 }
                             }
 
@@ -41,7 +40,7 @@ public class PadMoveGroupPresenterImp extends PadMoveGroupPresenter {
                                     if (DataManager.instance().isUnionLogin())
                                         get39DevGroup("", "", "true", null);
                                     else
-                                        ((SelectGroupActivity)mView).getGroupListError(errorInfo);
+                                        mView.getGroupListError(errorInfo);
                                 }
                             }
 
@@ -110,7 +109,7 @@ public class PadMoveGroupPresenterImp extends PadMoveGroupPresenter {
                             @Override
                             public void onErrorCode(String errorInfo) {
                                 if (null != mView)
-                                    ((SelectGroupActivity) mView).movePadToGroupFail(errorInfo);
+                                    mView.movePadToGroupFail(errorInfo);
                             }
                         }
                 )
@@ -133,7 +132,7 @@ public class PadMoveGroupPresenterImp extends PadMoveGroupPresenter {
                             @Override
                             public void onErrorCode(String errorInfo) {
                                 if (null != mView)
-                                    ((SelectGroupActivity) mView).movePadToGroupFail(errorInfo);
+                                    mView.movePadToGroupFail(errorInfo);
                             }
 
                             @Override
@@ -155,7 +154,7 @@ public class PadMoveGroupPresenterImp extends PadMoveGroupPresenter {
                             public void onSuccess(String result) {
                                 if (null != mView) {
                                     if (atomicInteger.decrementAndGet()<1) {
-                                        ((SelectGroupActivity) mView).movePadToGroupSuccess(targetGroupBean);
+                                        mView.movePadToGroupSuccess(targetGroupBean);
                                     }
                                 }
                             }
@@ -163,7 +162,7 @@ public class PadMoveGroupPresenterImp extends PadMoveGroupPresenter {
                             @Override
                             public void onErrorCode(String errorInfo) {
                                 if (null != mView)
-                                    ((SelectGroupActivity) mView).movePadToGroupFail(errorInfo);
+                                    mView.movePadToGroupFail(errorInfo);
                             }
                         }
                 )
@@ -178,14 +177,14 @@ public class PadMoveGroupPresenterImp extends PadMoveGroupPresenter {
                             public void onSuccess(String result) {
                                 if (null != mView) {
                                     if (atomicInteger.decrementAndGet()<1)
-                                        ((SelectGroupActivity) mView).movePadToGroupSuccess(targetGroupBean);
+                                        mView.movePadToGroupSuccess(targetGroupBean);
                                 }
                             }
 
                             @Override
                             public void onErrorCode(String errorInfo) {
                                 if (null != mView)
-                                    ((SelectGroupActivity) mView).movePadToGroupFail(errorInfo);
+                                    mView.movePadToGroupFail(errorInfo);
                             }
                         }
                 )
@@ -214,7 +213,7 @@ public class PadMoveGroupPresenterImp extends PadMoveGroupPresenter {
                             public void onErrorCode(String errorInfo) {
                                 if (null == mView)
                                     return;
-                                ((SelectGroupActivity) mView).movePadToGroupFail(errorInfo);
+                                mView.movePadToGroupFail(errorInfo);
                             }
                         }
                 )
@@ -245,7 +244,7 @@ public class PadMoveGroupPresenterImp extends PadMoveGroupPresenter {
                                 }
                                 if (bean != null)
                                     msgReturn.addAll(bean);
-                                ((SelectGroupActivity) mView).getGroupListSuccess(msgReturn);
+                                mView.getGroupListSuccess(msgReturn);
                             }
 
                             @Override
@@ -253,9 +252,9 @@ public class PadMoveGroupPresenterImp extends PadMoveGroupPresenter {
                                 if (null == mView)
                                     return;
                                 if (bean!=null&&!bean.isEmpty()) {
-                                    ((SelectGroupActivity) mView).getGroupListSuccess(bean);
+                                    mView.getGroupListSuccess(bean);
                                 } else
-                                    ((SelectGroupActivity) mView).getGroupListError(errorInfo);
+                                    mView.getGroupListError(errorInfo);
                             }
                         }
                 )
@@ -285,7 +284,7 @@ public class PadMoveGroupPresenterImp extends PadMoveGroupPresenter {
                             public void onErrorCode(String errorInfo) {
                                 if (null == mView)
                                     return;
-                                 ((SelectGroupActivity) mView).movePadToGroupFail(errorInfo);
+                                 mView.movePadToGroupFail(errorInfo);
                             }
 
                             @Override

@@ -11,7 +11,6 @@ import com.baidu.bcpoem.basic.data.DataManager;
 import com.baidu.bcpoem.basic.data.http.rxobserver.newserverapi.ListObserver;
 import com.baidu.bcpoem.basic.data.http.rxobserver.newserverapi.ObjectObserver;
 import com.baidu.bcpoem.basic.gson.GsonFactory;
-import com.baidu.bcpoem.core.device.activity.PadNewInfoActivity;
 import com.baidu.bcpoem.core.device.bean.BatchOpResultBean;
 import com.baidu.bcpoem.core.device.manager.RebootTaskManager;
 import com.baidu.bcpoem.core.device.presenter.PadNewInfoPresenter;
@@ -37,14 +36,14 @@ public class PadNewInfoPresenterImp extends PadNewInfoPresenter {
                             @Override
                             public void onSuccess(DeviceInfoBean DeviceInfoBean) {
                                 if (null != mView) {
-                                    ((PadNewInfoActivity) mView).getDeviceInfoSuccess(DeviceInfoBean);
+                                    mView.getDeviceInfoSuccess(DeviceInfoBean);
                                 }
                             }
 
                             @Override
                             public void onErrorCode(String errorInfo) {
                                 if (null != mView) {
-                                    ((PadNewInfoActivity) mView).getDeviceInfoErrorCode(errorInfo);
+                                    mView.getDeviceInfoErrorCode(errorInfo);
                                 }
                             }
 
@@ -63,14 +62,14 @@ public class PadNewInfoPresenterImp extends PadNewInfoPresenter {
                             @Override
                             public void onSuccess(DeviceInfoBean deviceInfoBean) {
                                 if (null != mView) {
-                                    ((PadNewInfoActivity) mView).getDeviceInfoSuccess(deviceInfoBean);
+                                    mView.getDeviceInfoSuccess(deviceInfoBean);
                                 }
                             }
 
                             @Override
                             public void onErrorCode(String errorInfo) {
                                 if (null != mView) {
-                                    ((PadNewInfoActivity) mView).getDeviceInfoErrorCode(errorInfo);
+                                    mView.getDeviceInfoErrorCode(errorInfo);
                                 }
                             }
 
@@ -109,14 +108,14 @@ public class PadNewInfoPresenterImp extends PadNewInfoPresenter {
                             @Override
                             public void onSuccess(List<BrandModelBean> list) {
                                 if (null != mView) {
-                                    ((PadNewInfoActivity) mView).getBrandModelSuccess(list);
+                                    mView.getBrandModelSuccess(list);
                                 }
                             }
 
                             @Override
                             public void onErrorCode(String errorInfo) {
                                 if (null != mView) {
-                                    ((PadNewInfoActivity) mView).getBrandModelError(errorInfo);
+                                    mView.getBrandModelError(errorInfo);
                                 }
                             }
                         }
@@ -147,7 +146,7 @@ public class PadNewInfoPresenterImp extends PadNewInfoPresenter {
                             @Override
                             public void onErrorCode(String errorInfo) {
                                 if (null != mView) {
-                                    ((PadNewInfoActivity) mView).getBrandModelError(errorInfo);
+                                    mView.getBrandModelError(errorInfo);
                                 }
                             }
                         }
@@ -188,21 +187,21 @@ public class PadNewInfoPresenterImp extends PadNewInfoPresenter {
                             public void onSuccess(List<BatchOpResultBean> bean) {
                                 if (null != mView) {
                                     if (atomicInteger.decrementAndGet()<1)
-                                        ((PadNewInfoActivity) mView).batchOpRenewPadInfoSuccess();
+                                        mView.batchOpRenewPadInfoSuccess();
                                 }
                             }
 
                             @Override
                             public void onErrorCode(String errorInfo) {
                                 if (null != mView) {
-                                    ((PadNewInfoActivity) mView).batchOpRenewPadInfoFault(errorInfo);
+                                    mView.batchOpRenewPadInfoFault(errorInfo);
                                 }
                             }
 
                             @Override
                             public void onLoginOut(String errorInfo) {
                                 if (null != mView) {
-                                    ((PadNewInfoActivity) mView).batchOpRenewPadInfoFault(errorInfo);
+                                    mView.batchOpRenewPadInfoFault(errorInfo);
                                 }
                             }
                         }
@@ -225,21 +224,21 @@ public class PadNewInfoPresenterImp extends PadNewInfoPresenter {
                                         }
                                     }
                                     if (atomicInteger.decrementAndGet()<1)
-                                        ((PadNewInfoActivity) mView).batchOpRenewPadInfoSuccess();
+                                        mView.batchOpRenewPadInfoSuccess();
                                 }
                             }
 
                             @Override
                             public void onErrorCode(String errorInfo) {
                                 if (null != mView) {
-                                    ((PadNewInfoActivity) mView).batchOpRenewPadInfoFault(errorInfo);
+                                    mView.batchOpRenewPadInfoFault(errorInfo);
                                 }
                             }
 
                             @Override
                             public void onLoginOut(String errorInfo) {
                                 if (null != mView) {
-                                    ((PadNewInfoActivity) mView).batchOpRenewPadInfoFault(errorInfo);
+                                    mView.batchOpRenewPadInfoFault(errorInfo);
                                 }
                             }
                         }

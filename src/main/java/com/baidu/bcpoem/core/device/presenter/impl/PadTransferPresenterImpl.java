@@ -26,9 +26,9 @@ public class PadTransferPresenterImpl extends AbsPresenter<PadTransferActivity> 
                             public void onSuccess(TransferSmsBean transferSmsBean) {
                                 if (null != mView) {
                                     if (null != transferSmsBean) {
-                                        ((PadTransferActivity) mView).sendSMSSuccess(transferSmsBean);
+                                        mView.sendSMSSuccess(transferSmsBean);
                                     } else {
-                                        ((PadTransferActivity) mView).sendSMSFail("发送短信失败");
+                                        mView.sendSMSFail("发送短信失败");
                                     }
                                 }
                             }
@@ -38,9 +38,9 @@ public class PadTransferPresenterImpl extends AbsPresenter<PadTransferActivity> 
                                 if (null == mView)
                                     return;
                                 if (code == -1) {
-                                    ((PadTransferActivity) mView).sendSMSFail(msgReturn);
+                                    mView.sendSMSFail(msgReturn);
                                 } else {
-                                    ((PadTransferActivity) mView).sendSMSErrorCode(msgReturn);
+                                    mView.sendSMSErrorCode(msgReturn);
                                 }
                             }
 
@@ -67,7 +67,7 @@ public class PadTransferPresenterImpl extends AbsPresenter<PadTransferActivity> 
                             @Override
                             public void onSuccess(TransferWorkflow workflow) {
                                 if (null != mView) {
-                                    ((PadTransferActivity) mView).instanceTransferSuccess(workflow);
+                                    mView.instanceTransferSuccess(workflow);
                                 }
                             }
 
@@ -75,7 +75,7 @@ public class PadTransferPresenterImpl extends AbsPresenter<PadTransferActivity> 
                             public void onErrorCode(int code, String msgReturn) {
                                 if (null == mView)
                                     return;
-                                ((PadTransferActivity) mView).instanceTransferFail(msgReturn);
+                                mView.instanceTransferFail(msgReturn);
                             }
 
                             @Override

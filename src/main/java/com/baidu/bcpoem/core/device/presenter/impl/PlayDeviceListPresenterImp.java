@@ -8,7 +8,6 @@ import com.baidu.bcpoem.basic.data.DataManager;
 import com.baidu.bcpoem.basic.data.http.rxobserver.newserverapi.ListObserver;
 import com.baidu.bcpoem.basic.data.http.rxobserver.newserverapi.ObjectObserver;
 import com.baidu.bcpoem.core.device.presenter.PlayDeviceListPresenter;
-import com.baidu.bcpoem.core.device.view.PlayDeviceListView;
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 
 import java.util.ArrayList;
@@ -44,14 +43,14 @@ public class PlayDeviceListPresenterImp extends PlayDeviceListPresenter {
                 @Override
                 public void onErrorCode(String doError) {
                     if (null != mView) {
-                        ((PlayDeviceListView) mView).findAllDeviceListError(doError);
+                        mView.findAllDeviceListError(doError);
                     }
                 }
 
                 @Override
                 public void onLoginOut(String errorMsg) {
                     if (null != mView) {
-                        ((PlayDeviceListView) mView).findAllDeviceListError(errorMsg);
+                        mView.findAllDeviceListError(errorMsg);
                     }
                 }
 
@@ -78,7 +77,7 @@ public class PlayDeviceListPresenterImp extends PlayDeviceListPresenter {
                         if (loadOem && (deviceBean == null || deviceBean.getPadList() == null || deviceBean.getPadList().size() == 0 || 99999 != deviceBean.getPadList().size())) {
                             getOemDeviceList(groupBean, page, deviceBean);
                         } else {
-                            ((PlayDeviceListView) mView).findAllDeviceListSuccess(deviceBean, groupBean);//此处通知页面刷新数据
+                            mView.findAllDeviceListSuccess(deviceBean, groupBean);//此处通知页面刷新数据
                         }
                     }
                 }
@@ -99,14 +98,14 @@ public class PlayDeviceListPresenterImp extends PlayDeviceListPresenter {
                 @Override
                 public void onErrorCode(String doError) {
                     if (null != mView) {
-                        ((PlayDeviceListView) mView).findAllDeviceListError(doError);
+                        mView.findAllDeviceListError(doError);
                     }
                 }
 
                 @Override
                 public void onLoginOut(String errorMsg) {
                     if (null != mView) {
-                        ((PlayDeviceListView) mView).findAllDeviceListError(errorMsg);
+                        mView.findAllDeviceListError(errorMsg);
                     }
                 }
 
@@ -124,7 +123,7 @@ public class PlayDeviceListPresenterImp extends PlayDeviceListPresenter {
                             deviceBean2.setPadList(new ArrayList<>());
                         }
                         deviceBean2.getPadList().addAll(dataList);
-                        ((PlayDeviceListView) mView).findAllDeviceListSuccess(deviceBean2, groupBean);//此处通知页面刷新数据
+                        mView.findAllDeviceListSuccess(deviceBean2, groupBean);//此处通知页面刷新数据
                     }
                 }
 

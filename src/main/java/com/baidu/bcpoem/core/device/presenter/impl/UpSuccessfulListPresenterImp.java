@@ -5,7 +5,6 @@ import com.baidu.bcpoem.basic.bean.QueryTaskBean;
 import com.baidu.bcpoem.basic.data.DataManager;
 import com.baidu.bcpoem.basic.data.http.rxobserver.newserverapi.ListObserver;
 import com.baidu.bcpoem.basic.data.http.rxobserver.newserverapi.ObjectObserver;
-import com.baidu.bcpoem.core.device.activity.UploadingListActivity;
 import com.baidu.bcpoem.core.device.bean.UpFileHistoryBean;
 import com.baidu.bcpoem.core.device.presenter.UpSuccessfulListPresenter;
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
@@ -37,7 +36,7 @@ public class UpSuccessfulListPresenterImp extends UpSuccessfulListPresenter {
                     @Override
                     public void onErrorCode(String doError) {
                         if (mView != null) {
-                            ((UploadingListActivity) mView).getUploadMode(0);
+                            mView.getUploadMode(0);
                         }
                     }
 
@@ -45,11 +44,11 @@ public class UpSuccessfulListPresenterImp extends UpSuccessfulListPresenter {
                     public void onSuccess(JsonObject t) {
                         if (t != null&&t.has("fileUploadMode")) {
                             if (mView != null) {
-                                ((UploadingListActivity) mView).getUploadMode(t.get("fileUploadMode").getAsInt());
+                                mView.getUploadMode(t.get("fileUploadMode").getAsInt());
                             }
                         } else {
                             if (mView != null) {
-                                ((UploadingListActivity) mView).getUploadMode(0);
+                                mView.getUploadMode(0);
                             }
                         }
                     }
@@ -69,7 +68,7 @@ public class UpSuccessfulListPresenterImp extends UpSuccessfulListPresenter {
                             if (uploadPadIds != null && uploadPadIds.size() > 0) {
                                 get39UpHistoryData(null,uploadPadIds);
                             } else {
-                                ((UploadingListActivity) mView).getUpHistoryDataFail(doError);
+                                mView.getUpHistoryDataFail(doError);
                             }
                         }
                     }
@@ -78,7 +77,7 @@ public class UpSuccessfulListPresenterImp extends UpSuccessfulListPresenter {
                     public void onLoginOut(String errorMsg) {
                         Rlog.d("uploading", "getUpHistoryData      :" + errorMsg);
                         if (mView != null) {
-                            ((UploadingListActivity) mView).getUpHistoryDataFail(errorMsg);
+                            mView.getUpHistoryDataFail(errorMsg);
                         }
                     }
 
@@ -90,7 +89,7 @@ public class UpSuccessfulListPresenterImp extends UpSuccessfulListPresenter {
                             if (uploadPadIds != null && uploadPadIds.size() > 0) {
                                 get39UpHistoryData(t,uploadPadIds);
                             } else {
-                                ((UploadingListActivity) mView).getUpHistoryDataSuccess(t,null);
+                                mView.getUpHistoryDataSuccess(t,null);
                             }
                         }
                     }
@@ -133,9 +132,9 @@ public class UpSuccessfulListPresenterImp extends UpSuccessfulListPresenter {
                             // If OEM results exist, a "39" failure still shows them as a success
                             // with no "39" data.
                             if (oemDataList != null && oemDataList.size() > 0) {
-                                ((UploadingListActivity) mView).getUpHistoryDataSuccess(oemDataList,null);
+                                mView.getUpHistoryDataSuccess(oemDataList,null);
                             } else {
-                                ((UploadingListActivity) mView).getUpHistoryDataFail(doError);
+                                mView.getUpHistoryDataFail(doError);
                             }
                         }
                     }
@@ -144,14 +143,14 @@ public class UpSuccessfulListPresenterImp extends UpSuccessfulListPresenter {
                     public void onLoginOut(String errorMsg) {
                         Rlog.d("uploading", "getUpHistoryData      :" + errorMsg);
                         if (mView != null) {
-                            ((UploadingListActivity) mView).getUpHistoryDataFail(errorMsg);
+                            mView.getUpHistoryDataFail(errorMsg);
                         }
                     }
 
                     @Override
                     public void onSuccess(UpFileHistoryBean t) {
                         if (mView != null) {
-                            ((UploadingListActivity) mView).getUpHistoryDataSuccess(oemDataList,t);
+                            mView.getUpHistoryDataSuccess(oemDataList,t);
                         }
                         Rlog.d("uploading", "getUpHistoryData   onSuccess   :");
                     }
