@@ -3,7 +3,6 @@ package com.baidu.bcpoem.core.common.presenter.impl;
 import com.baidu.bcpoem.basic.bean.ManagePadPermissionBean;
 import com.baidu.bcpoem.basic.data.DataManager;
 import com.baidu.bcpoem.basic.data.http.rxobserver.newserverapi.ListObserver;
-import com.baidu.bcpoem.core.common.activity.ManagePadPermissionActivity;
 import com.baidu.bcpoem.core.common.presenter.ManagePadPermissionPresenter;
 import com.baidu.bcpoem.core.global.GlobalJumpUtil;
 import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
@@ -39,7 +38,7 @@ public class ManagePadPermissionPresenterImp extends ManagePadPermissionPresente
                     // This changes the list returned by the observer in place.
                     funcBeans.addAll(gameFuncBeans);
                 }
-                ((ManagePadPermissionActivity) mView).cloudFuncPermSwitchListSuccess(funcBeans);
+                mView.cloudFuncPermSwitchListSuccess(funcBeans);
             }
 
             @Override
@@ -47,7 +46,7 @@ public class ManagePadPermissionPresenterImp extends ManagePadPermissionPresente
                 if (mView == null) {
                     return;
                 }
-                ((ManagePadPermissionActivity) mView).cloudFuncPermSwitchListFail(errorCode);
+                mView.cloudFuncPermSwitchListFail(errorCode);
             }
 
             @Override

@@ -3,7 +3,6 @@ package com.baidu.bcpoem.core.common.presenter.impl;
 import com.baidu.bcpoem.basic.bean.GroupPadDetailBean;
 import com.baidu.bcpoem.basic.data.DataManager;
 import com.baidu.bcpoem.basic.data.http.rxobserver.newserverapi.ListObserver;
-import com.baidu.bcpoem.core.common.activity.PermissionManagePadListActivity;
 import com.baidu.bcpoem.core.common.presenter.PermissionManagePadListPresenter;
 import com.baidu.bcpoem.core.global.GlobalJumpUtil;
 
@@ -25,7 +24,7 @@ public class PermissionManagePadListPresenterImp extends PermissionManagePadList
                 if(DataManager.instance().isUnionLogin()){
                     find39AllSimplePadList(list);
                 }else {
-                    ((PermissionManagePadListActivity) mView).findAllPadSimplePadSuccess(list);
+                    mView.findAllPadSimplePadSuccess(list);
                 }
             }
 
@@ -38,7 +37,7 @@ public class PermissionManagePadListPresenterImp extends PermissionManagePadList
                     // An OEM failure in union mode still tries the 39 list, with nothing to merge.
                     find39AllSimplePadList(null);
                 }else {
-                    ((PermissionManagePadListActivity) mView).findAllPadSimplePadFinal(errorCode);
+                    mView.findAllPadSimplePadFinal(errorCode);
                 }
             }
 
@@ -48,7 +47,7 @@ public class PermissionManagePadListPresenterImp extends PermissionManagePadList
                     if(DataManager.instance().isUnionLogin()){
                         find39AllSimplePadList(null);
                     }else {
-                        ((PermissionManagePadListActivity) mView).findAllPadSimplePadFinal(errorCode);
+                        mView.findAllPadSimplePadFinal(errorCode);
                     }
                 }
                 // Logout runs even when the view has already detached.
@@ -76,9 +75,9 @@ public class PermissionManagePadListPresenterImp extends PermissionManagePadList
                     if (oemPadList != null) {
                         list.addAll(oemPadList);
                     }
-                    ((PermissionManagePadListActivity) mView).findAllPadSimplePadSuccess(list);
+                    mView.findAllPadSimplePadSuccess(list);
                 } else {
-                    ((PermissionManagePadListActivity) mView).findAllPadSimplePadSuccess(oemPadList);
+                    mView.findAllPadSimplePadSuccess(oemPadList);
                 }
             }
 
@@ -89,9 +88,9 @@ public class PermissionManagePadListPresenterImp extends PermissionManagePadList
                 }
                 // If the 39 list fails, the OEM pads are still shown when there are any.
                 if (oemPadList!=null){
-                    ((PermissionManagePadListActivity) mView).findAllPadSimplePadSuccess(oemPadList);
+                    mView.findAllPadSimplePadSuccess(oemPadList);
                 }else {
-                    ((PermissionManagePadListActivity) mView).findAllPadSimplePadFinal(errorCode);
+                    mView.findAllPadSimplePadFinal(errorCode);
                 }
             }
         }));

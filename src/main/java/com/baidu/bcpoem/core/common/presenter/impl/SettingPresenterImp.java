@@ -3,7 +3,6 @@ package com.baidu.bcpoem.core.common.presenter.impl;
 import com.baidu.bcpoem.basic.data.DataManager;
 import com.baidu.bcpoem.basic.data.http.rxobserver.newserverapi.ObjectObserver;
 import com.baidu.bcpoem.core.common.presenter.SettingPresenter;
-import com.baidu.bcpoem.core.common.view.SettingView;
 import com.baidu.bcpoem.core.global.GlobalJumpUtil;
 
 public class SettingPresenterImp extends SettingPresenter {
@@ -16,7 +15,7 @@ public class SettingPresenterImp extends SettingPresenter {
                 if (mView == null) {
                     return;
                 }
-                ((SettingView) mView).logoutSuccess();
+                mView.logoutSuccess();
             }
 
             // A failed server logout is reported as success too, so the local logout always goes
@@ -26,7 +25,7 @@ public class SettingPresenterImp extends SettingPresenter {
                 if (mView == null) {
                     return;
                 }
-                ((SettingView) mView).logoutSuccess();
+                mView.logoutSuccess();
             }
 
             @Override

@@ -35,7 +35,7 @@ public class PersonalUserPresenterImp extends AbsPersonalUserPresenter {
                     @Override
                     public void onSuccess(JSONObject response) {
                         if (mView != null) {
-                            ((PersonalDataFragment) mView).getAreaSuccess(response);
+                            mView.getAreaSuccess(response);
                         }
                     }
 
@@ -56,7 +56,7 @@ public class PersonalUserPresenterImp extends AbsPersonalUserPresenter {
             @Override
             public void onErrorCode(String msgCode) {
                 if (mView != null) {
-                    ((PersonalDataFragment) mView).showMsg(msgCode);
+                    mView.showMsg(msgCode);
                 }
             }
 
@@ -70,14 +70,14 @@ public class PersonalUserPresenterImp extends AbsPersonalUserPresenter {
                     if (userBean == null) {
                         userBean = new UserDataBean();
                     }
-                    ((PersonalDataFragment) mView).getUserSuccess(userBean);
+                    mView.getUserSuccess(userBean);
                 }
             }
 
             @Override
             public void onLoginOut(String msg) {
                 if (mView != null) {
-                    ((PersonalDataFragment) mView).showMsg(msg);
+                    mView.showMsg(msg);
                 }
                 // The logout jump runs even with no view attached, since it needs only the
                 // context.
@@ -96,21 +96,21 @@ public class PersonalUserPresenterImp extends AbsPersonalUserPresenter {
             @Override
             public void onErrorCode(String msgCode) {
                 if (mView != null) {
-                    ((PersonalDataFragment) mView).showMsg(msgCode);
+                    mView.showMsg(msgCode);
                 }
             }
 
             @Override
             public void onSuccess(Object userBean) {
                 if (mView != null) {
-                    ((PersonalDataFragment) mView).showMsg("修改成功");
+                    mView.showMsg("修改成功");
                 }
             }
 
             @Override
             public void onLoginOut(String msg) {
                 if (mView != null) {
-                    ((PersonalDataFragment) mView).showMsg(msg);
+                    mView.showMsg(msg);
                 }
                 // Logs out after the message, whether or not a view is still attached.
                 GlobalJumpUtil.loginOut(mContext);

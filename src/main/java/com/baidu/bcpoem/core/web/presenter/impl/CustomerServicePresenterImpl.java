@@ -6,7 +6,6 @@ import com.baidu.bcpoem.basic.bean.AuthCodeBean;
 import com.baidu.bcpoem.basic.bean.H5UploadResBean;
 import com.baidu.bcpoem.basic.data.DataManager;
 import com.baidu.bcpoem.basic.data.http.rxobserver.newserverapi.ObjectObserver;
-import com.baidu.bcpoem.core.web.activity.CustomerWebActivity;
 import com.baidu.bcpoem.core.web.presenter.CustomerServicePresenter;
 import com.baidu.bcpoem.libcommon.commonutil.FileUtils;
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
@@ -28,7 +27,7 @@ public class CustomerServicePresenterImpl extends CustomerServicePresenter {
             @Override
             public void onErrorCode(int code, String msg) {
                 if (null != mView) {
-                    ((CustomerWebActivity) mView).getCustomerAuthCodeFail(msg);
+                    mView.getCustomerAuthCodeFail(msg);
                 }
             }
 
@@ -38,9 +37,9 @@ public class CustomerServicePresenterImpl extends CustomerServicePresenter {
                     return;
                 }
                 if (null != bean) {
-                    ((CustomerWebActivity) mView).getCustomerAuthCodeSuccess(bean.getAuthCode());
+                    mView.getCustomerAuthCodeSuccess(bean.getAuthCode());
                 } else {
-                    ((CustomerWebActivity) mView).getCustomerAuthCodeFail("获取authCode失败");
+                    mView.getCustomerAuthCodeFail("获取authCode失败");
                 }
             }
 
@@ -67,7 +66,7 @@ public class CustomerServicePresenterImpl extends CustomerServicePresenter {
                         this.mHttpResult = httpResult;
                         Rlog.d("uploadH5ResFile", "body=" + httpResult.getResponse());
                         if (null != httpResult.getThrowable()) {
-                            ((CustomerWebActivity) mView).uploadH5ResFileFail(h5UploadResBean);
+                            mView.uploadH5ResFileFail(h5UploadResBean);
                             return;
                         }
                         try {
@@ -76,16 +75,16 @@ public class CustomerServicePresenterImpl extends CustomerServicePresenter {
                             JSONArray jsonArray = new JSONArray(response);
                             if (jsonArray.length() != 0 &&
                                     !TextUtils.isEmpty(jsonArray.get(0).toString())) {
-                                ((CustomerWebActivity) mView).uploadH5ResFileSuccess(jsonArray.get(0).toString(),
+                                mView.uploadH5ResFileSuccess(jsonArray.get(0).toString(),
                                         h5UploadResBean);
                             } else {
-                                ((CustomerWebActivity) mView).uploadH5ResFileFail(h5UploadResBean);
+                                mView.uploadH5ResFileFail(h5UploadResBean);
                             }
                             //上传后删除缓存的本地文件
                             File file = new File(finalFilePath);
                             FileUtils.deleteDirectory(file);
                         } catch (Exception e) {
-                            ((CustomerWebActivity) mView).uploadH5ResFileFail(h5UploadResBean);
+                            mView.uploadH5ResFileFail(h5UploadResBean);
                         }
                     }
 
