@@ -91,24 +91,24 @@ public class BatchOpPopPresenter extends BaseActBizPresenter<HomeActivity,BaseAc
         if (!isHostSurvival()) {
             return;
         }
-        ((HomeActivity)mHostActivity).rlMainTitleLayout.setBackgroundColor(((HomeActivity)mHostActivity).getResources().getColor(R.color.base_white));
-        ((HomeActivity)mHostActivity).rlPadFiller.setBackgroundColor(((HomeActivity)mHostActivity).getResources().getColor(R.color.base_white));
-        ((HomeActivity)mHostActivity).popupHindView.setVisibility(View.VISIBLE);
-        ((HomeActivity)mHostActivity).ivPadRefresh.setVisibility(View.GONE);
-        ((HomeActivity)mHostActivity).ivPadMore.setVisibility(View.GONE);
+        mHostActivity.rlMainTitleLayout.setBackgroundColor(mHostActivity.getResources().getColor(R.color.base_white));
+        mHostActivity.rlPadFiller.setBackgroundColor(mHostActivity.getResources().getColor(R.color.base_white));
+        mHostActivity.popupHindView.setVisibility(View.VISIBLE);
+        mHostActivity.ivPadRefresh.setVisibility(View.GONE);
+        mHostActivity.ivPadMore.setVisibility(View.GONE);
         Drawable drawable = mHostActivity.getResources().getDrawable(R.drawable.app_icon_group_upward);
         // Bounds must be set by hand because setCompoundDrawables draws nothing for a drawable
         // without them.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-        ((HomeActivity)mHostActivity).tvPadGroupOp.setCompoundDrawables(null, null, drawable, null);
+        mHostActivity.tvPadGroupOp.setCompoundDrawables(null, null, drawable, null);
         // Skips re-showing while already open so the anchor is not applied twice.
         if (!mDevBatchOpPop.isShowing()) {
             // Mode 1 anchors under the main title bar; any other mode anchors under the pad filler
             // row.
             if(AppBuildConfig.homeTitleMode == 1) {
-                mDevBatchOpPop.showAsDropDown(((HomeActivity) mHostActivity).rlMainTitleLayout, 0, 0, Gravity.TOP);
+                mDevBatchOpPop.showAsDropDown(mHostActivity.rlMainTitleLayout, 0, 0, Gravity.TOP);
             } else {
-                mDevBatchOpPop.showAsDropDown(((HomeActivity) mHostActivity).rlPadFiller, 0, 0, Gravity.TOP);
+                mDevBatchOpPop.showAsDropDown(mHostActivity.rlPadFiller, 0, 0, Gravity.TOP);
             }
         }
     }
@@ -198,15 +198,15 @@ public class BatchOpPopPresenter extends BaseActBizPresenter<HomeActivity,BaseAc
     }
 
     private void applyTranslucentTitle() {
-        ((HomeActivity)mHostActivity).rlMainTitleLayout.setBackgroundColor(((HomeActivity)mHostActivity).getResources().getColor(R.color.base_translucent));
-        ((HomeActivity)mHostActivity).rlPadFiller.setBackgroundColor(((HomeActivity)mHostActivity).getResources().getColor(R.color.base_translucent));
-        ((HomeActivity)mHostActivity).popupHindView.setVisibility(View.GONE);
-        ((HomeActivity)mHostActivity).ivPadRefresh.setVisibility(View.VISIBLE);
-        ((HomeActivity)mHostActivity).ivPadMore.setVisibility(View.VISIBLE);
+        mHostActivity.rlMainTitleLayout.setBackgroundColor(mHostActivity.getResources().getColor(R.color.base_translucent));
+        mHostActivity.rlPadFiller.setBackgroundColor(mHostActivity.getResources().getColor(R.color.base_translucent));
+        mHostActivity.popupHindView.setVisibility(View.GONE);
+        mHostActivity.ivPadRefresh.setVisibility(View.VISIBLE);
+        mHostActivity.ivPadMore.setVisibility(View.VISIBLE);
         // Restores the downward arrow that marks the popup as closed.
         Drawable drawable = mHostActivity.getResources().getDrawable(R.drawable.app_icon_group_down);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-        ((HomeActivity)mHostActivity).tvPadGroupOp.setCompoundDrawables(null, null, drawable, null);
+        mHostActivity.tvPadGroupOp.setCompoundDrawables(null, null, drawable, null);
     }
 
     private static void dismissDialog(BaseDialog baseDialog, View view) {

@@ -74,12 +74,12 @@ public class DevGridManagePresenter extends BaseActBizPresenter<HomeActivity, Ba
      */
     public void showDevGridManage() {
         if (null == mPadGridManageView || null == mDevGridManagePop
-                || null == mHostActivity || null == ((HomeActivity) mHostActivity).tvPadGridMode
+                || null == mHostActivity || null == mHostActivity.tvPadGridMode
                 || mDevGridManagePop.isShowing()) {
             return;
         }
         // 显示在按钮下方，向左偏移28dp
-        mDevGridManagePop.showAsDropDown(((HomeActivity) mHostActivity).tvPadGridMode, -DpToPxUtil.dip2px(SingletonHolder.application, 28), 8, Gravity.START);
+        mDevGridManagePop.showAsDropDown(mHostActivity.tvPadGridMode, -DpToPxUtil.dip2px(SingletonHolder.application, 28), 8, Gravity.START);
     }
 
     public boolean isShowDevGridManage() {
@@ -99,13 +99,13 @@ public class DevGridManagePresenter extends BaseActBizPresenter<HomeActivity, Ba
         mTvDevGrid4.setTextColor(0xFF67686E);
         if (2 == type) {
             mTvDevGrid2.setTextColor(mHostActivity.getResources().getColor(R.color.base_text_common_obvious_color));
-            ((HomeActivity) mHostActivity).tvPadGridMode.setText(R.string.device_show_grid_4);
+            mHostActivity.tvPadGridMode.setText(R.string.device_show_grid_4);
         } else if (3 == type) {
             mTvDevGrid3.setTextColor(mHostActivity.getResources().getColor(R.color.base_text_common_obvious_color));
-            ((HomeActivity) mHostActivity).tvPadGridMode.setText(R.string.device_show_grid_9);
+            mHostActivity.tvPadGridMode.setText(R.string.device_show_grid_9);
         }else if (4 == type) {
             mTvDevGrid4.setTextColor(mHostActivity.getResources().getColor(R.color.base_text_common_obvious_color));
-            ((HomeActivity) mHostActivity).tvPadGridMode.setText(R.string.device_show_grid_16);
+            mHostActivity.tvPadGridMode.setText(R.string.device_show_grid_16);
         }
     }
 

@@ -77,12 +77,12 @@ public class DevListManagePresenter extends BaseActBizPresenter<HomeActivity, Ba
      */
     public void showDevListManage() {
         if (null == mPadGListManageView || null == mDevListManagePop
-                || null == mHostActivity || null == ((HomeActivity) mHostActivity).ivPadMore
+                || null == mHostActivity || null == mHostActivity.ivPadMore
                 || mDevListManagePop.isShowing()) {
             return;
         }
         // 显示在按钮下方
-        mDevListManagePop.showAsDropDown(((HomeActivity) mHostActivity).ivPadMore, 0, 8, Gravity.START);
+        mDevListManagePop.showAsDropDown(mHostActivity.ivPadMore, 0, 8, Gravity.START);
     }
 
     /**
@@ -103,12 +103,12 @@ public class DevListManagePresenter extends BaseActBizPresenter<HomeActivity, Ba
         if (1 == type) {
             mTvDevListMode.setText("预览模式");
             ImageColorUtils.setImageThemeColor(mIvDevListMode, R.drawable.app_icon_preview_mode);
-            ((HomeActivity) mHostActivity).tvPadGridMode.setVisibility(View.GONE);
+            mHostActivity.tvPadGridMode.setVisibility(View.GONE);
             StatisticsHelper.statisticsStatInfo("click_main_pad_list_mode", null);
         } else {
             mTvDevListMode.setText("列表模式");
             ImageColorUtils.setImageThemeColor(mIvDevListMode, R.drawable.app_icon_list_mode);
-            ((HomeActivity) mHostActivity).tvPadGridMode.setVisibility(View.VISIBLE);
+            mHostActivity.tvPadGridMode.setVisibility(View.VISIBLE);
             StatisticsHelper.statisticsStatInfo("click_main_pad_grid_mode", null);
         }
     }

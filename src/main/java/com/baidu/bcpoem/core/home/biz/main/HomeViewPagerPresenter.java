@@ -59,7 +59,7 @@ public class HomeViewPagerPresenter extends BaseActBizPresenter<HomeActivity, Ba
     }
 
     private void init() {
-        mainActivity = (HomeActivity) mHostActivity;
+        mainActivity = mHostActivity;
         fragmentViewPager = mainActivity.fragmentViewPager;
         setupViewPagerListener();
         // Icons are square: 24dp converted to pixels for this screen, used for both width and
@@ -159,18 +159,18 @@ public class HomeViewPagerPresenter extends BaseActBizPresenter<HomeActivity, Ba
     }
 
     private void setMainTitleVisibility(int position) {
-        if (((HomeActivity) mHostActivity).fragmentViewPager == null) return;
+        if (mHostActivity.fragmentViewPager == null) return;
         Rlog.d("main_tab_index", "setMainTitleVisibility: " + position);
         if (position == 0) {
             Rlog.d("main_tab_index", "rlMainTitleLayout: VISIBLE");
-            ((HomeActivity) mHostActivity).rlMainTitleLayout.setVisibility(View.VISIBLE);
+            mHostActivity.rlMainTitleLayout.setVisibility(View.VISIBLE);
             if (padFillerShow) {
-                ((HomeActivity) mHostActivity).rlPadFiller.setVisibility(View.VISIBLE);
+                mHostActivity.rlPadFiller.setVisibility(View.VISIBLE);
             }
             mHostActivity.setShowMessageDialog(true);
         } else {
-            ((HomeActivity) mHostActivity).rlMainTitleLayout.setVisibility(View.GONE);
-            ((HomeActivity) mHostActivity).rlPadFiller.setVisibility(View.GONE);
+            mHostActivity.rlMainTitleLayout.setVisibility(View.GONE);
+            mHostActivity.rlPadFiller.setVisibility(View.GONE);
             mHostActivity.setShowMessageDialog(false);
             Rlog.d("main_tab_index", "rlMainTitleLayout: GONE");
         }
@@ -190,7 +190,7 @@ public class HomeViewPagerPresenter extends BaseActBizPresenter<HomeActivity, Ba
             @Override
             public void checkAndSetPadGridRow(int seatType) {
                 if (!LifeCycleChecker.isActivitySurvival(mainActivity)) return;
-                ((HomeActivity) mHostActivity).checkAndSetPadGridRow(seatType);
+                mHostActivity.checkAndSetPadGridRow(seatType);
             }
 
             @Override
