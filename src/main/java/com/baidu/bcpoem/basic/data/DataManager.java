@@ -30,7 +30,6 @@ import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 import com.baidu.bcpoem.libcommon.commonutil.SPUtils;
 import com.baidu.bcpoem.libcommon.commonutil.TimeUtil;
 import com.baidu.bcpoem.libnetwork.okhttp.upload.normal.UploadInfo;
-import com.baidu.bcpoem.libnetwork.request.GetRequest;
 import com.baidu.bcpoem.libnetwork.response.HttpResult;
 import com.google.gson.JsonNull;
 
@@ -328,8 +327,8 @@ public class DataManager implements IDataManager {
      */
     @Override
     public Observable<HttpResult<String>> getArea() {
-        // GET request; the builder result is cast to GetRequest.Builder to reach execute().
-        return ((GetRequest.Builder) httpFetcher.getRetroBuilder().url("/client-api/area/allAreas.html")).execute();
+        // GET request.
+        return httpFetcher.getRetroBuilder().url("/client-api/area/allAreas.html").execute();
     }
 
     /**
@@ -338,8 +337,8 @@ public class DataManager implements IDataManager {
     @Override
     public Observable<HttpResult<String>> findPadStatisticInfo(String group) {
         // groupId travels as a query parameter, not in a JSON body.
-        return ((GetRequest.Builder) httpFetcher.getRetroBuilder().query("groupId", group)
-                .url("/client-api/resource/instance-count-statistics")).execute();
+        return httpFetcher.getRetroBuilder().query("groupId", group)
+                .url("/client-api/resource/instance-count-statistics").execute();
     }
 
     /**
@@ -486,7 +485,7 @@ public class DataManager implements IDataManager {
     }
 
     public Observable<HttpResult<String>> getPersonUserInfo() {
-        return ((GetRequest.Builder) httpFetcher.getRetroBuilder().url("/client-api/user/person-info")).execute();
+        return httpFetcher.getRetroBuilder().url("/client-api/user/person-info").execute();
     }
 
     @Override

@@ -83,7 +83,7 @@ public class CCSPUtil {
         if (null == context) {
             return null;
         }
-        return (Object) SPUtils.getBeanFromPrefences(context, key);
+        return SPUtils.getBeanFromPrefences(context, key);
     }
 
     /**

@@ -79,7 +79,7 @@ public abstract class RFDatabase extends RoomDatabase {
                         builder.addCallback(callback);
                         // On a retry after a failure this runs again, because sInstance stayed
                         // null.
-                        sInstance = (RFDatabase) builder.build();
+                        sInstance = builder.build();
                         FileLogger.log2File("RFDatabase instance initiation finished...");
                     } catch (Exception e) {
                         SystemPrintUtil.out(e.getMessage());
