@@ -1106,7 +1106,7 @@ public class PlaySdkManager {
                     // The network probe fires 6000 ms before the no-video timeout. For example, a
                     // 10000 ms timeout probes after 4000 ms, and a timeout of 6000 ms or less
                     // probes at once.
-                    long noVideoTime = (long) Util.getNoVideoDataTimeout();
+                    long noVideoTime = Util.getNoVideoDataTimeout();
                     if (noVideoTime > 6000) {
                         noVideoTime -= 6000;
                     } else {

@@ -210,7 +210,7 @@ public class FloatMenuHorizontalIOSDialog extends BaseDialog implements VideoQua
     private void setContentRotation(int direction) {
         // The content is given a fixed width of 394 dp and a wrap-content height. It is then
         // rotated by the given angle in degrees.
-        int dialogWidth = (int) DpToPxUtil.dip2px(mContext, 394.0F);
+        int dialogWidth = DpToPxUtil.dip2px(mContext, 394.0F);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(dialogWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
         mContentView.setLayoutParams(layoutParams);
         mContentView.setRotation(direction);

@@ -416,7 +416,7 @@ public class FloatMenuVerticalIOSDialog extends BaseDialog implements VideoQuali
         if (getDialog() != null && getDialog().getWindow() != null) {
             // The window is sized to the full display so the background view can catch taps that
             // close the menu. If mActivity is null, the metrics keep their zero defaults.
-            getDialog().getWindow().setLayout((int) (dm.widthPixels), (dm.heightPixels));
+            getDialog().getWindow().setLayout(dm.widthPixels, dm.heightPixels);
         }
     }
 

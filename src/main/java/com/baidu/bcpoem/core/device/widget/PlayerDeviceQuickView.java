@@ -132,8 +132,8 @@ public class PlayerDeviceQuickView extends LinearLayout {
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) getLayoutParams();
-                    savedLeftMargin = (int) params.leftMargin;
-                    savedTopMargin = (int) params.topMargin;
+                    savedLeftMargin = params.leftMargin;
+                    savedTopMargin = params.topMargin;
                     // Offset between the finger and the view's top-left margin, so later positions
                     // are finger minus offset and the view does not jump under the finger.
                     mRawX = event.getRawX()-savedLeftMargin;

@@ -314,7 +314,7 @@ public class WheelView extends View {
         int height = (int) (itemHeight * VISIBLE_ITEMS);
         int width = MeasureSpec.getSize(widthMeasureSpec);
         if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED) {
-            width = (int) (textSize * 6);
+            width = textSize * 6;
         }
         setMeasuredDimension(width, resolveSize(height, heightMeasureSpec));
     }

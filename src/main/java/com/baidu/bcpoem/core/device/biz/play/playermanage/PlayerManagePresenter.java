@@ -147,7 +147,7 @@ public class PlayerManagePresenter extends BaseFragBizPresenter<SwPlayFragment, 
             bitrate = 4096;
         }
         setPlayParams("", dataHolder.decoderType, 720, 1280, 30, 15,
-                bitrate, 60, 1, (int) 0, playSound, 2, 0, controlBean.getUnionType() == 1 ? 1 : 0);
+                bitrate, 60, 1, 0, playSound, 2, 0, controlBean.getUnionType() == 1 ? 1 : 0);
         if (pInfo != null) {
             setP2pParams(pInfo);
         }
