@@ -19,11 +19,10 @@ public final class ErrorConsumer implements Consumer<Throwable> {
     public final void accept(Throwable obj) throws Exception {
         switch (this.id) {
             case 0:
-                // The cast assumes the stream only ever delivers Throwable values.
-                UploadFileManageActivity.logUploadError((Throwable) obj);
+                UploadFileManageActivity.logUploadError(obj);
                 return;
             default:
-                VerNetworkHelper.logMainThreadError((Throwable) obj);
+                VerNetworkHelper.logMainThreadError(obj);
                 return;
         }
     }

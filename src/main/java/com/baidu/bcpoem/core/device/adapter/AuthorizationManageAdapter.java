@@ -42,7 +42,7 @@ public class AuthorizationManageAdapter extends BaseRecyclerLoadMoreAdapter<Auth
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, boolean isItem) {
         GrantViewHolder viewHolder = (GrantViewHolder) holder;
 
-        final AuthorizationInfoListBean bean = (AuthorizationInfoListBean) getData().get(position);
+        final AuthorizationInfoListBean bean = getData().get(position);
         // Null entries are skipped, so a recycled row keeps whatever text it showed before.
         if (null == bean) return;
 
@@ -78,7 +78,7 @@ public class AuthorizationManageAdapter extends BaseRecyclerLoadMoreAdapter<Auth
                     if (pos < 0 || pos >= getData().size()) return;
 
                     // Reports the code of the bean captured at bind time, not the item now at pos.
-                    mOnItemClickListener.onItemClick(((RecyclerView.ViewHolder) holder).itemView, bean.getInstanceCode());
+                    mOnItemClickListener.onItemClick(holder.itemView, bean.getInstanceCode());
                 }
             });
         }

@@ -5,7 +5,6 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.baidu.bcpoem.basic.bean.ControlBean;
 import com.baidu.bcpoem.basic.bean.ControlInfoBean;
-import com.baidu.bcpoem.basic.bean.ControlListBean;
 import com.baidu.bcpoem.basic.bean.DeviceBean;
 import com.baidu.bcpoem.basic.bean.PadBean;
 import com.baidu.bcpoem.basic.bean.VideoBean;
@@ -33,7 +32,7 @@ public class SoJsonHelper {
             JSONObject mControlObj = new JSONObject();
             mControlObj.put("controlCode", mControlBean.getControlCode());
 
-            List<ControlInfoBean> controlInfoLists = ((ControlListBean) mControlBean.getControlList().get(0)).getControlInfoList();
+            List<ControlInfoBean> controlInfoLists = mControlBean.getControlList().get(0).getControlInfoList();
             JSONArray mControlArrayList = new JSONArray();
             for (int j = 0; j < controlInfoLists.size(); j++) {
 

@@ -527,7 +527,7 @@ public class PadGridListFragment extends BaseMvpFragment2<AbsPresenter> implemen
 
             int i;
             for(i = 0; i < padDataList.size(); ++i) {
-                PadBean padBean = (PadBean)padDataList.get(i);
+                PadBean padBean = padDataList.get(i);
                 String instanceCode = padBean.getInstanceCode();
                 boolean shouldBeRebooting = rebootingInstanceCodes.contains(instanceCode);
                 // Status 1 means rebooting and any other value counts as not rebooting, so a pad
@@ -591,7 +591,7 @@ public class PadGridListFragment extends BaseMvpFragment2<AbsPresenter> implemen
                 // Math.min caps the debug output at five entries, so a long list does not flood
                 // the log.
                 for(int i = 0; i < Math.min(padItems.size(), 5); ++i) {
-                    BasePadItem item = (BasePadItem)padItems.get(i);
+                    BasePadItem item = padItems.get(i);
                     if (item != null && item.getItemPad() != null) {
                         Rlog.w("RebootTaskManager", new StringBuilder("PadGridListFragment调试: PadItem[").append(i).append("].instanceCode=").append(item.getItemPad().getInstanceCode()).toString());
                     }

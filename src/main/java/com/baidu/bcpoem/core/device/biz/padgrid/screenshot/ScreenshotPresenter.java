@@ -161,7 +161,7 @@ public class ScreenshotPresenter extends BaseFragBizPresenter<PadGridListFragmen
         ArrayList<String> screenshotTokenPads = new ArrayList<>();
         String screenshotPads = "";
         for (int i = 0; i < padBeans.size(); i++) {
-            if (((GroupPadDetailBean) padBeans.get(i)).getUnionType() == 0) {
+            if (padBeans.get(i).getUnionType() == 0) {
                 screenshotTokenPads.add(padBeans.get(i).getInstanceCode());
             } else {
                 if (TextUtils.isEmpty(screenshotPads)) {
@@ -347,7 +347,7 @@ public class ScreenshotPresenter extends BaseFragBizPresenter<PadGridListFragmen
         if (!LifeCycleChecker.isFragmentSurvival(mHostFragment)) {
             return;
         }
-        int size = ((PadGridListFragment) mHostFragment).getPadItems().size();
+        int size = mHostFragment.getPadItems().size();
         boolean checkScreenshot = true;
         if (!isVisibleToUser) {
             checkScreenshot = false;

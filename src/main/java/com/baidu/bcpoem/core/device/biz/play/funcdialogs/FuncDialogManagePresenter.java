@@ -434,7 +434,7 @@ public class FuncDialogManagePresenter extends BaseFragBizPresenter<SwPlayFragme
         pauseShare = state != 1;//1打开0关闭
         CCSPUtil.put(mContext, "PAUSE_SHARE" + mPadCode, pauseShare);
         setScreenShareStatus();
-        ((SwPlayFragment) mHostFragment).displayLayout.postDelayed(this::updateOtherDialogShareStatus, 500);
+        mHostFragment.displayLayout.postDelayed(this::updateOtherDialogShareStatus, 500);
     }
 
     /**
