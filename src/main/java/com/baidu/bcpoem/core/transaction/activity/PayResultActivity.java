@@ -76,7 +76,7 @@ public class PayResultActivity extends BaseMvpActivity<PayResultPresenter> imple
             if (PayResultActivity.this.mPresenter == null || PayResultActivity.this.orderConfirm == null) {
                 return;
             }
-            ((PayResultPresenter) PayResultActivity.this.mPresenter).getOrderQuery(PayResultActivity.this.orderConfirm.getOrderId());
+            PayResultActivity.this.mPresenter.getOrderQuery(PayResultActivity.this.orderConfirm.getOrderId());
         }
     };
 

@@ -299,7 +299,7 @@ public class AddActivationPadFragment extends BaseMvpFragment<AddActivationPadPr
 
     private void applyPad() {
         if (mPresenter != null) {
-            ((AddActivationPadPresenter) mPresenter).checkActivationCodeGetPad(activationCode, "", "", "", "", 0);
+            mPresenter.checkActivationCodeGetPad(activationCode, "", "", "", "", 0);
         }
     }
 

@@ -258,7 +258,7 @@ public class AddAuthorizationPadFragment extends BaseMvpFragment<AddActivationPa
     private void applyPad() {
         // Sends only the trimmed code.
         if (mPresenter != null) {
-            ((AddActivationPadPresenter) mPresenter).bindAuthorizationCode(activationCode);
+            mPresenter.bindAuthorizationCode(activationCode);
         }
     }
 
