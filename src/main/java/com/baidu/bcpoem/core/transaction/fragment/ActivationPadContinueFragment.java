@@ -450,8 +450,7 @@ public class ActivationPadContinueFragment extends BaseMvpFragment<AddActivation
         if (mPresenter == null || activationPadList == null || mDeviceSelectAdapter == null || activationPadList.size() <= mDeviceSelectAdapter.getSelectPosition()) {
             return;
         }
-        // Entries are cast to GroupPadDetailBean, so the list must hold that subtype.
-        GroupPadDetailBean mItem = (GroupPadDetailBean) activationPadList.get(mDeviceSelectAdapter.getSelectPosition());
+        GroupPadDetailBean mItem = activationPadList.get(mDeviceSelectAdapter.getSelectPosition());
         String padCode = mItem.getInstanceCode();
         // 组合云手机用户的padID
         String userPadId = "";

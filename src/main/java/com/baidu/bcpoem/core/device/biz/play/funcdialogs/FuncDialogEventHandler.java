@@ -171,9 +171,7 @@ public class FuncDialogEventHandler implements FuncDialogOnClickListener {
         final List<PadBean> padBeanList = mHostFragment.dataHolder().deviceBean.getPadList();
         GroupPadDetailBean groupPadDetailBean = null;
         for (PadBean padBean : padBeanList) {
-            // Every entry in the pad list is assumed to be a GroupPadDetailBean; any other PadBean
-            // type throws ClassCastException.
-            final GroupPadDetailBean pad = (GroupPadDetailBean) padBean;
+            final GroupPadDetailBean pad = padBean;
             if (TextUtils.equals(currentPadCode, pad.getInstanceCode())) {
                 // A pad with no user name takes its pad name, so the upload screen has a name to
                 // show; this changes the shared bean in place.
