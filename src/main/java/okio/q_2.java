@@ -102,7 +102,7 @@ public class q_2 implements ResourceTranscoder<GifDrawable, byte[]> {
      * Throws if the context carries any Job.
      */
     public static final void requireNoJob(CoroutineContext coroutineContext) {
-        if (!(((Job) coroutineContext.get(Job.Key)) == null)) {
+        if (!(coroutineContext.get(Job.Key) == null)) {
             throw new IllegalArgumentException(("Flow context cannot contain job in it. Had " + coroutineContext).toString());
         }
     }

@@ -23,13 +23,13 @@ public final class CompositeException extends Exception {
       // are numbered from 0.
       int i = -1;
       for (Throwable throwable : this.exceptions) {
-         printStream.append((CharSequence) "\n");
-         printStream.append((CharSequence) "  Inner throwable #");
+         printStream.append("\n");
+         printStream.append("  Inner throwable #");
          i++;
-         printStream.append((CharSequence) Integer.toString(i));
-         printStream.append((CharSequence) ": ");
+         printStream.append(Integer.toString(i));
+         printStream.append(": ");
          throwable.printStackTrace(printStream);
-         printStream.append((CharSequence) "\n");
+         printStream.append("\n");
       }
    }
 
@@ -38,13 +38,13 @@ public final class CompositeException extends Exception {
       super.printStackTrace(printWriter);
       int i = -1;
       for (Throwable throwable : this.exceptions) {
-         printWriter.append((CharSequence) "\n");
-         printWriter.append((CharSequence) "  Inner throwable #");
+         printWriter.append("\n");
+         printWriter.append("  Inner throwable #");
          i++;
-         printWriter.append((CharSequence) Integer.toString(i));
-         printWriter.append((CharSequence) ": ");
+         printWriter.append(Integer.toString(i));
+         printWriter.append(": ");
          throwable.printStackTrace(printWriter);
-         printWriter.append((CharSequence) "\n");
+         printWriter.append("\n");
       }
    }
 }

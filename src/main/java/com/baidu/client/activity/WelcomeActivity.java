@@ -150,7 +150,7 @@ public class WelcomeActivity extends BaseMvpActivity2<WelcomePresenter> implemen
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        return HomeKeyDownUtil.onKeyDown((Activity) this, keyCode, event);
+        return HomeKeyDownUtil.onKeyDown(this, keyCode, event);
     }
 
     @OnClick({R.id.tv_third_part_login, R.id.tv_register, R.id.tv_login})

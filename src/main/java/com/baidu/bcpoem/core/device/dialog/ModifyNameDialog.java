@@ -197,10 +197,10 @@ public class ModifyNameDialog extends BaseDialog {
                         CharSequence textNew = editable.subSequence(0, i);
                         // setText here fires this watcher again on the shortened text, which now
                         // fits, so the loop ends without cutting again.
-                        msgContent.setText((CharSequence) textNew.toString());
+                        msgContent.setText(textNew.toString());
                         // Puts the cursor at the end of the truncated text; without it the cursor
                         // would jump back to the start after setText.
-                        msgContent.setSelection(((CharSequence) textNew.toString()).length());
+                        msgContent.setSelection(textNew.toString().length());
                         break;
                     }
                 }
