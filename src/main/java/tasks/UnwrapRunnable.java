@@ -27,9 +27,7 @@ public final class UnwrapRunnable implements Runnable {
          } else if (task.isFaulted()) {
             UnwrapRunnable.this.completionSource.setError(task.getError());
          } else {
-            TaskCompletionSource source = UnwrapRunnable.this.completionSource;
-            Object result = task.getResult();
-            source.setResult(result);
+            UnwrapRunnable.this.completionSource.setResult(task.getResult());
          }
          return null;
       }

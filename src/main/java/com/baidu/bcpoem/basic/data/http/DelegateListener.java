@@ -126,8 +126,6 @@ public final class DelegateListener implements ObservableOnSubscribe, Observable
 
     @Override
     public final void subscribe(final ObservableEmitter ObservableEmitter) {
-        final String s = (String) this.target;
-        final String s2 = (String) this.argument;
-        HttpFetcher.fetchOnSubscribe(s, s2, ObservableEmitter);
+        HttpFetcher.fetchOnSubscribe((String) this.target, (String) this.argument, ObservableEmitter);
     }
 }

@@ -302,8 +302,7 @@ public class NewClipboardDialog extends BaseDialog implements ClipDataItem.ItemA
                 // A stored time only becomes an empty slot when no database row already has that
                 // creation time, which avoids showing the same slot twice.
                 for (long date : localCache) {
-                    boolean result2 = checkDiffTime(result, date);
-                    if (result2) {
+                    if (checkDiffTime(result, date)) {
                         result.add(createEmptyEntity(date));
                     }
                 }

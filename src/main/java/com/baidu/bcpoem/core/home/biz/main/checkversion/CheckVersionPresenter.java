@@ -197,8 +197,7 @@ public class CheckVersionPresenter extends BaseActBizPresenter<HomeActivity,Chec
             // On Android O and later, a non-OK result may still follow the grant of the
             // unknown-sources permission, so the permission is checked again.
             if (requestCode == 68 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                boolean b = mHostActivity.getPackageManager().canRequestPackageInstalls();
-                if (!b){
+                if (!mHostActivity.getPackageManager().canRequestPackageInstalls()){
                     ToastHelper.show("获取安装权限失败,请允许未知来源安装");
                 }else {
                     AppVersionManager.getInstance().installApk();
