@@ -47,8 +47,7 @@ public class DialogPermissionUtil {
     }
 
     private static String getReadPermissionStr() {
-        String readPermissionStr = Manifest.permission.READ_EXTERNAL_STORAGE;
-        return readPermissionStr;
+        return Manifest.permission.READ_EXTERNAL_STORAGE;
     }
 
     /**

@@ -78,8 +78,7 @@ public class WelcomeActivity extends BaseMvpActivity2<WelcomePresenter> implemen
 
     @Override
     public final List<? extends BaseActBizPresenter> getLifeCyclePresenters() {
-        List<BaseActBizPresenter> mPresenters = new ArrayList<>();
-        return mPresenters;
+        return new ArrayList<>();
     }
 
     @Override

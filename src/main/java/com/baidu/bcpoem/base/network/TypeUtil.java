@@ -22,7 +22,6 @@ public class TypeUtil {
     public static Type getBaseRespType(Class<?> clazz){
         // Builds BaseResponse<clazz> with HttpResult as owner type, so generic JSON parsing keeps
         // the element type.
-        Type type = new ParameterizedTypeImpl(new Class[]{clazz},HttpResult.class,BaseResponse.class);
-        return type;
+        return new ParameterizedTypeImpl(new Class[]{clazz},HttpResult.class,BaseResponse.class);
     }
 }

@@ -43,8 +43,7 @@ public class DataCollectionBean implements Serializable {
      */
     public <T> T json2Object(String json, Class<T> cls) {
         Gson gson = new GsonBuilder().create();
-        T t = gson.fromJson(json, cls);
-        return t;
+        return gson.fromJson(json, cls);
     }
 
     /**

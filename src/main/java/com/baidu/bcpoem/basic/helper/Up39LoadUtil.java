@@ -209,8 +209,7 @@ public class Up39LoadUtil {
     }
 
     private static Long nextPollTime(Long previous) {
-        final Long next = previous + 500L;
-        return next;
+        return previous + 500L;
     }
 
     /**

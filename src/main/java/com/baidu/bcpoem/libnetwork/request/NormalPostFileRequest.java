@@ -82,8 +82,7 @@ public class NormalPostFileRequest extends RetroRequest {
             }
             // Set after the loop so the total covers all files before any upload starts.
             uploadInfo.setTotalLength(fileTotalLength);
-            List<MultipartBody.Part> parts = multADBbuilder.build().parts();
-            return parts;
+            return multADBbuilder.build().parts();
         }
 
         /**

@@ -268,8 +268,7 @@ public class WebRtcClient {
         // built above (disableEncryption, disableNetworkMonitor, networkIgnoreMask) does not reach
         // the factory through this builder.
         builder.setOptions(null);
-        PeerConnectionFactory peerConnectionFactory =   builder.createPeerConnectionFactory();
-        return peerConnectionFactory;
+        return builder.createPeerConnectionFactory();
     }
     /**
      * Returns the first camera that matches the requested facing and yields a capturer, or null

@@ -87,8 +87,7 @@ public class HttpCreator {
 
         // The client is built from the builder here, so settings made on the builder after this
         // line would not reach it.
-        OkHttpClient client = ok_client.build();
-        return client;
+        return ok_client.build();
     }
 
     /**

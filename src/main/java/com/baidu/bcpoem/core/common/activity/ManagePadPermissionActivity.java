@@ -76,8 +76,7 @@ public class ManagePadPermissionActivity extends BaseMvpActivity<ManagePadPermis
     private String temperatureSwitch = "0";
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, ManagePadPermissionActivity.class);
-        return intent;
+        return new Intent(context, ManagePadPermissionActivity.class);
     }
 
     @Override

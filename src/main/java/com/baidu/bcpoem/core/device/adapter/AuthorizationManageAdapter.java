@@ -34,8 +34,7 @@ public class AuthorizationManageAdapter extends BaseRecyclerLoadMoreAdapter<Auth
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType, boolean isItem) {
-        RecyclerView.ViewHolder holder = new GrantViewHolder(LayoutInflater.from(context).inflate(R.layout.transaction_item_authorization_manage, parent, false));
-        return holder;
+        return new GrantViewHolder(LayoutInflater.from(context).inflate(R.layout.transaction_item_authorization_manage, parent, false));
     }
 
     @Override

@@ -74,8 +74,7 @@ public class PadManageAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MyViewHolder holder = new MyViewHolder(inflater.inflate(R.layout.device_item_manage_grid, parent, false), mListener);
-        return holder;
+        return new MyViewHolder(inflater.inflate(R.layout.device_item_manage_grid, parent, false), mListener);
     }
 
     @Override

@@ -40,8 +40,7 @@ public class TransferRecordAdapter extends BaseRecyclerLoadMoreAdapter<TransferW
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType, boolean isItem) {
-        final GrantViewHolder holder = new GrantViewHolder(LayoutInflater.from(context).inflate(R.layout.transaction_item_transfer_record, parent, false));
-        return holder;
+        return new GrantViewHolder(LayoutInflater.from(context).inflate(R.layout.transaction_item_transfer_record, parent, false));
     }
 
     @Override

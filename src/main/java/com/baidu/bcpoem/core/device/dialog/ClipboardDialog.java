@@ -45,8 +45,7 @@ public class ClipboardDialog extends BaseDialog {
     private Context mContext;
 
     public Bundle getArgumentsBundle() {
-        Bundle bundle = new Bundle();
-        return bundle;
+        return new Bundle();
     }
 
     @Override

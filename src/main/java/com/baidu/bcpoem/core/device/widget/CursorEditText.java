@@ -86,8 +86,7 @@ public class CursorEditText extends AppCompatEditText {
         String text = getText().toString();
 
         // May be negative when scrollX is past the end of the drawn text.
-        int x = getTextLength(text) - scrollX;
-        return x;
+        return getTextLength(text) - scrollX;
     }
 
     @Override

@@ -85,8 +85,7 @@ public class PkgHelper {
 
     private String getString(Context context, String key, String def) {
         SharedPreferences remoteData = context.getSharedPreferences("remote_data", Context.MODE_PRIVATE);
-        String str = remoteData.getString(key, def);
-        return str;
+        return remoteData.getString(key, def);
     }
 
     /**

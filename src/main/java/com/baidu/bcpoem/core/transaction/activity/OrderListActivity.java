@@ -69,8 +69,7 @@ public class OrderListActivity extends BaseMvpActivity<OrderListPresenter>
 
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, OrderListActivity.class);
-        return intent;
+        return new Intent(context, OrderListActivity.class);
     }
 
 

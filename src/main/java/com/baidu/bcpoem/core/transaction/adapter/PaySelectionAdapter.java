@@ -59,8 +59,7 @@ public class PaySelectionAdapter extends RecyclerView.Adapter<PaySelectionAdapte
     public PaySelectionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.transaction_item_pay_selection
                 , parent, false);
-        PaySelectionViewHolder viewHolder = new PaySelectionViewHolder(view, isBaiduOnly);
-        return viewHolder;
+        return new PaySelectionViewHolder(view, isBaiduOnly);
     }
 
     @Override

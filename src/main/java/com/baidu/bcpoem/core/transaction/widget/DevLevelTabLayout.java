@@ -179,8 +179,7 @@ public class DevLevelTabLayout extends FrameLayout implements View.OnClickListen
     }
 
     private int[] getOneTabWidth() {
-        int[] tabParams = new int[]{mParentWidth, 0};
-        return tabParams;
+        return new int[]{mParentWidth, 0};
     }
 
     private int[] getTabParams(int tabSize) {

@@ -69,8 +69,7 @@ public class ChangePasswordActivity extends BaseMvpActivity<ChangePasswordPresen
      * @return 到达当前页面的intent
      */
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, ChangePasswordActivity.class);
-        return intent;
+        return new Intent(context, ChangePasswordActivity.class);
     }
 
     @Override

@@ -28,8 +28,7 @@ public class MessageListActivity extends BaseMvpActivity2 {
 
 
     public static Intent getStartIntent(Context context) {
-        Intent i = new Intent(context, MessageListActivity.class);
-        return i;
+        return new Intent(context, MessageListActivity.class);
     }
 
     /**
