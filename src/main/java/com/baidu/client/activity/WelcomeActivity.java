@@ -78,8 +78,7 @@ public class WelcomeActivity extends BaseMvpActivity2<WelcomePresenter> implemen
 
     @Override
     public final List<? extends BaseActBizPresenter> getLifeCyclePresenters() {
-        List<BaseActBizPresenter> mPresenters = new ArrayList<>();
-        return mPresenters;
+        return new ArrayList<>();
     }
 
     @Override
@@ -150,7 +149,7 @@ public class WelcomeActivity extends BaseMvpActivity2<WelcomePresenter> implemen
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        return HomeKeyDownUtil.onKeyDown((Activity) this, keyCode, event);
+        return HomeKeyDownUtil.onKeyDown(this, keyCode, event);
     }
 
     @OnClick({R.id.tv_third_part_login, R.id.tv_register, R.id.tv_login})
