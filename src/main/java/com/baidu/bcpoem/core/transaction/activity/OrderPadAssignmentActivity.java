@@ -92,14 +92,14 @@ public class OrderPadAssignmentActivity extends BaseMvpActivity<OrderPadAssignme
         }
         // The refund label is hidden by default. It appears only for the two refund states below,
         // and each of them also stops further refund clicks.
-        this.mTvRefund.setVisibility(8);
+        this.mTvRefund.setVisibility(View.GONE);
         if (TextUtils.equals(orderBean.getOrderStatus(), "REFUND")) {
             this.isSureClickRefund = false;
-            this.mTvRefund.setVisibility(0);
+            this.mTvRefund.setVisibility(View.VISIBLE);
             this.mTvRefund.setText("退款中");
         } else if (TextUtils.equals(orderBean.getOrderStatus(), "REFUND_FINISH")) {
             this.isSureClickRefund = false;
-            this.mTvRefund.setVisibility(0);
+            this.mTvRefund.setVisibility(View.VISIBLE);
             this.mTvRefund.setText("已退款");
         }
         this.mTvRefund.setOnClickListener(new OnNotDoubleClickListener() {
@@ -139,7 +139,7 @@ public class OrderPadAssignmentActivity extends BaseMvpActivity<OrderPadAssignme
         final String sb2 = sb.toString();
         // The copy button is hidden when no item has a code. The click handler still checks for
         // this case.
-        this.mTvCopy.setVisibility(TextUtils.isEmpty(sb2) ? 8 : 0);
+        this.mTvCopy.setVisibility(TextUtils.isEmpty(sb2) ? View.GONE : View.VISIBLE);
         this.mTvCopy.setOnClickListener(new OnNotDoubleClickListener() {
             @Override
             public void onNotDoubleClick(View view) {

@@ -179,12 +179,12 @@ public class PayResultActivity extends BaseMvpActivity<PayResultPresenter> imple
     private void showPayFailed() {
         if (LifeCycleChecker.isActivitySurvival(this)) {
             if (this.layoutPayNormalStatus != null) {
-                this.layoutPayNormalStatus.setVisibility(0);
+                this.layoutPayNormalStatus.setVisibility(View.VISIBLE);
                 this.iconMsgTip.setImageResource(R.drawable.transaction_icon_warning);
                 this.tvPayStatus.setText("支付失败");
                 if (this.isPayNewProcess) {
                     this.mResultBtn.setText("重新支付");
-                    this.mResultBtn.setVisibility(0);
+                    this.mResultBtn.setVisibility(View.VISIBLE);
                 }
                 this.isPaySuccess = false;
                 JSONObject customParam = new JSONObject();
@@ -212,11 +212,11 @@ public class PayResultActivity extends BaseMvpActivity<PayResultPresenter> imple
     private void showPaySuccess() {
         if (LifeCycleChecker.isActivitySurvival(this)) {
             if (this.layoutPayNormalStatus != null) {
-                this.layoutPayNormalStatus.setVisibility(0);
+                this.layoutPayNormalStatus.setVisibility(View.VISIBLE);
                 this.iconMsgTip.setImageResource(R.drawable.transaction_icon_checked_blue);
                 if (this.isPayNewProcess) {
                     this.mResultBtn.setText("返回首页");
-                    this.mResultBtn.setVisibility(0);
+                    this.mResultBtn.setVisibility(View.VISIBLE);
                     OrderConfirm orderConfirm = this.orderConfirm;
                     if (orderConfirm != null && "BUY".equals(orderConfirm.getOrderBizType())) {
                         this.mResultBtn.setText("查看新购云手机");
@@ -247,10 +247,10 @@ public class PayResultActivity extends BaseMvpActivity<PayResultPresenter> imple
     private void showPaying() {
         // Unlike the other states, this does not check for null views or whether the activity is
         // alive. It relies on being called only from initData during onCreate.
-        this.layoutPayNormalStatus.setVisibility(0);
+        this.layoutPayNormalStatus.setVisibility(View.VISIBLE);
         this.iconMsgTip.setImageResource(R.drawable.transaction_icon_paying);
         this.tvPayStatus.setText("支付中");
-        this.mResultBtn.setVisibility(8);
+        this.mResultBtn.setVisibility(View.GONE);
         setPayWay();
         setPrice(false);
     }
@@ -303,7 +303,7 @@ public class PayResultActivity extends BaseMvpActivity<PayResultPresenter> imple
             this.isPayNewProcess = true;
         } else {
             this.isPayNewProcess = false;
-            this.mResultBtn.setVisibility(8);
+            this.mResultBtn.setVisibility(View.GONE);
         }
         initData();
     }

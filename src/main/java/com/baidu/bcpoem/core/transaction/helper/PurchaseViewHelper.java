@@ -94,10 +94,10 @@ public class PurchaseViewHelper {
             if (purchaseActivity.intentType == 0) {
                 showOsChoice(purchaseActivity, purchasePadBean);
             } else {
-                purchaseActivity.tvChoiceOsTitle.setVisibility(8);
-                purchaseActivity.rvOS.setVisibility(8);
+                purchaseActivity.tvChoiceOsTitle.setVisibility(View.GONE);
+                purchaseActivity.rvOS.setVisibility(View.GONE);
             }
-            purchaseActivity.layoutPayWay.setVisibility(0);
+            purchaseActivity.layoutPayWay.setVisibility(View.VISIBLE);
             purchaseActivity.tvPayButton.setText("确认支付");
         }
     }
@@ -150,8 +150,8 @@ public class PurchaseViewHelper {
     public void showCloudMobileNo(PurchaseActivity purchaseActivity) {
         // Any intentType other than 0 shows the pad name as the renewal target.
         boolean isRenew = purchaseActivity.intentType != 0;
-        purchaseActivity.tvMobileTitle.setVisibility(isRenew ? 0 : 8);
-        purchaseActivity.tvMobileName.setVisibility(isRenew ? 0 : 8);
+        purchaseActivity.tvMobileTitle.setVisibility(isRenew ? View.VISIBLE : View.GONE);
+        purchaseActivity.tvMobileName.setVisibility(isRenew ? View.VISIBLE : View.GONE);
         purchaseActivity.tvMobileName.setText(isRenew ? purchaseActivity.intentPadName : "");
     }
 
@@ -160,12 +160,12 @@ public class PurchaseViewHelper {
             return;
         }
         if (purchasePadBean == null || purchasePadBean.getAllRomVersions() == null || purchasePadBean.getAllRomVersions().size() == 0) {
-            purchaseActivity.tvChoiceOsTitle.setVisibility(8);
-            purchaseActivity.rvOS.setVisibility(8);
+            purchaseActivity.tvChoiceOsTitle.setVisibility(View.GONE);
+            purchaseActivity.rvOS.setVisibility(View.GONE);
             return;
         }
-        purchaseActivity.tvChoiceOsTitle.setVisibility(0);
-        purchaseActivity.rvOS.setVisibility(0);
+        purchaseActivity.tvChoiceOsTitle.setVisibility(View.VISIBLE);
+        purchaseActivity.rvOS.setVisibility(View.VISIBLE);
         if (purchaseActivity.padRomAdapter != null) {
             List<String> sysVers = purchasePadBean.getAllRomVersions();
             List<RenewalConditionalBean.Rom> romLists = new ArrayList<>();
@@ -183,13 +183,13 @@ public class PurchaseViewHelper {
         mPrivilegeRoot.removeAllViews();
         // With no icons the grid is left empty and the description hidden.
         if (iconsList == null || iconsList.size() == 0) {
-            purchaseActivity.tvPrivilegeDesc.setVisibility(8);
+            purchaseActivity.tvPrivilegeDesc.setVisibility(View.GONE);
             return;
         }
-        purchaseActivity.tvPrivilegeDesc.setVisibility(0);
+        purchaseActivity.tvPrivilegeDesc.setVisibility(View.VISIBLE);
         // The grid keeps its current open or closed state; only the arrow icon is refreshed to
         // match.
-        boolean isOpen = mPrivilegeRoot.getVisibility() == 0;
+        boolean isOpen = mPrivilegeRoot.getVisibility() == View.VISIBLE;
         openClosePrivilege(purchaseActivity, isOpen);
         int i = 0;
         while (i < iconsList.size()) {
@@ -214,10 +214,10 @@ public class PurchaseViewHelper {
         if (LifeCycleChecker.isActivitySurvival(purchaseActivity)) {
             if (purchaseActivity.mLayoutPrivileges != null) {
                 if (isOpen) {
-                    purchaseActivity.mLayoutPrivileges.setVisibility(0);
+                    purchaseActivity.mLayoutPrivileges.setVisibility(View.VISIBLE);
                     purchaseActivity.tvPrivilegeDesc.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.transaction_icon_arrow_up, 0);
                 } else {
-                    purchaseActivity.mLayoutPrivileges.setVisibility(8);
+                    purchaseActivity.mLayoutPrivileges.setVisibility(View.GONE);
                     purchaseActivity.tvPrivilegeDesc.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.transaction_icon_arrow_down, 0);
                 }
             }
@@ -277,14 +277,14 @@ public class PurchaseViewHelper {
             // against the same goods. A null argument clears segment pricing.
             this.mCurrentSegmentGoods = info;
             if (isSegmentStrategy(info) && info != null && info.getSegmentPriceList() != null && !info.getSegmentPriceList().isEmpty()) {
-                activity.layoutSegmentPrice.setVisibility(0);
+                activity.layoutSegmentPrice.setVisibility(View.VISIBLE);
                 if (activity.segmentPriceAdapter != null) {
                     activity.segmentPriceAdapter.setData(info.getSegmentPriceList());
                 }
                 updateSegmentPriceSelection(activity);
                 return;
             }
-            activity.layoutSegmentPrice.setVisibility(8);
+            activity.layoutSegmentPrice.setVisibility(View.GONE);
             if (activity.segmentPriceAdapter != null) {
                 activity.segmentPriceAdapter.setData(null);
                 activity.segmentPriceAdapter.setSelectedIndex(-1);
@@ -296,12 +296,12 @@ public class PurchaseViewHelper {
         if (LifeCycleChecker.isActivitySurvival(activity)) {
             if (activity.segmentPriceAdapter != null) {
                 if (isSegmentStrategy(this.mCurrentSegmentGoods) && this.mCurrentSegmentGoods != null && this.mCurrentSegmentGoods.getSegmentPriceList() != null && !this.mCurrentSegmentGoods.getSegmentPriceList().isEmpty()) {
-                    activity.layoutSegmentPrice.setVisibility(0);
+                    activity.layoutSegmentPrice.setVisibility(View.VISIBLE);
                     activity.segmentPriceAdapter.setSelectedIndex(findSegmentIndex(this.mCurrentSegmentGoods.getSegmentPriceList(), this.mGoodsNum));
                     return;
                 }
                 activity.segmentPriceAdapter.setSelectedIndex(-1);
-                activity.layoutSegmentPrice.setVisibility(8);
+                activity.layoutSegmentPrice.setVisibility(View.GONE);
             }
         }
     }
@@ -397,12 +397,12 @@ public class PurchaseViewHelper {
         }
         if (this.sCurrentPayMode == null) {
             purchaseActivity.tvPayWay.setText("");
-            purchaseActivity.iconPayWay.setVisibility(8);
+            purchaseActivity.iconPayWay.setVisibility(View.GONE);
             return;
         }
         purchaseActivity.iconPayWay.setImageURI(this.sCurrentPayMode.getPayModePicture());
         purchaseActivity.tvPayWay.setText(this.sCurrentPayMode.getPayModeName());
-        purchaseActivity.iconPayWay.setVisibility(0);
+        purchaseActivity.iconPayWay.setVisibility(View.VISIBLE);
     }
 
     public void onPayWaySelected(Activity activity, PayMode payMode) {
@@ -416,7 +416,7 @@ public class PurchaseViewHelper {
                 PurchaseActivity purchaseActivity = (PurchaseActivity) activity;
                 purchaseActivity.tvPayWay.setText(payMode.getPayModeName());
                 purchaseActivity.iconPayWay.setImageURI(this.sCurrentPayMode.getPayModePicture());
-                purchaseActivity.iconPayWay.setVisibility(0);
+                purchaseActivity.iconPayWay.setVisibility(View.VISIBLE);
                 return;
             }
             return;
@@ -424,7 +424,7 @@ public class PurchaseViewHelper {
             PurchaseActivity purchaseActivity2 = (PurchaseActivity) activity;
             purchaseActivity2.tvPayWay.setText("");
             purchaseActivity2.iconPayWay.setImageURI("");
-            purchaseActivity2.iconPayWay.setVisibility(8);
+            purchaseActivity2.iconPayWay.setVisibility(View.GONE);
             return;
         } else {
             return;
@@ -496,7 +496,7 @@ public class PurchaseViewHelper {
                 this.mGoodsNum = this.mLimitPayNumber;
             }
             if (this.mGoodsNum <= 1) {
-                purchaseActivity.layoutPurchaseInfo.setVisibility(0);
+                purchaseActivity.layoutPurchaseInfo.setVisibility(View.VISIBLE);
                 this.mGoodsNum = 1;
             }
             purchaseActivity.tvPurchasePadNum.setText(String.valueOf(this.mGoodsNum));
@@ -515,12 +515,12 @@ public class PurchaseViewHelper {
                 goodsNum = 1;
             }
             if (goodsNum > 1) {
-                purchaseActivity.layoutRenewPayNum.setVisibility(0);
+                purchaseActivity.layoutRenewPayNum.setVisibility(View.VISIBLE);
                 purchaseActivity.tvRenewPadNum.setText(String.valueOf(goodsNum));
             } else {
-                purchaseActivity.layoutRenewPayNum.setVisibility(8);
-                purchaseActivity.line4.setVisibility(8);
-                purchaseActivity.layoutPurchaseInfo.setVisibility(0);
+                purchaseActivity.layoutRenewPayNum.setVisibility(View.GONE);
+                purchaseActivity.line4.setVisibility(View.GONE);
+                purchaseActivity.layoutPurchaseInfo.setVisibility(View.VISIBLE);
             }
             this.mGoodsNum = goodsNum;
             updateSegmentPriceSelection(purchaseActivity);
@@ -552,7 +552,7 @@ public class PurchaseViewHelper {
             }
             purchaseActivity.tvPurchasePadNum.setText(String.valueOf(this.mGoodsNum));
             if (this.mGoodsNum == 1) {
-                purchaseActivity.layoutPurchaseInfo.setVisibility(0);
+                purchaseActivity.layoutPurchaseInfo.setVisibility(View.VISIBLE);
             }
             updateSegmentPriceSelection(purchaseActivity);
             showPayInfo(purchaseActivity, this.sCurrentSelectedSetMeal);
@@ -562,7 +562,7 @@ public class PurchaseViewHelper {
     public void showSupportedIosGameList(PurchaseActivity purchaseActivity) {
         if ("IOS".equals(purchaseActivity.intentPadType)) {
             if (purchaseActivity.mRlIosAgreement != null) {
-                purchaseActivity.mRlIosAgreement.setVisibility(0);
+                purchaseActivity.mRlIosAgreement.setVisibility(View.VISIBLE);
             }
             if (purchaseActivity.tvIosAdaptationGameTip != null) {
                 String gameAdaptationTip = purchaseActivity.getResources().getString(R.string.transaction_iphone_support_game_tip);
