@@ -58,8 +58,8 @@ public class PadMoveGroupItem implements AdapterItem<GroupBean> {
             this.mTvMoreGroup.setOnClickListener(view -> moveGroupClick(model, view));
             this.mRlGroup.setOnClickListener(null);
             // 0 is View.VISIBLE and 8 is View.GONE.
-            this.mTvMoreGroup.setVisibility(0);
-            this.mCbSelect.setVisibility(8);
+            this.mTvMoreGroup.setVisibility(View.VISIBLE);
+            this.mCbSelect.setVisibility(View.GONE);
             return;
         }
         this.mRlGroup.setOnClickListener(view -> groupItemClick(model, view));
@@ -70,8 +70,8 @@ public class PadMoveGroupItem implements AdapterItem<GroupBean> {
         } else {
             this.mCbSelect.setChecked(false);
         }
-        this.mTvMoreGroup.setVisibility(8);
-        this.mCbSelect.setVisibility(0);
+        this.mTvMoreGroup.setVisibility(View.GONE);
+        this.mCbSelect.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -117,31 +117,31 @@ public class PlayerDeviceListAdapter extends RecyclerView.Adapter<PlayerDeviceLi
             holder.tvPadStatus.setText("" + bean.getPadStatus());
             if (bean.getMaintStatus() == 1) {
                 // 0 is View.VISIBLE; 8 below is View.GONE.
-                holder.tvPadStatus.setVisibility(0);
+                holder.tvPadStatus.setVisibility(View.VISIBLE);
                 holder.tvPadStatus.setText("维护中");
                 holder.tvPadStatus.setBackgroundResource(R.drawable.device_pad_status_bg_gray);
                 holder.tvPadStatus.setTextColor(this.mContext.getResources().getColor(R.color.device_status_gray));
                 holder.tvPadName.setTextColor(this.mContext.getResources().getColor(R.color.device_pad_name_gray));
             } else if (bean.getPadStatus() == 0) {
-                holder.tvPadStatus.setVisibility(0);
+                holder.tvPadStatus.setVisibility(View.VISIBLE);
                 holder.tvPadStatus.setText("故障中");
                 holder.tvPadStatus.setTextColor(this.mContext.getResources().getColor(R.color.device_status_gray));
                 holder.tvPadStatus.setBackgroundResource(R.drawable.device_pad_status_bg_gray);
                 holder.tvPadName.setTextColor(this.mContext.getResources().getColor(R.color.device_pad_name_gray));
             } else if ("1".equals(bean.getPadGrantStatus())) {
-                holder.tvPadStatus.setVisibility(0);
+                holder.tvPadStatus.setVisibility(View.VISIBLE);
                 holder.tvPadStatus.setText("已授权");
                 holder.tvPadStatus.setBackgroundResource(R.drawable.device_pad_status_bg_yellow);
                 holder.tvPadStatus.setTextColor(this.mContext.getResources().getColor(R.color.base_white));
                 holder.tvPadName.setTextColor(this.mContext.getResources().getColor(R.color.device_menu_default_txt));
             } else if ("2".equals(bean.getPadGrantStatus())) {
-                holder.tvPadStatus.setVisibility(0);
+                holder.tvPadStatus.setVisibility(View.VISIBLE);
                 holder.tvPadStatus.setText("被授权");
                 holder.tvPadStatus.setBackgroundResource(R.drawable.device_pad_status_bg_yellow);
                 holder.tvPadStatus.setTextColor(this.mContext.getResources().getColor(R.color.base_white));
                 holder.tvPadName.setTextColor(this.mContext.getResources().getColor(R.color.device_menu_default_txt));
             } else {
-                holder.tvPadStatus.setVisibility(8);
+                holder.tvPadStatus.setVisibility(View.GONE);
                 holder.tvPadName.setTextColor(this.mContext.getResources().getColor(R.color.device_menu_default_txt));
             }
             // Reset on every bind so recycled rows lose a previous highlight.

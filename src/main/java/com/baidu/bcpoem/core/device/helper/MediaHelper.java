@@ -5,6 +5,7 @@ import android.hardware.Camera;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.SurfaceView;
+import android.view.View;
 
 
 import com.alibaba.fastjson.JSONObject;
@@ -257,8 +258,8 @@ public class MediaHelper {
         SurfaceView surfaceView = sfvCamera;
         if (LifeCycleChecker.isActivitySurvival(activity) && surfaceView != null && fingerPlayer != null) {
             boolean cameraStarted = false;
-            // 0 is View.VISIBLE; the camera preview needs a visible surface.
-            surfaceView.setVisibility(0);
+            // The camera preview needs a visible surface.
+            surfaceView.setVisibility(View.VISIBLE);
             int outVideoWidth = oriOutVideoWidth;
             if (outVideoWidth <= 0) {
                 outVideoWidth = 1280;
