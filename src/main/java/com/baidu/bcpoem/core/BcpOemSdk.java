@@ -220,7 +220,7 @@ public final class BcpOemSdk {
             LibModuleIniter.initDataBase(application);
             closeAndroidPDialog();
             // The clipboard service starts only below API 29.
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 initClipboard(application);
             }
             initBlockMonitor(application);

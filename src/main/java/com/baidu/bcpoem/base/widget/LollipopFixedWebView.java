@@ -21,7 +21,7 @@ public class LollipopFixedWebView extends WebView {
 
     private static Context getFixedContext(Context context) {
         int sdk = android.os.Build.VERSION.SDK_INT;
-        if (sdk == 21 || sdk == 22) {
+        if (sdk == android.os.Build.VERSION_CODES.LOLLIPOP || sdk == android.os.Build.VERSION_CODES.LOLLIPOP_MR1) {
             return context.createConfigurationContext(new Configuration());
         }
         return context;

@@ -25,7 +25,7 @@ public class RStoragePermission {
      */
     public static boolean checkRExternalStorageManager() {
         // Below API 30 there is no all-files access permission, so the check always passes there.
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return true;
         }
         return Environment.isExternalStorageManager();
@@ -63,7 +63,7 @@ public class RStoragePermission {
             return;
         }
         rStoragePermissionFragment.setStorageCallback(storageCallback);
-        if (Build.VERSION.SDK_INT >= 30 && !checkRExternalStorageManager()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !checkRExternalStorageManager()) {
             rStoragePermissionFragment.requestRExternalStorageManager();
         } else {
             storageCallback.onResult(true);

@@ -63,7 +63,7 @@ public class CircleImageUtil {
        if (absolutePicFile.exists()) {
        }
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             originFile = new File(fileSavePath, fileOriginName);
             originFileUri = FileProvider.getUriForFile(context, AppBuildConfig.authority, originFile);
         } else {
@@ -83,7 +83,7 @@ public class CircleImageUtil {
         }
         Intent intent = new Intent("com.android.camera.action.CROP");
        Uri imageUri = null;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             imageUri = Uri.fromFile(absolutePicFile);
             intent.setDataAndType(uri, "image/*");
             intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);

@@ -19,6 +19,6 @@ public final class PermissionConfig {
      * Reading pictures: READ_MEDIA_IMAGES from Android 13, the storage permissions before.
      */
     public static String[] getReadPermissionArray() {
-        return Build.VERSION.SDK_INT >= 33 ? READ_MEDIA_IMAGES : WRITE_EXTERNAL_STORAGE;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? READ_MEDIA_IMAGES : WRITE_EXTERNAL_STORAGE;
     }
 }

@@ -47,7 +47,7 @@ public class PlayContainerUtil {
      */
     public static void setPlayContainer(Activity context, ViewGroup playContain) {
         Rlog.d("bangHeight", new StringBuilder("Build.VERSION.SDK_INT:").append(Build.VERSION.SDK_INT).toString());
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return;
         }
         if (!includePhoneType(context)) {

@@ -55,7 +55,7 @@ public class ToastHelper {
         public void show() {
             // The wrapper is installed only on API 25, matching the fields looked up in the static
             // block.
-            if (Build.VERSION.SDK_INT == 25) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
                 hook(mToast);
             }
             mToast.show();
@@ -72,7 +72,7 @@ public class ToastHelper {
 
     // Android 7.1 (API 25) 上 Toast 的内部 Handler 可能抛异常，通过反射包装以捕获
     static {
-        if (Build.VERSION.SDK_INT == 25) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
             try {
                 sFieldTn = Toast.class.getDeclaredField("mTN");
                 sFieldTn.setAccessible(true);
@@ -141,7 +141,7 @@ public class ToastHelper {
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.setView(layout);
         toast.setDuration(longMode ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
-        if (Build.VERSION.SDK_INT == 25) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
             hook(toast);
         }
         toast.show();
@@ -191,7 +191,7 @@ public class ToastHelper {
 
         toast.setView(layout);
 
-        if (Build.VERSION.SDK_INT == 25) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
             hook(toast);
         }
 

@@ -310,7 +310,7 @@ public class FuncDialogEventHandler implements FuncDialogOnClickListener {
             Rlog.d("clipboard", ("android 版本：") + Build.VERSION.SDK_INT);
             // Android 10 and later use the new dialog with an empty bundle and a callback; earlier
             // versions use the list dialog with listeners wired below.
-            if (Build.VERSION.SDK_INT >= 29/*Build.VERSION_CODES.Q*/) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 NewClipboardDialog clipboardDialog = new NewClipboardDialog();
                 clipboardDialog.setCallback(new f_2(this, clipboardDialog, 8));
                 mHostFragment.openDialog(mHostFragment, clipboardDialog, new Bundle());
