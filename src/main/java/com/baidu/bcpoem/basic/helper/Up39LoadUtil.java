@@ -347,7 +347,7 @@ public class Up39LoadUtil {
 
                         // A status of 0 with no user id stops the task, so the next
                         // handleBlockResult returns STOP.
-                        if (statusCode == 0 && TextUtils.isEmpty(userId)) {
+                        if (statusCode == BlockUploadCallback.BLOCK_UPLOAD_STATUS_START && TextUtils.isEmpty(userId)) {
 
                             Up39LoadUtil.this.setStop();
                         }

@@ -64,7 +64,7 @@ public class UploadExecutor {
     private void doBlockRequest() {
         BlockUploadCallback callback = uploadInfo.getUploadCallback();
         if (callback != null) {
-            callback.onUploadBlockStatus(uploadInfo, 0);
+            callback.onUploadBlockStatus(uploadInfo, BlockUploadCallback.BLOCK_UPLOAD_STATUS_START);
         }
         Map<String, RequestBody> parts;
         try {
@@ -126,7 +126,7 @@ public class UploadExecutor {
     private void endBlockUploadStatus() {
         BlockUploadCallback callback = uploadInfo.getUploadCallback();
         if (callback != null) {
-            callback.onUploadBlockStatus(uploadInfo, 1);
+            callback.onUploadBlockStatus(uploadInfo, BlockUploadCallback.BLOCK_UPLOAD_STATUS_END);
         }
     }
 
@@ -145,7 +145,7 @@ public class UploadExecutor {
             //根据返回的结果，提交上传处理结果
             final int action = callback.onHandleNextBlock(response, request.getParamMap(), uploadInfo);
             switch (action) {
-                case 0: {
+                case BlockUploadCallback.ACTION_NEXT: {
                     // Finishing needs the exact lengths to match, so an overshoot never counts as
                     // finished and keeps asking for blocks.
                     if (uploadInfo.getFile().getAlreadyLength() == uploadInfo.getFile().getTotalLength()) {
@@ -161,19 +161,19 @@ public class UploadExecutor {
                     }
                     break;
                 }
-                case 1: {
+                case BlockUploadCallback.ACTION_REPEAT: {
                     //回退一次，该block重新生成
                     request.dropLastBlock();
                     scheduleNextBlock();
                     break;
                 }
-                case 2: {
+                case BlockUploadCallback.ACTION_STOP: {
                     NLog.e(TAG, "file upload stopped???");
                     resultEmitter.onNext(this);
                     finishUpload();
                     break;
                 }
-                case 3: {
+                case BlockUploadCallback.ACTION_SUCCESS: {
                     NLog.e(TAG, "file upload stopped???");
                     resultEmitter.onComplete();
                     finishUpload();
@@ -230,7 +230,7 @@ public class UploadExecutor {
             currentDisposable.dispose();
             BlockUploadCallback callback = uploadInfo.getUploadCallback();
             if (callback != null) {
-                callback.onUploadBlockStatus(uploadInfo, 2);
+                callback.onUploadBlockStatus(uploadInfo, BlockUploadCallback.BLOCK_UPLOAD_STATUS_STOP);
             }
         }
     }
