@@ -10,6 +10,7 @@ import com.baidu.bcpoem.basic.bean.CheckBosFileBean;
 import com.baidu.bcpoem.basic.bean.TaskBeanDone;
 import com.baidu.bcpoem.basic.data.DataManager;
 import com.baidu.bcpoem.basic.data.db.DbFetcher;
+import com.baidu.bcpoem.basic.data.db.room.constant.UploadFileEntityConstant;
 import com.baidu.bcpoem.basic.data.db.room.entity.UploadFileDoneEntity;
 import com.baidu.bcpoem.basic.data.db.room.entity.UploadingFileEntity;
 import com.baidu.bcpoem.basic.data.http.rxobserver.newserverapi.ListObserver;
@@ -134,7 +135,7 @@ public class BosUpLoadUtil {
                     boolean read = finishedSize <= mUpFileBean.getUpFile().length() ? true : false;
                     BlockFileReaderUtil reader = new BlockFileReaderUtil(mUpFileBean.getFilepath());
                     // 状态8表示任务已删除或停止
-                    while (read && mUpFileBean.getUpLoadFileState() != 8) {
+                    while (read && mUpFileBean.getUpLoadFileState() != UploadFileEntityConstant.PAUSE) {
                         byte[] b = reader.getBlock(finishedSize, BLOCK_SIZE);
                         Rlog.d(TAG, String.format("readByte = %d startPosition= %d", b.length, finishedSize));
 
@@ -365,13 +366,13 @@ public class BosUpLoadUtil {
 
     public void delete() {
         if (mUpFileBean != null) {
-            mUpFileBean.setUpLoadFileState(8);
+            mUpFileBean.setUpLoadFileState(UploadFileEntityConstant.PAUSE);
         }
     }
 
     public void setStop() {
         if (mUpFileBean != null) {
-            mUpFileBean.setUpLoadFileState(8);
+            mUpFileBean.setUpLoadFileState(UploadFileEntityConstant.PAUSE);
         }
     }
 
@@ -399,7 +400,7 @@ public class BosUpLoadUtil {
     public void starUpLoadFile(UploadingFileEntity upFile) {
         mUpFileBean = upFile;
         // State 9 is written before the md5 check so the row shows the task as started.
-        mUpFileBean.setUpLoadFileState(9);
+        mUpFileBean.setUpLoadFileState(UploadFileEntityConstant.UPLOADING);
         dbFetcher.updateUpLoadingTask(context, mUpFileBean);
         Rlog.d(TAG, "starUpLoadFile---" + mUpFileBean);
         requestBosSpeedUp();

@@ -10,6 +10,7 @@ import com.baidu.bcpoem.basic.bean.TaskBeanDone;
 import com.baidu.bcpoem.basic.bean.UploadFtpFileBean;
 import com.baidu.bcpoem.basic.data.DataManager;
 import com.baidu.bcpoem.basic.data.db.DbFetcher;
+import com.baidu.bcpoem.basic.data.db.room.constant.UploadFileEntityConstant;
 import com.baidu.bcpoem.basic.data.db.room.entity.UploadFileDoneEntity;
 import com.baidu.bcpoem.basic.data.db.room.entity.UploadingFileEntity;
 import com.baidu.bcpoem.basic.data.http.rxobserver.newserverapi.ListObserver;
@@ -88,7 +89,7 @@ public class UpLoadUtil {
         this.mUpFileBean = fileBean;
         // State 9 is what okUpload looks for to keep sending slices, and it is persisted before
         // the upload starts so a restart sees the task as running.
-        this.mUpFileBean.setUpLoadFileState(9);
+        this.mUpFileBean.setUpLoadFileState(UploadFileEntityConstant.UPLOADING);
         dbFetcher.updateUpLoadingTask(context, mUpFileBean);
         Rlog.d(TAG, "starUpLoadFile---" + String.valueOf(mUpFileBean));
         speedUpload();
@@ -101,7 +102,7 @@ public class UpLoadUtil {
         // Only flips the state to 8; the slice already in flight still finishes, and the next
         // okUpload call sees 8 and sends nothing more.
         if (mUpFileBean != null) {
-            mUpFileBean.setUpLoadFileState(8);
+            mUpFileBean.setUpLoadFileState(UploadFileEntityConstant.PAUSE);
         }
     }
 
@@ -110,7 +111,7 @@ public class UpLoadUtil {
      */
     public void delete() {
         if (mUpFileBean != null) {
-            mUpFileBean.setUpLoadFileState(8);
+            mUpFileBean.setUpLoadFileState(UploadFileEntityConstant.PAUSE);
         }
     }
 
@@ -120,7 +121,7 @@ public class UpLoadUtil {
     public void setContinue(UploadingFileEntity upFileBean) {
         // Resumes from the stored finishedSize, skipping the MD5 instant-upload check.
         this.mUpFileBean = upFileBean;
-        mUpFileBean.setUpLoadFileState(9);
+        mUpFileBean.setUpLoadFileState(UploadFileEntityConstant.UPLOADING);
         try {
             Rlog.d("uploadLogic", mUpFileBean.getFileName() + "   setContinue");
             postFile();
@@ -228,7 +229,7 @@ public class UpLoadUtil {
         // finishedSize is the offset of the next slice; it grows by BLOCK_SIZE after each accepted
         // slice.
         long startPosition = mUpFileBean.getFinishedSize();
-        if (mUpFileBean.getUpLoadFileState() != 8) {
+        if (mUpFileBean.getUpLoadFileState() != UploadFileEntityConstant.PAUSE) {
             BlockUploadInfo info = new BlockUploadInfo.Builder()
                     .uploadUrl(mResumeUploadUrl)
                     .inputName("fileData")

@@ -26,6 +26,7 @@ import com.baidu.bcpoem.basic.SingletonHolder;
 import com.baidu.bcpoem.basic.bean.QueryTaskBean;
 import com.baidu.bcpoem.basic.data.DataManager;
 import com.baidu.bcpoem.basic.data.db.DbFetcher;
+import com.baidu.bcpoem.basic.data.db.room.constant.UploadFileEntityConstant;
 import com.baidu.bcpoem.basic.data.db.room.entity.UploadFileDoneEntity;
 import com.baidu.bcpoem.basic.data.db.room.entity.UploadingFileEntity;
 import com.baidu.bcpoem.basic.data.sp.CCSPUtil;
@@ -249,7 +250,7 @@ public class UploadingListActivity extends BaseMvpActivity<UpSuccessfulListPrese
             int position = indexOfUploading(entity);
             if (position >= 0) {
                 UploadingFileEntity item = uploadingList.get(position);
-                item.setUpLoadFileState(2);
+                item.setUpLoadFileState(UploadFileEntityConstant.UPLOAD_FAILURE);
                 dbFetcher.updateUpLoadingTask(SingletonHolder.application, item);
                 mAdapter.notifyDataSetChanged();
             }
@@ -308,7 +309,7 @@ public class UploadingListActivity extends BaseMvpActivity<UpSuccessfulListPrese
         UpFileManager.setFileUploadMode(mode);
         for (UploadingFileEntity entity : new ArrayList<>(uploadingList)) {
             int state = entity.getUpLoadFileState();
-            if ((state == 7 || state == 9) && UpFileManager.getInstance().isLivingTask(entity)) {
+            if ((state == UploadFileEntityConstant.WAIT || state == UploadFileEntityConstant.UPLOADING) && UpFileManager.getInstance().isLivingTask(entity)) {
                 UpFileManager.getInstance().start(entity, false, padOemCodes);
             }
         }

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 
 import com.baidu.bcpoem.basic.SingletonHolder;
 import com.baidu.bcpoem.basic.data.DataManager;
+import com.baidu.bcpoem.basic.data.db.room.constant.UploadFileEntityConstant;
 import com.baidu.bcpoem.basic.data.db.room.entity.UploadingFileEntity;
 import com.baidu.bcpoem.basic.helper.pay.AmountUtils;
 import com.baidu.bcpoem.core.R;
@@ -131,34 +132,34 @@ public class ChildRecyclerViewAdapter extends RecyclerView.Adapter<ChildRecycler
         Rlog.d("uploadLogic", "功能键 点击前状态" + fileEntity.getUpLoadFileState());
         // States 7 and 9 both show the pause icon, so a click on either pauses the task by moving
         // it to 8; the row redraws only when the adapter is next notified.
-        if (7 == fileEntity.getUpLoadFileState() || 9 == fileEntity.getUpLoadFileState()) {
+        if (UploadFileEntityConstant.WAIT == fileEntity.getUpLoadFileState() || UploadFileEntityConstant.UPLOADING == fileEntity.getUpLoadFileState()) {
             Rlog.d("uploadLogic", "暂停下载:" + fileEntity.getFileName());
-            fileEntity.setUpLoadFileState(8);
+            fileEntity.setUpLoadFileState(UploadFileEntityConstant.PAUSE);
             if (mContinueUpListener != null) {
                 // The pause is saved and reported only when a ContinueUpListener is set, but the
                 // state changes to 8 in memory either way.
                 DataManager.instance().dbFetcher().updateUpLoadingTask(SingletonHolder.application, fileEntity);
                 mContinueUpListener.onSuspend(fileEntity);
             }
-        } else if (8 == fileEntity.getUpLoadFileState()) {
+        } else if (UploadFileEntityConstant.PAUSE == fileEntity.getUpLoadFileState()) {
             Rlog.d("uploadLogic", "继续上传:" + fileEntity.getFileName());
             if (mContinueUpListener != null) {
                 // The task is saved to the database as 9, then set to 7 in memory only, so the row
                 // shows "等待" until the listener starts it, while storage already holds 9.
-                fileEntity.setUpLoadFileState(9);
+                fileEntity.setUpLoadFileState(UploadFileEntityConstant.UPLOADING);
                 DataManager.instance().dbFetcher().updateUpLoadingTask(SingletonHolder.application, fileEntity);
-                fileEntity.setUpLoadFileState(7);
+                fileEntity.setUpLoadFileState(UploadFileEntityConstant.WAIT);
                 updateStatus(fileEntity, itemHolder);
                 mContinueUpListener.onContinue(fileEntity);
             }
-        } else if (2 == fileEntity.getUpLoadFileState()) {
+        } else if (UploadFileEntityConstant.UPLOAD_FAILURE == fileEntity.getUpLoadFileState()) {
             Rlog.d("uploadLogic", "重新下载:" + fileEntity.getFileName());
             if (mContinueUpListener != null) {
                 // Same order as resuming: 9 is saved, 7 is shown, then the listener restarts the
                 // upload from the failed state 2.
-                fileEntity.setUpLoadFileState(9);
+                fileEntity.setUpLoadFileState(UploadFileEntityConstant.UPLOADING);
                 DataManager.instance().dbFetcher().updateUpLoadingTask(SingletonHolder.application, fileEntity);
-                fileEntity.setUpLoadFileState(7);
+                fileEntity.setUpLoadFileState(UploadFileEntityConstant.WAIT);
                 updateStatus(fileEntity, itemHolder);
                 mContinueUpListener.onAgainUp(fileEntity);
             }
@@ -219,17 +220,17 @@ public class ChildRecyclerViewAdapter extends RecyclerView.Adapter<ChildRecycler
         // Any state not listed here leaves the previous row's views unchanged, so a recycled
         // holder can keep stale text and icons.
         switch (state) {
-            case 9://上传中
+            case UploadFileEntityConstant.UPLOADING://上传中
                 itemHolder.tvFileState.setVisibility(View.GONE);
                 itemHolder.progressBar.setProgressDrawable(mContext.getResources().getDrawable(R.drawable.device_progress_uploading));
                 itemHolder.ivFunction.setImageResource(R.drawable.device_icon_pause);
                 break;
-            case 8://暂停上传
+            case UploadFileEntityConstant.PAUSE://暂停上传
                 itemHolder.tvFileState.setVisibility(View.GONE);
                 itemHolder.progressBar.setProgressDrawable(mContext.getResources().getDrawable(R.drawable.device_progress_upload_pause));
                 itemHolder.ivFunction.setImageResource(R.drawable.device_icon_play);
                 break;
-            case 2://上传失败
+            case UploadFileEntityConstant.UPLOAD_FAILURE://上传失败
                 itemHolder.tvFileState.setText("上传失败");
                 itemHolder.tvFileState.setVisibility(View.VISIBLE);
                 // Only the failed state resets the bar; the other states keep the value set by
@@ -237,13 +238,13 @@ public class ChildRecyclerViewAdapter extends RecyclerView.Adapter<ChildRecycler
                 itemHolder.progressBar.setProgress(0);
                 itemHolder.ivFunction.setImageResource(R.drawable.device_icon_reset);
                 break;
-            case 7://等待
+            case UploadFileEntityConstant.WAIT://等待
                 Rlog.d("uploadANR", "mIsParsed = false;");
                 itemHolder.tvFileState.setText("等待");
                 itemHolder.tvFileState.setVisibility(View.VISIBLE);
                 itemHolder.ivFunction.setImageResource(R.drawable.device_icon_pause);
                 break;
-            case 10://开始解析
+            case UploadFileEntityConstant.PARSED://开始解析
                 Rlog.d("uploadANR", " mIsParsed = true;");
                 itemHolder.tvFileState.setText("正在解析应用");
                 itemHolder.tvFileState.setVisibility(View.VISIBLE);

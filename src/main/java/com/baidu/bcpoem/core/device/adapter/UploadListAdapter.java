@@ -20,6 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.baidu.bcpoem.base.uibase.manager.WrapContentLinearLayoutManager;
+import com.baidu.bcpoem.basic.data.db.room.constant.UploadFileEntityConstant;
 import com.baidu.bcpoem.basic.data.db.room.entity.UploadFileDoneEntity;
 import com.baidu.bcpoem.basic.data.db.room.entity.UploadingFileEntity;
 import com.baidu.bcpoem.core.R;
@@ -482,8 +483,8 @@ public class UploadListAdapter extends BaseExpandableListAdapter {
         // ignored.
         if (uploadingAdapter != null && position < uploadingList.size()) {
             // Any state other than 8 is overwritten with 9 while progress arrives.
-            if (uploadingList.get(position).getUpLoadFileState() != 8) {
-                uploadingList.get(position).setUpLoadFileState(9);
+            if (uploadingList.get(position).getUpLoadFileState() != UploadFileEntityConstant.PAUSE) {
+                uploadingList.get(position).setUpLoadFileState(UploadFileEntityConstant.UPLOADING);
             }
             uploadingList.get(position).setFinishedSize(upFinishedSize);
             uploadingList.get(position).setGrossSize(upAllSize);

@@ -8,6 +8,7 @@ import com.baidu.bcpoem.basic.SingletonHolder;
 import com.baidu.bcpoem.basic.bean.GroupPadDetailBean;
 import com.baidu.bcpoem.basic.data.DataManager;
 import com.baidu.bcpoem.basic.data.db.DbFetcher;
+import com.baidu.bcpoem.basic.data.db.room.constant.UploadFileEntityConstant;
 import com.baidu.bcpoem.basic.data.db.room.entity.UploadApkEntity;
 import com.baidu.bcpoem.basic.data.db.room.entity.UploadingFileEntity;
 import com.baidu.bcpoem.basic.data.db.room.entity.UploadingFileGroupEntity;
@@ -37,7 +38,7 @@ public class UploadHelper {
             long size = 0;
             for (UploadingFileEntity upFile : newAllPadUpFiles) {
                 // 状态2的文件不计入
-                if (2 != upFile.getUpLoadFileState()) {
+                if (UploadFileEntityConstant.UPLOAD_FAILURE != upFile.getUpLoadFileState()) {
                     // The size is read from the file on disk, not from the stored total size.
                     size += upFile.getUpFile().length();
                 }
@@ -67,7 +68,7 @@ public class UploadHelper {
             uploadingFileEntity.setTotalSize(apkEntity.getSize());
             // State 7 is set both on new rows and on matched stored rows, so both end up in the
             // same state.
-            uploadingFileEntity.setUpLoadFileState(7);
+            uploadingFileEntity.setUpLoadFileState(UploadFileEntityConstant.WAIT);
             //校验当前文件是否已经存在上传列表(apkPath  device label)，存在则更新，不存在则加入列表
             if (!containsValueAndUpdate(dbFetcher, uploadingFileEntity, olduploadingList)) {
                 //不存在需要上传的数组
@@ -92,7 +93,7 @@ public class UploadHelper {
                     detailBean.getPadId(), detailBean.getUnionType());
             Rlog.d("add_upFile", apkEntity.getApkName() + ":" + apkEntity.getSize());
             uploadingFileEntity.setTotalSize(apkEntity.getSize());
-            uploadingFileEntity.setUpLoadFileState(7);
+            uploadingFileEntity.setUpLoadFileState(UploadFileEntityConstant.WAIT);
             //校验当前文件是否已经存在上传列表(apkPath  device label)，存在则更新，不存在则加入列表
             if (!containsValueAndUpdate(dbFetcher, uploadingFileEntity, olduploadingList)) {
                 //不存在需要上传的数组
@@ -119,7 +120,7 @@ public class UploadHelper {
             // An existing group gets this batch's new devices added to its count and is set back
             // to state 7, like its rows.
             uploadingFileEntity.setTotalPadCount(uploadingFileEntity.getTotalPadCount() + padCount);
-            uploadingFileEntity.setUpLoadFileState(7);
+            uploadingFileEntity.setUpLoadFileState(UploadFileEntityConstant.WAIT);
         }
         return uploadingFileEntity;
     }
@@ -150,7 +151,7 @@ public class UploadHelper {
                     // The matched stored row is refreshed in place and written back at once, so
                     // the caller does not add a duplicate for it.
                     uploadingFileBean.setAutoInstall(uploadingFileEntity.getAutoInstall());
-                    uploadingFileBean.setUpLoadFileState(7);
+                    uploadingFileBean.setUpLoadFileState(UploadFileEntityConstant.WAIT);
                     uploadingFileBean.setPadName(uploadingFileEntity.getPadName());
                     uploadingFileBean.setFileIcon(uploadingFileEntity.getFileIcon());
                     uploadingFileBean.setFilename(uploadingFileEntity.getFileName());
