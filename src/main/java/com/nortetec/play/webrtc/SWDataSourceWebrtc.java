@@ -99,7 +99,7 @@ public class SWDataSourceWebrtc extends SWDataSource implements IWebRtc, IView {
         // Requests client creation through message 10001, carrying the current client counter,
         // instead of creating the client directly in the constructor.
         Message msg = Message.obtain();
-        msg.what = 10001;
+        msg.what = MAIN_HANDLER_CREATE_WEBRTC_CLIENT;
         msg.arg1 = createWebrtcClientNum;
         sendMessage(true, msg);
         if (surfaceViewRenderer instanceof WebRtcViewRender) {
@@ -210,9 +210,9 @@ public class SWDataSourceWebrtc extends SWDataSource implements IWebRtc, IView {
             // Any pending 10002 message is removed before a new one is queued, so exactly one
             // stats poll is scheduled 1000 ms ahead. Polling stops once the client is gone,
             // stopped or in error.
-            removeMessage(false, 10002);
+            removeMessage(false, HANDLER_GET_WEBRTC_STATE);
             Message msg = Message.obtain();
-            msg.what = 10002;
+            msg.what = HANDLER_GET_WEBRTC_STATE;
             sendMessageDelayed(false, msg, 1000);
         }
     }
@@ -263,7 +263,7 @@ public class SWDataSourceWebrtc extends SWDataSource implements IWebRtc, IView {
         stopWebrtcClient();
         SWLog.logInfo(TAG, "onReCreateWebrtcClient start");
         Message msg = Message.obtain();
-        msg.what = 10001;
+        msg.what = MAIN_HANDLER_CREATE_WEBRTC_CLIENT;
         // The counter is pre-incremented, so each recreate request carries a number one higher
         // than the last. The constructor sends 1.
         msg.arg1 = ++createWebrtcClientNum;
