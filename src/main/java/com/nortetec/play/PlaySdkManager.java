@@ -2489,17 +2489,17 @@ public class PlaySdkManager {
                 // Only these single-value sensor types are sent. Any other type, or a missing data
                 // source, returns -2.
                 switch (sensorType) {
-                    case 206:
+                    case SENSOR_TYPE_PEDOMETER:
                         return mSwDataSource.sendInputStepCount(value);
-                    case 207:
+                    case SENSOR_TYPE_PROXIMITY:
                         return mSwDataSource.sendInputProximity(value);
-                    case 208:
+                    case SENSOR_TYPE_AMBIENT_LIGHT:
                         return mSwDataSource.sendInputLight(value);
-                    case 209:
+                    case SENSOR_TYPE_TEMPERATURE:
                         return mSwDataSource.sendInputTemperature(value);
-                    case 215:
+                    case SENSOR_TYPE_STEP_DETECTOR:
                         return mSwDataSource.sendInputStepDetector(value);
-                    case 216:
+                    case SENSOR_TYPE_PRESSURE:
                         return mSwDataSource.sendInputPressure(value);
                     default:
                         break;
@@ -2558,22 +2558,22 @@ public class PlaySdkManager {
             if (null != mSwDataSource) {
                 // Only these multi-value sensor types are sent. Any other type returns -2.
                 switch (sensorType) {
-                    case 202:
+                    case SENSOR_TYPE_ACCELEROMETER:
                         ret = mSwDataSource.sendInputAccelerometer(value1, value2, value3);
                         break;
-                    case 203:
+                    case SENSOR_TYPE_ALTIMETER:
                         ret = mSwDataSource.sendInputAltimeter(value1, value2);
                         break;
-                    case 204:
+                    case SENSOR_TYPE_GYRO:
                         ret = mSwDataSource.sendInputGyro(value1, value2, value3);
                         break;
-                    case 205:
+                    case SENSOR_TYPE_MAGNETOMETER:
                         ret = mSwDataSource.sendInputMagnetometer(value1, value2, value3);
                         break;
-                    case 213:
+                    case SENSOR_TYPE_GRAVITY:
                         ret = mSwDataSource.sendInputGravity(value1, value2, value3);
                         break;
-                    case 217:
+                    case SENSOR_TYPE_COMPASS:
                         ret = mSwDataSource.sendInputCompass(value1, value2, value3);
                         break;
                     default:
@@ -2619,11 +2619,11 @@ public class PlaySdkManager {
             if (null != mSwDataSource) {
                 // Both camera types go out as video and 211 as audio. Any other type returns -2.
                 switch (avType) {
-                    case 199:
-                    case 212:
+                    case SENSOR_TYPE_FRONT_VIDEO:
+                    case SENSOR_TYPE_BACK_VIDEO:
                         ret = mSwDataSource.sendVideo(frameType, data);
                         break;
-                    case 211:
+                    case SENSOR_TYPE_AUDIO:
                         ret = mSwDataSource.sendAudio(frameType, data);
                         break;
                     default:

@@ -631,13 +631,13 @@ public class SWDataSource extends DataSource implements SWKeyEvent {
 						switch (topic) {
 							// Output topics 199 and 212 are pushed back as video, and 211 as
 							// audio. Other topics are ignored.
-							case 199:
-							case 212:
+							case HandlerAV.SENSOR_TYPE_FRONT_VIDEO:
+							case HandlerAV.SENSOR_TYPE_BACK_VIDEO:
 								if (mDataSource != null) {
 									mDataSource.sendVideo(sequenceNumber, bytes);
 								}
 								break;
-							case 211:
+							case HandlerAV.SENSOR_TYPE_AUDIO:
 								if (mDataSource != null) {
 									mDataSource.sendAudio(sequenceNumber, bytes);
 								}
