@@ -18,6 +18,7 @@ import com.baidu.bcpoem.libcommon.uiutil.FragmentUtil;
 import com.baidu.bcpoem.libcommon.uiutil.LifeCycleChecker;
 import com.facebook.imagepipeline.cache.w_2;
 import com.nortetec.commonplaysdk.PlayMCISdkManagerV2;
+import com.nortetec.play.PlaySdkManager;
 import com.redfinger.libvideorecord.CameraManager;
 import com.redfinger.libvideorecord.RecordCallbacks.CameraInitCallback;
 import com.redfinger.libvideorecord.VRLog;
@@ -155,7 +156,7 @@ public class MediaHelper {
                 Rlog.d("AudioRecord", new StringBuilder("onRecordData, length=").append(byteBuf.length).toString());
                 if (fingerPlayer != null) {
                     // Audio frames go to the player with type 211; camera frames use 212.
-                    fingerPlayer.sendAVData(211, length, byteBuf);
+                    fingerPlayer.sendAVData(PlaySdkManager.SENSOR_TYPE_AUDIO, length, byteBuf);
                 }
             }
 

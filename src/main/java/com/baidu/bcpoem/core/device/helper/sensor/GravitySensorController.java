@@ -5,6 +5,7 @@ import android.hardware.SensorEvent;
 
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 import com.nortetec.commonplaysdk.PlayMCISdkManagerV2;
+import com.nortetec.play.PlaySdkManager;
 
 /**
  * Forwards gravity readings to the player. Nothing is sent until a player is set.
@@ -24,7 +25,7 @@ public class GravitySensorController extends AbstractSensorController {
             }
             Rlog.d("sensor_control","GravitySensorController x:"+event.values[0]+" y:"+event.values[1]+" z:"+event.values[2]);
             // The whole values array is sent, including any extra entries beyond the three axes.
-            this.mPlayer.sendSensorData(213, event.values);
+            this.mPlayer.sendSensorData(PlaySdkManager.SENSOR_TYPE_GRAVITY, event.values);
         } catch (Exception e) {
             e.printStackTrace();
         }

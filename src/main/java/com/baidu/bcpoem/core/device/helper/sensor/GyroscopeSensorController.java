@@ -5,6 +5,7 @@ import android.hardware.SensorEvent;
 
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 import com.nortetec.commonplaysdk.PlayMCISdkManagerV2;
+import com.nortetec.play.PlaySdkManager;
 
 /**
  * Forwards gyroscope readings to the player. Nothing is sent until a player is set.
@@ -25,7 +26,7 @@ public class GyroscopeSensorController extends AbstractSensorController {
             Rlog.d("sensor_control","GyroscopeSensorController x:"+event.values[0]+" y:"+event.values[1]+" z:"+event.values[2]);
 
             // The whole values array is sent.
-            mPlayer.sendSensorData(204, event.values);
+            mPlayer.sendSensorData(PlaySdkManager.SENSOR_TYPE_GYRO, event.values);
 
         } catch (Exception e) {
             e.printStackTrace();

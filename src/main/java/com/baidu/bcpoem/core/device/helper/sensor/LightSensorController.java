@@ -5,6 +5,7 @@ import android.hardware.SensorEvent;
 
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 import com.nortetec.commonplaysdk.PlayMCISdkManagerV2;
+import com.nortetec.play.PlaySdkManager;
 
 /**
  * Forwards light readings to the player as a single value. Nothing is sent until a player is set.
@@ -23,7 +24,7 @@ public class LightSensorController extends AbstractSensorController {
             Rlog.d("sensor_control","LightSensorController x:"+event.values[0]);
             // Only the first value is sent. An empty array throws, and the exception is caught and
             // printed.
-            this.mPlayer.sendSensorData(208, event.values[0]);
+            this.mPlayer.sendSensorData(PlaySdkManager.SENSOR_TYPE_AMBIENT_LIGHT, event.values[0]);
 
         } catch (Exception e) {
             e.printStackTrace();

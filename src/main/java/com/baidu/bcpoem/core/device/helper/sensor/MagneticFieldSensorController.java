@@ -5,6 +5,7 @@ import android.hardware.SensorEvent;
 
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 import com.nortetec.commonplaysdk.PlayMCISdkManagerV2;
+import com.nortetec.play.PlaySdkManager;
 
 /**
  * Forwards magnetic field readings to the player. Nothing is sent until a player is set.
@@ -26,7 +27,7 @@ public class MagneticFieldSensorController extends AbstractSensorController {
 
             Rlog.d("sensor_control","MagneticFieldSensorController x:"+event.values[0]+" y:"+event.values[1]+" z:"+event.values[2]);
             // The whole values array is sent.
-            this.mPlayer.sendSensorData(205, event.values);
+            this.mPlayer.sendSensorData(PlaySdkManager.SENSOR_TYPE_MAGNETOMETER, event.values);
 
         } catch (Exception e) {
             e.printStackTrace();

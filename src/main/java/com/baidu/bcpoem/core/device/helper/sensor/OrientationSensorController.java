@@ -6,6 +6,7 @@ import android.hardware.SensorManager;
 
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 import com.nortetec.commonplaysdk.PlayMCISdkManagerV2;
+import com.nortetec.play.PlaySdkManager;
 
 /**
  * Combines the latest magnetic field and accelerometer readings into orientation angles. init must
@@ -58,7 +59,7 @@ public class OrientationSensorController extends AbstractSensorController {
 
         if (mPlayer != null) {
             float[] sensors = {azimuth, pitch, roll};
-            this.mPlayer.sendSensorData(217, sensors);
+            this.mPlayer.sendSensorData(PlaySdkManager.SENSOR_TYPE_COMPASS, sensors);
         }
 
         Rlog.d("sensor_control", "OrientationSensorController Azimuth："+azimuth+" Pitch："+pitch+" Roll："+roll);

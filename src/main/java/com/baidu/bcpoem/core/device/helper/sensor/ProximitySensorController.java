@@ -5,6 +5,7 @@ import android.hardware.SensorEvent;
 
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 import com.nortetec.commonplaysdk.PlayMCISdkManagerV2;
+import com.nortetec.play.PlaySdkManager;
 
 /**
  * Skips the interval sampling so that every proximity change is forwarded.
@@ -25,7 +26,7 @@ public class ProximitySensorController extends AbstractSensorController {
             }
             Rlog.d("sensor_control","ProximitySensorController x:"+event.values[0]);
             // Only the first value is sent.
-            this.mPlayer.sendSensorData(207, event.values[0]);
+            this.mPlayer.sendSensorData(PlaySdkManager.SENSOR_TYPE_PROXIMITY, event.values[0]);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -70,7 +70,7 @@ public class SensorPadShakeController extends AbstractSensorController {
 
                             PlaySdkManager mciSdkManager = mPlayer;
                             if (mciSdkManager != null) {
-                                mciSdkManager.sendSensorData(202, new float[]{x, y, z});
+                                mciSdkManager.sendSensorData(PlaySdkManager.SENSOR_TYPE_ACCELEROMETER, new float[]{x, y, z});
                             }
                         }
 

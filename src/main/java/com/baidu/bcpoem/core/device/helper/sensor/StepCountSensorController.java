@@ -5,6 +5,7 @@ import android.hardware.SensorEvent;
 
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 import com.nortetec.commonplaysdk.PlayMCISdkManagerV2;
+import com.nortetec.play.PlaySdkManager;
 
 /**
  * 传感器-计步器
@@ -21,7 +22,7 @@ public class StepCountSensorController extends AbstractSensorController {
                 // caught and printed below.
                 Rlog.d("sensor_control", "StepCountSensorController x:" + event.values[0]);
 
-                mPlayer.sendSensorData(206, event.values[0]);
+                mPlayer.sendSensorData(PlaySdkManager.SENSOR_TYPE_PEDOMETER, event.values[0]);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -61,7 +61,7 @@ public class StepDetectorSensorController extends AbstractSensorController {
 
                             PlaySdkManager mciSdkManager = mPlayer;
                             if (mciSdkManager != null) {
-                                mciSdkManager.sendSensorData(202, new float[]{x, y, z});
+                                mciSdkManager.sendSensorData(PlaySdkManager.SENSOR_TYPE_ACCELEROMETER, new float[]{x, y, z});
                             }
                         }
 

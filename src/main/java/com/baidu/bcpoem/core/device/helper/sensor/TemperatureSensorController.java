@@ -5,6 +5,7 @@ import android.hardware.SensorEvent;
 
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 import com.nortetec.commonplaysdk.PlayMCISdkManagerV2;
+import com.nortetec.play.PlaySdkManager;
 
 /**
  * 传感器-温度计
@@ -25,7 +26,7 @@ public class TemperatureSensorController extends AbstractSensorController {
                 // caught and printed below.
                 Rlog.d("sensor_control", "TemperatureSensorController x:" + event.values[0]);
 
-                mPlayer.sendSensorData(209, event.values[0]);
+                mPlayer.sendSensorData(PlaySdkManager.SENSOR_TYPE_TEMPERATURE, event.values[0]);
             }
         } catch (Exception e) {
             e.printStackTrace();
