@@ -1130,7 +1130,7 @@ public class CoreSdk extends PlaySdkManager {
                 if (callback != null) {
                     // Timeouts are surfaced as disconnects: type 1 maps to 20005, and any other
                     // type maps to 20004.
-                    int code = type == 1 ? 20005 : 20004;
+                    int code = type == PlaySdkManager.TYPE_BACKGROUND ? PlaySdkManager.BACKGROUND_TIMEOUT : PlaySdkManager.FOREGROUND_TIMEOUT;
                     callback.onDisconnected(code);
                 }
             } catch (Exception e) {

@@ -2193,7 +2193,7 @@ public class SWDataSource extends DataSource implements SWKeyEvent {
 			try {
 				if (mListener != null) {
 					long time = mForeGroundTimeOut;
-					if (mType == 1) {
+					if (mType == TYPE_BACKGROUND) {
 						time = mBackgroundTimeOut;
 					}
 					// stop runs before the listener call, so the session is already down when
@@ -2243,10 +2243,10 @@ public class SWDataSource extends DataSource implements SWKeyEvent {
                                 // Type 2 is the foreground timer and type 1 the background timer.
                                 // They are created on the handler thread, so their callbacks run
                                 // on its looper.
-                                mForeGroundCountDownTimer = new MyCountDownTimer(2, mForeGroundTimeOut, COUNT_DOWN_INTERVAL);
+                                mForeGroundCountDownTimer = new MyCountDownTimer(TYPE_FOREGROUND, mForeGroundTimeOut, COUNT_DOWN_INTERVAL);
                             }
                             if (mBackgroundTimeOut > 0) {
-                                mBackgroundCountDownTimer = new MyCountDownTimer(1, mBackgroundTimeOut, COUNT_DOWN_INTERVAL);
+                                mBackgroundCountDownTimer = new MyCountDownTimer(TYPE_BACKGROUND, mBackgroundTimeOut, COUNT_DOWN_INTERVAL);
                             }
                             break;
                         case RESET_NO_OPS_TIMEOUT:
