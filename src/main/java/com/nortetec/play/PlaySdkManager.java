@@ -30,6 +30,7 @@ import com.nortetec.base.ScreenHelper;
 import com.nortetec.base.av.HandlerAV;
 import com.nortetec.base.bean.AVEncodeParamsBean;
 import com.nortetec.base.check265.CheckH265;
+import com.nortetec.base.log.CommonErrCode;
 import com.nortetec.base.so.HandlerNetworkRequest;
 import com.nortetec.base.uplog.AesUtils;
 import com.nortetec.base.uplog.LogBean;
@@ -256,7 +257,7 @@ public class PlaySdkManager {
                 // Error 10005 whose info contains "-11" is retried, at most while num < 3, so
                 // there are three attempts in all. If the info reports a 64-bit library where
                 // 32-bit is needed, the retry asks for the 32-bit library.
-                if (errCode == 10005) {
+                if (errCode == CommonErrCode.INIT_ERROR_LOAD_SO_FAILED) {
                     if (!TextUtils.isEmpty(errInfo) && errInfo.contains("-11") && num < 3) {
                         boolean use64Bit = using64BitDLib;
                         if (errInfo.contains("64-bit instead of 32-bit")) {
@@ -270,7 +271,7 @@ public class PlaySdkManager {
                     }
                 }
                 if (isFailed) {
-                    StatisticsHelper.upErrLog(10005, errInfo);
+                    StatisticsHelper.upErrLog(CommonErrCode.INIT_ERROR_LOAD_SO_FAILED, errInfo);
                 } else {
                     // sIsInited is set only on success, so a failed init can be called again.
                     sIsInited = true;
@@ -292,9 +293,9 @@ public class PlaySdkManager {
                 e.printStackTrace();
                 String token = AesUtils.getRandomPass(8);
                 LogBean.setServerToken(token);
-                StatisticsHelper.upErrLog(10005, "errCode：-12, info: can't find so");
+                StatisticsHelper.upErrLog(CommonErrCode.INIT_ERROR_LOAD_SO_FAILED, "errCode：-12, info: can't find so");
                 if (null != listener) {
-                    listener.initCallBack(10005, "errCode：-12, info: can't find so");
+                    listener.initCallBack(CommonErrCode.INIT_ERROR_LOAD_SO_FAILED, "errCode：-12, info: can't find so");
                 }
                 return;
             }
@@ -336,7 +337,7 @@ public class PlaySdkManager {
      */
     public static void onSdkInitResult(Application application, int num, Boolean using64BitDLib, String hostUrl, String dc, String sc,
                                        Boolean writeLogToFile, PlayInitListener listener, int errCode, String errInfo) {
-        if (errCode == 10005 && !TextUtils.isEmpty(errInfo) && errInfo.contains("-11") && num < 3) {
+        if (errCode == CommonErrCode.INIT_ERROR_LOAD_SO_FAILED && !TextUtils.isEmpty(errInfo) && errInfo.contains("-11") && num < 3) {
             boolean use64Bit = using64BitDLib;
             if (errInfo.contains("64-bit instead of 32-bit")) {
                 use64Bit = false;
@@ -348,7 +349,7 @@ public class PlaySdkManager {
             SWRuntime.getInstance().init(application, null, 1, writeLogToFile, StatisticsHelper.getFilePath());
             sIsInited = true;
         } else {
-            StatisticsHelper.upErrLog(10005, errInfo);
+            StatisticsHelper.upErrLog(CommonErrCode.INIT_ERROR_LOAD_SO_FAILED, errInfo);
         }
         if (null != listener) {
             listener.initCallBack(errCode, errInfo);
@@ -484,13 +485,13 @@ public class PlaySdkManager {
 
         if (sdkView == null) {
             if (null != mInternalListener) {
-                mInternalListener.errCodeNotify(20103);
+                mInternalListener.errCodeNotify(CommonErrCode.INIT_FAILED_SDK_VIEW_NULL);
             }
             if (null != listener) {
-                listener.onDisconnected(20103);
+                listener.onDisconnected(CommonErrCode.INIT_FAILED_SDK_VIEW_NULL);
             }
             Log.e(TAG, "setParams disp param value is null.");
-            return 20103;
+            return CommonErrCode.INIT_FAILED_SDK_VIEW_NULL;
         }
 
         SWPlayInfo playInfo = null;
@@ -513,7 +514,7 @@ public class PlaySdkManager {
         int ret = setParams(SWPlayInfo.parse(content), pkgName, apilevel, useSSL, sdkView, listener);
         if (ret == -2 && mSWDataSourceListener != null) {
             if (null != commonStates && !commonStates.isReportErrCode) {
-                commonStates.updateErrCode(20003);
+                commonStates.updateErrCode(PARSE_CONNECT_INFO_FAILED);
                 SWLog.logMciInfo("setParams failed content: " + content);
                 int pauseState = 0;
                 if (null != commonStates) {
@@ -523,11 +524,11 @@ public class PlaySdkManager {
                     }
                 }
                 if (pauseState != 1) {
-                    StatisticsHelper.upErrLog(20003, content);
+                    StatisticsHelper.upErrLog(PARSE_CONNECT_INFO_FAILED, content);
                     if (null != mInternalListener) {
-                        mInternalListener.errCodeNotify(20003);
+                        mInternalListener.errCodeNotify(PARSE_CONNECT_INFO_FAILED);
                     }
-                    mSWDataSourceListener.onDisconnected(false, 20003);
+                    mSWDataSourceListener.onDisconnected(false, PARSE_CONNECT_INFO_FAILED);
                 }
             }
         }
@@ -1341,11 +1342,11 @@ public class PlaySdkManager {
             SWLog.logMciInfo("resume return, timeoutErrGap： " + timeoutErrGap + ", timeoutPauseGap: " + timeoutPauseGap + ", errorCode: " + errCode + ", mSWDataSourceListener = " + mSWDataSourceListener + ", mHasErrCode: " + mHasErrCode);
             if (mSWDataSourceListener != null && !mHasErrCode) {
                 LogBean.setPauseErrCode(errCode);
-                StatisticsHelper.upErrLog(10007);
+                StatisticsHelper.upErrLog(CommonErrCode.LOG_ACTIONG_PALY_FAILE_PAUSE_ERROR);
                 if (null != mInternalListener) {
-                    mInternalListener.errCodeNotify(10007);
+                    mInternalListener.errCodeNotify(CommonErrCode.LOG_ACTIONG_PALY_FAILE_PAUSE_ERROR);
                 }
-                mSWDataSourceListener.onDisconnected(false, 10007);
+                mSWDataSourceListener.onDisconnected(false, CommonErrCode.LOG_ACTIONG_PALY_FAILE_PAUSE_ERROR);
             }
             return;
         }
@@ -1988,10 +1989,10 @@ public class PlaySdkManager {
             // with 65520. Earlier reports reconnect with encode type 2.
             if (mHandlerNoSupportStreamNum >= 3) {
                 if (null != mInternalListener) {
-                    mInternalListener.errCodeNotify(65520);
+                    mInternalListener.errCodeNotify(CommonErrCode.SDK_NO_SUPPORT_DECODE_TYPE);
                 }
                 if (null != mSWDataSourceListener) {
-                    mSWDataSourceListener.onDisconnected(false, 65520);
+                    mSWDataSourceListener.onDisconnected(false, CommonErrCode.SDK_NO_SUPPORT_DECODE_TYPE);
                 }
             } else {
                 reConnect();

@@ -19,6 +19,7 @@ import com.nortetec.base.SWDataSourceListener;
 import com.nortetec.base.SWPlayInfo;
 import com.nortetec.base.av.HandlerAV;
 import com.nortetec.base.bean.TouchBean;
+import com.nortetec.base.log.CommonErrCode;
 import com.nortetec.base.uplog.LogBean;
 import com.nortetec.base.uplog.StatisticsHelper;
 import com.nortetec.base.uplog.UploadUtils;
@@ -421,7 +422,7 @@ public class SWDataSource extends DataSource implements SWKeyEvent {
 						if (pauseState != 1 && !mDataSource.isErrCodeReport) {
 							StatisticsHelper.upErrLog(msg.arg1);
 							// 视频流不被支持时通知内部监听
-							if (65520 == msg.arg1 && Util.isSdkHandleNotSupportVideo()) {
+							if (CommonErrCode.SDK_NO_SUPPORT_DECODE_TYPE == msg.arg1 && Util.isSdkHandleNotSupportVideo()) {
 								if (mDataSource != null && mDataSource.internalListener != null) {
 									mDataSource.internalListener.noSupportVideoStream("requestH264");
 								}
@@ -1833,7 +1834,7 @@ public class SWDataSource extends DataSource implements SWKeyEvent {
 
 		SWLog.logDebug(TAG, "verifyWidthHeight after: width = " + wh[0] + ", height = " + wh[1]);
 		if(width != wh[0] || height != wh[1]){
-			StatisticsHelper.upErrLog(20007);
+			StatisticsHelper.upErrLog(CommonErrCode.PLAY_SET_WIDTH_HEIGHT_OVERSIZE);
 		}
 		return wh;
 	}

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.baidu.armvm.log.SWLog;
 import com.baidu.armvm.state.PlayState;
+import com.nortetec.base.log.CommonErrCode;
 import com.nortetec.base.uplog.NetWorkState;
 
 import java.io.BufferedReader;
@@ -70,7 +71,7 @@ public class SWNetworkCheck {
 		// 请求网络检测服务器，检测客户端网络是否正常
 		if (this.disconnectErrorCode == 262254 && !TextUtils.isEmpty(this.traceServer)) {
 			if(!requestTraceServer()) {
-				return 10008;
+				return CommonErrCode.LOG_NET_CHECK_FAIL_ERROR;
 			}
 		}
 		return this.disconnectErrorCode;

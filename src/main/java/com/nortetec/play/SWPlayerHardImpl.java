@@ -21,6 +21,7 @@ import com.nortetec.base.InternalListener;
 import com.nortetec.base.SWDataSourceListener;
 import com.nortetec.base.SWPlayer;
 import com.nortetec.base.ScreenHelper;
+import com.nortetec.base.log.CommonErrCode;
 import com.nortetec.base.uplog.StatisticsHelper;
 
 import video.decode.DecoderCallback;
@@ -495,18 +496,18 @@ public class SWPlayerHardImpl extends SWPlayerImpl {
                             SWLog.logInfo(TAG, "no video data timeout: " + timeout);
                             if (!Util.isFirstVideoReceive() && dataSourceListener != null) {
                                 if (mDataSource != null && mDataSource.commonStates != null && !mDataSource.commonStates.stopped) {
-                                    mDataSource.commonStates.recordErrorCode(10006);
+                                    mDataSource.commonStates.recordErrorCode(CommonErrCode.LOG_ACTIONG_PALY_FAILE_START_GAME_TIMEOUT);
                                     PlayState playState = mDataSource.commonStates.playState;
                                     int pauseState = playState != null ? playState.getPauseState() : 0;
                                     if (pauseState != 1) {
-                                        StatisticsHelper.upErrLog(10006);
+                                        StatisticsHelper.upErrLog(CommonErrCode.LOG_ACTIONG_PALY_FAILE_START_GAME_TIMEOUT);
                                         if (mDataSource != null) {
                                             InternalListener internalListener = mDataSource.internalListener;
                                             if (internalListener != null) {
-                                                internalListener.errCodeNotify(10006);
+                                                internalListener.errCodeNotify(CommonErrCode.LOG_ACTIONG_PALY_FAILE_START_GAME_TIMEOUT);
                                             }
                                         }
-                                        dataSourceListener.onDisconnected(false, 10006);
+                                        dataSourceListener.onDisconnected(false, CommonErrCode.LOG_ACTIONG_PALY_FAILE_START_GAME_TIMEOUT);
                                     }
                                     // stop() here runs on the handler thread itself, so the
                                     // PLAYER_STOP it posts cannot be handled while stop() waits.

@@ -16,6 +16,7 @@ import com.baidu.armvm.videorender.BaseVideoRender;
 import com.facebook.imagepipeline.memory.u_2;
 import com.nortetec.base.SWDataSourceListener;
 import com.nortetec.base.ScreenHelper;
+import com.nortetec.base.log.CommonErrCode;
 import com.nortetec.base.uplog.LogBean;
 import com.nortetec.base.uplog.StatisticsHelper;
 
@@ -298,7 +299,7 @@ public class SWViewDisplay implements BaseDisPlay {
                         SWLog.logInfo(TAG, "no video data timeout: " + noVideoDataTimeout);
                         // 10006 is recorded, uploaded and passed to listeners as the no-video
                         // error code.
-                        int errorCode = 10006;
+                        int errorCode = CommonErrCode.LOG_ACTIONG_PALY_FAILE_START_GAME_TIMEOUT;
                         boolean isUserAutoPause = false;
                         try {
                             if (null != swDataSource && null != swDataSource.commonStates) {

@@ -16,6 +16,7 @@ import com.facebook.imagepipeline.cache.n_2;
 import com.nortetec.base.PlayInitListener;
 import com.nortetec.base.SWDataSourceListener;
 import com.nortetec.base.SWPlayInfo;
+import com.nortetec.base.log.CommonErrCode;
 import com.nortetec.base.so.HandlerNetworkRequest;
 import com.nortetec.base.uplog.AesUtils;
 import com.nortetec.base.uplog.LogBean;
@@ -738,7 +739,7 @@ public class SWDataSourceWebrtc extends SWDataSource implements IWebRtc, IView {
         // Load error 10005 whose message contains "-11" is retried while num is below 3. The
         // message "64-bit instead of 32-bit" forces the 32-bit library on the retry. Starting from
         // 1, that allows up to two retries.
-        if (errCode == 10005 && !TextUtils.isEmpty(msg) &&msg.contains("-11") && num < 3) {
+        if (errCode == CommonErrCode.INIT_ERROR_LOAD_SO_FAILED && !TextUtils.isEmpty(msg) &&msg.contains("-11") && num < 3) {
             boolean use64Bit = is64bits;
             if (msg.contains("64-bit instead of 32-bit")) {
                 use64Bit = false;
@@ -748,7 +749,7 @@ public class SWDataSourceWebrtc extends SWDataSource implements IWebRtc, IView {
             return;
         }
         if (0 != errCode) {
-            StatisticsHelper.upErrLog(10005, msg);
+            StatisticsHelper.upErrLog(CommonErrCode.INIT_ERROR_LOAD_SO_FAILED, msg);
         } else {
             // Only a successful load marks the library initiated. Later loadSo calls then report
             // success without loading again.
@@ -785,9 +786,9 @@ public class SWDataSourceWebrtc extends SWDataSource implements IWebRtc, IView {
                 e.printStackTrace();
                 String errInfo = "errCode：-12, info: can't find so";
                 LogBean.setServerToken(AesUtils.getRandomPass(8));
-                StatisticsHelper.upErrLog(10005, errInfo);
+                StatisticsHelper.upErrLog(CommonErrCode.INIT_ERROR_LOAD_SO_FAILED, errInfo);
                 if (null != listener) {
-                    listener.initCallBack(10005, errInfo);
+                    listener.initCallBack(CommonErrCode.INIT_ERROR_LOAD_SO_FAILED, errInfo);
                 }
                 return;
             }
