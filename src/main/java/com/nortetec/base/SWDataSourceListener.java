@@ -4,6 +4,7 @@ import android.util.Base64;
 
 import com.nortetec.base.http.HttpUtils;
 import com.nortetec.base.http.IHttp;
+import com.nortetec.base.log.CommonErrCode;
 import com.nortetec.base.uplog.LogBean;
 import com.nortetec.base.uplog.StatisticsHelper;
 
@@ -218,13 +219,13 @@ public abstract class SWDataSourceListener implements SWPlayer.OnVideoSizeChange
                         } catch (Exception e) {
                             // Failures from the listener and download failures share error code
                             // 20011. They are told apart only by the message text.
-                            StatisticsHelper.upErrLog(20011, e.getMessage(), controlType);
+                            StatisticsHelper.upErrLog(CommonErrCode.SCREENSHOT_DOWNLOAD_FAIL, e.getMessage(), controlType);
                         }
                     }
 
                     @Override
                     public void onGameScreenshotsFail(String msg) {
-                        StatisticsHelper.upErrLog(20011, msg, controlType);
+                        StatisticsHelper.upErrLog(CommonErrCode.SCREENSHOT_DOWNLOAD_FAIL, msg, controlType);
                     }
                 });
             }

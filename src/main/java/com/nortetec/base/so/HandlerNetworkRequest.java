@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import com.baidu.armvm.log.SWLog;
 import com.nortetec.base.PlayInitListener;
 import com.nortetec.base.http.SSRFCheckUtil;
+import com.nortetec.base.log.CommonErrCode;
 import com.nortetec.base.util.EncryDES;
 
 import java.io.BufferedInputStream;
@@ -139,7 +140,7 @@ public class HandlerNetworkRequest {
         }
 
         if (mListener != null) {
-            mListener.initCallBack(10005, result);
+            mListener.initCallBack(CommonErrCode.INIT_ERROR_LOAD_SO_FAILED, result);
         }
     }
 
@@ -187,7 +188,7 @@ public class HandlerNetworkRequest {
             } else {
                 result = "errCode：-12" + ", type: " + mCurrentType + ", info: " + resultStr;
                 if (mListener != null) {
-                    mListener.initCallBack(10005, result);
+                    mListener.initCallBack(CommonErrCode.INIT_ERROR_LOAD_SO_FAILED, result);
                 }
             }
         } catch (JSONException e) {
@@ -195,7 +196,7 @@ public class HandlerNetworkRequest {
             e.printStackTrace();
             result = "errCode：-5, type: " + mCurrentType + ", info: " + e.getMessage();
             if (mListener != null) {
-                mListener.initCallBack(10005, result);
+                mListener.initCallBack(CommonErrCode.INIT_ERROR_LOAD_SO_FAILED, result);
             }
         }
     }
@@ -227,7 +228,7 @@ public class HandlerNetworkRequest {
         //这是解压失败了
         String result = "errCode：-9, type: " + mCurrentType + ", info: 解压更新包失败!";
         if (mListener != null) {
-            mListener.initCallBack(10005, result);
+            mListener.initCallBack(CommonErrCode.INIT_ERROR_LOAD_SO_FAILED, result);
         }
     }
 
@@ -238,7 +239,7 @@ public class HandlerNetworkRequest {
         zipFile.delete();
         String result = "type: " + mCurrentType + ", info: 更新包校验失败!";
         if (mListener != null) {
-            mListener.initCallBack(10005, result);
+            mListener.initCallBack(CommonErrCode.INIT_ERROR_LOAD_SO_FAILED, result);
         }
         return false;
     }
@@ -361,7 +362,7 @@ public class HandlerNetworkRequest {
         }
 
         if (mListener != null) {
-            mListener.initCallBack(10005, result);
+            mListener.initCallBack(CommonErrCode.INIT_ERROR_LOAD_SO_FAILED, result);
         }
     }
 
@@ -398,7 +399,7 @@ public class HandlerNetworkRequest {
                 prefs.edit().putString(RED_FINGER_SP_LIB_WEBRTC_MD5, "error md5").apply();
             }
             if (mListener != null) {
-                mListener.initCallBack(10005, result);
+                mListener.initCallBack(CommonErrCode.INIT_ERROR_LOAD_SO_FAILED, result);
             }
             return;
         }
@@ -559,7 +560,7 @@ public class HandlerNetworkRequest {
             e.printStackTrace();
             String result = "errCode：-1, type: " + mCurrentType + ", info: " + e.getMessage();
             if (mListener != null) {
-                mListener.initCallBack(10005, result);
+                mListener.initCallBack(CommonErrCode.INIT_ERROR_LOAD_SO_FAILED, result);
             }
             return;
         }
@@ -572,7 +573,7 @@ public class HandlerNetworkRequest {
             e.printStackTrace();
             String result = "errCode：-2, type: " + mCurrentType + ", info: " + e.getMessage();
             if (mListener != null) {
-                mListener.initCallBack(10005, result);
+                mListener.initCallBack(CommonErrCode.INIT_ERROR_LOAD_SO_FAILED, result);
             }
             return;
         }
@@ -617,7 +618,7 @@ public class HandlerNetworkRequest {
         }
         if (TextUtils.isEmpty(hostUrl)) {
             if (null != listener) {
-                listener.initCallBack(10005, "errCode：-3, info: hostUrl is null");
+                listener.initCallBack(CommonErrCode.INIT_ERROR_LOAD_SO_FAILED, "errCode：-3, info: hostUrl is null");
             }
             return;
         }
@@ -655,7 +656,7 @@ public class HandlerNetworkRequest {
                         } else {
                             String result = "errCode：-10, type: " + mCurrentType + ", info: mDlUrl is null";
                             if (mListener != null) {
-                                mListener.initCallBack(10005, result);
+                                mListener.initCallBack(CommonErrCode.INIT_ERROR_LOAD_SO_FAILED, result);
                             }
                         }
                         break;
