@@ -12,6 +12,7 @@ import com.nortetec.base.SWDataSourceListener;
 import com.nortetec.base.SWPlayInfo;
 import com.nortetec.base.SWPlayer;
 import com.nortetec.base.http.SSRFCheckUtil;
+import com.nortetec.base.log.CommonErrCode;
 import com.nortetec.base.uplog.LogBean;
 import com.nortetec.base.uplog.StatisticsHelper;
 import com.nortetec.base.util.CommonUtils;
@@ -326,9 +327,9 @@ public class CoreSdk extends PlaySdkManager {
             } else {
                 recordInitMessage("deviceInfo param type is not String.");
                 if (callback != null) {
-                    callback.onInit(20101, "deviceInfo param type is not String.");
+                    callback.onInit(CommonErrCode.INIT_FAILED_DEVICES_INFO_EMPTY, "deviceInfo param type is not String.");
                 }
-                return 20101;
+                return CommonErrCode.INIT_FAILED_DEVICES_INFO_EMPTY;
             }
         }
 
@@ -339,9 +340,9 @@ public class CoreSdk extends PlaySdkManager {
             } else {
                 recordInitMessage("uuid param type is not String.");
                 if (callback != null) {
-                    callback.onInit(20102, "uuid param type is not String.");
+                    callback.onInit(CommonErrCode.INIT_FAILED_UUID_NULL, "uuid param type is not String.");
                 }
-                return 20102;
+                return CommonErrCode.INIT_FAILED_UUID_NULL;
             }
         }
         // A uuid is required and must be 1 to 64 characters long. A missing key fails here too,
@@ -351,9 +352,9 @@ public class CoreSdk extends PlaySdkManager {
         } else {
             recordInitMessage("uuid param value is empty or length greater than 64.");
             if (callback != null) {
-                callback.onInit(20102, "uuid param value is empty or length greater than 64.");
+                callback.onInit(CommonErrCode.INIT_FAILED_UUID_NULL, "uuid param value is empty or length greater than 64.");
             }
-            return 20102;
+            return CommonErrCode.INIT_FAILED_UUID_NULL;
         }
 
         SdkView sdkView = null;
@@ -363,18 +364,18 @@ public class CoreSdk extends PlaySdkManager {
             } else {
                 recordInitMessage("sdkView param type is not SdkView.");
                 if (callback != null) {
-                    callback.onInit(20103, "sdkView param type is not SdkView.");
+                    callback.onInit(CommonErrCode.INIT_FAILED_SDK_VIEW_NULL, "sdkView param type is not SdkView.");
                 }
-                return 20103;
+                return CommonErrCode.INIT_FAILED_SDK_VIEW_NULL;
             }
         }
         // A missing key or a null value fails the same way as a wrong type.
         if (sdkView == null) {
             recordInitMessage("sdkView param value is null.");
             if (callback != null) {
-                callback.onInit(20103, "sdkView param value is null.");
+                callback.onInit(CommonErrCode.INIT_FAILED_SDK_VIEW_NULL, "sdkView param value is null.");
             }
-            return 20103;
+            return CommonErrCode.INIT_FAILED_SDK_VIEW_NULL;
         }
 
         String packageName = null;
@@ -539,7 +540,7 @@ public class CoreSdk extends PlaySdkManager {
         }
         if (!TextUtils.isEmpty(paramError)) {
             recordInitMessage(paramError);
-            return 20104;
+            return CommonErrCode.INIT_FAILED_WIDTH_NULL;
         }
 
         int height = 1280;
@@ -558,7 +559,7 @@ public class CoreSdk extends PlaySdkManager {
         }
         if (!TextUtils.isEmpty(paramError)) {
             recordInitMessage(paramError);
-            return 20105;
+            return CommonErrCode.INIT_FAILED_HEIGHT_NULL;
         }
 
         int bitrate = 4096;
@@ -577,7 +578,7 @@ public class CoreSdk extends PlaySdkManager {
         }
         if (!TextUtils.isEmpty(paramError)) {
             recordInitMessage(paramError);
-            return 20106;
+            return CommonErrCode.INIT_FAILED_BITRATE_NULL;
         }
 
         int fps = 30;
@@ -597,7 +598,7 @@ public class CoreSdk extends PlaySdkManager {
         }
         if (!TextUtils.isEmpty(paramError)) {
             recordInitMessage(paramError);
-            return 20107;
+            return CommonErrCode.INIT_FAILED_FPS_NULL;
         }
 
         // The stream config is applied before setParams so the connection starts with these
@@ -672,9 +673,9 @@ public class CoreSdk extends PlaySdkManager {
             if (TextUtils.isEmpty(deviceInfo)) {
                 recordInitMessage("deviceInfo param value is empty.");
                 if (callback != null) {
-                    callback.onInit(20101, "deviceInfo param value is empty.");
+                    callback.onInit(CommonErrCode.INIT_FAILED_DEVICES_INFO_EMPTY, "deviceInfo param value is empty.");
                 }
-                return 20101;
+                return CommonErrCode.INIT_FAILED_DEVICES_INFO_EMPTY;
             }
             ret = super.setParams(deviceInfo, useSWDecode, packageName, apiLevel, useSSL, sdkView, dataSourceListener);
         }
