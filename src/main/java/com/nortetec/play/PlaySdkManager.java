@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
@@ -2816,9 +2817,9 @@ public class PlaySdkManager {
                 // Any other key is sent as a down event (1) followed by an up event (2). Types 0
                 // and 1 send only the down or only the up event.
                 if (type == -1) {
-                    if (keycode != 4) {
-                        if (keycode != 82) {
-                            if (keycode != 3) {
+                    if (keycode != KeyEvent.KEYCODE_BACK) {
+                        if (keycode != KeyEvent.KEYCODE_MENU) {
+                            if (keycode != KeyEvent.KEYCODE_HOME) {
                                 mSwDataSource.sendKeyEvent(1, keycode);
                                 mSwDataSource.sendKeyEvent(2, keycode);
                             } else {

@@ -160,7 +160,7 @@ public class SplashActivity extends BaseMvpActivity2 {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        return keyCode == 4 && event.getRepeatCount() == 0;
+        return keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0;
     }
 
     public void onSplashToWelcome() {
