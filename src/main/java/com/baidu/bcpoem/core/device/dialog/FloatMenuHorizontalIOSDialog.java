@@ -17,6 +17,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -186,7 +187,7 @@ public class FloatMenuHorizontalIOSDialog extends BaseDialog implements VideoQua
         // The window flag and the non-cancelable settings mean outside touches and cancel events
         // never close the dialog by themselves. Closing goes through hiddenAnimator or the back
         // handling below.
-        getDialog().getWindow().setFlags(0x00000008, 0x00000008);
+        getDialog().getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         getDialog().setCanceledOnTouchOutside(false);
         getDialog().setCancelable(false);
         getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {

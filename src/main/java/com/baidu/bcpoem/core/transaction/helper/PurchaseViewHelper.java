@@ -9,6 +9,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -194,10 +195,10 @@ public class PurchaseViewHelper {
         int i = 0;
         while (i < iconsList.size()) {
             // Three columns per row, so item 4 goes to row 1, column 1. A zero width with weight 1
-            // splits the row into equal thirds; height -2 is WRAP_CONTENT.
+            // splits the row into equal thirds.
             GridLayout.LayoutParams layoutParams = new GridLayout.LayoutParams(GridLayout.spec(i / 3, 1.0f), GridLayout.spec(i % 3, 1.0f));
             layoutParams.width = 0;
-            layoutParams.height = -2;
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             // Inflating with the grid as parent but attachToRoot false gives the item the grid's
             // layout-params type; addView below then attaches it with the cell params.
             LinearLayout inflate = (LinearLayout) LayoutInflater.from(purchaseActivity).inflate(R.layout.transaction_item_privilege, mPrivilegeRoot, false);

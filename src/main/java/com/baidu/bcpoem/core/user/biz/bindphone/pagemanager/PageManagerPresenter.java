@@ -1,5 +1,6 @@
 package com.baidu.bcpoem.core.user.biz.bindphone.pagemanager;
 
+import android.text.InputType;
 import android.view.View;
 
 
@@ -112,12 +113,12 @@ public class PageManagerPresenter extends BaseActBizPresenter<BindPhoneActivity,
         }
         // The input type toggles between 0x90 and 0x81. Any value other than 0x90 is treated as
         // hidden, so the next tap sets 0x90.
-        if (mHostActivity.mEtPassword.getInputType() == 0x90) {
+        if (mHostActivity.mEtPassword.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
             //隐藏密码
-            mHostActivity.mEtPassword.setInputType(0x81);
+            mHostActivity.mEtPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             mHostActivity.mPasswordIsVisible.setImageResource(R.drawable.user_icon_password_gone);
         } else {
-            mHostActivity.mEtPassword.setInputType(0x90);
+            mHostActivity.mEtPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             ImageColorUtils.setImageThemeColor(mHostActivity.mPasswordIsVisible, R.drawable.user_icon_password_visible);
         }
         // Changing the input type can move the cursor, so it is put back at the end of the text.
