@@ -152,7 +152,7 @@ public class PersonalInfoActivity extends AbstractPhotoPickerActivity implements
             case 1:
                 mFragment.getAccountBalance();
                 break;
-            case 2:
+            case PersonalInfoFragment.REQUEST_CODE_BIND_PHONE:
                 mFragment.setBindPhone();
                 break;
             case PERSON_INFO_REQUEST_CODE_MODIFY:
@@ -165,7 +165,7 @@ public class PersonalInfoActivity extends AbstractPhotoPickerActivity implements
                     mFragment.updateData();
                 }
                 break;
-            case 3:
+            case PersonalInfoFragment.REQUEST_CODE_MODIFY_PASSWORD:
                 if (resultCode == RESULT_OK) {
                     finish();
                 }

@@ -204,7 +204,7 @@ public class PersonalInfoFragment extends BaseMvpFragment<AbsPersonalInfoContrac
                     ToastHelper.show(getResources().getString(R.string.user_manage_info_fail));
                     return;
                 }
-                getActivity().startActivityForResult(ModifyActivity.getStartIntent(mContext, "nickName", mUserInfo.getNickName() == null ? "" : mUserInfo.getNickName().trim(), null), 8888);
+                getActivity().startActivityForResult(ModifyActivity.getStartIntent(mContext, "nickName", mUserInfo.getNickName() == null ? "" : mUserInfo.getNickName().trim(), null), PersonalInfoActivity.PERSON_INFO_REQUEST_CODE_MODIFY);
                 break;
             case R.id.user_personal_data:
                 if (mUserInfo == null) {
@@ -223,7 +223,7 @@ public class PersonalInfoFragment extends BaseMvpFragment<AbsPersonalInfoContrac
                 GlobalJumpUtil.launchChangePasswordForResult(getActivity(), phone, REQUEST_CODE_MODIFY_PASSWORD);
                 break;
             case R.id.user_logout:
-                getActivity().startActivityForResult(LogoutActivity.getStartIntent(mContext, mUserInfo.getPhone().trim()), 6666);
+                getActivity().startActivityForResult(LogoutActivity.getStartIntent(mContext, mUserInfo.getPhone().trim()), PersonalInfoActivity.RESULT_CODE_LOGOUT);
                 break;
             case R.id.user_logout_cancle:
                 if (mPresenter == null) return;
