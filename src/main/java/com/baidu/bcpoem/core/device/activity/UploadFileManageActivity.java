@@ -29,6 +29,7 @@ import com.baidu.bcpoem.basic.data.db.room.entity.UploadApkEntity;
 import com.baidu.bcpoem.basic.data.db.room.entity.UploadFileEntity;
 import com.baidu.bcpoem.basic.data.sp.CCSPUtil;
 import com.baidu.bcpoem.basic.dialog.LoadingDialog;
+import com.baidu.bcpoem.basic.global.RequestCodes;
 import com.baidu.bcpoem.basic.helper.statistics.StatisticsHelper;
 import com.baidu.bcpoem.core.R;
 import com.baidu.bcpoem.core.device.DeviceDataHolder;
@@ -434,7 +435,7 @@ public class UploadFileManageActivity extends BaseLayoutActivity implements Base
                 launchActivity(UploadingListActivity.getStartIntent(mContext, padOemCodes, pad39Codes));
                 // Result code 2 marks that the upload was started, unlike code 1 from
                 // onBackPressed.
-                setResult(2);
+                setResult(RequestCodes.UpFile.REQUEST_CODE_UP_FILE);
                 Rlog.d("add_upFile", "launchActivity   finish:REQUEST_CODE_UP_FILE");
                 finish();
                 break;
@@ -484,7 +485,7 @@ public class UploadFileManageActivity extends BaseLayoutActivity implements Base
         Intent intent = getIntent();
         List<UploadApkEntity> upLoadFileList = getUpLoadFileList();
         intent.putExtra("upFileList", (Serializable) upLoadFileList);
-        setResult(1, intent);
+        setResult(RequestCodes.UpFile.RESULT_CODE_BACK, intent);
         Rlog.d("add_upFile", "onBackPressed:RESULT_CODE_BACK");
         super.onBackPressed();
     }

@@ -28,6 +28,7 @@ import com.baidu.bcpoem.basic.data.db.room.entity.UploadApkEntity;
 import com.baidu.bcpoem.basic.data.db.room.entity.UploadingFileEntity;
 import com.baidu.bcpoem.basic.data.sp.CCSPUtil;
 import com.baidu.bcpoem.basic.dialog.LoadingDialog;
+import com.baidu.bcpoem.basic.global.RequestCodes;
 import com.baidu.bcpoem.basic.helper.statistics.StatisticsHelper;
 import com.baidu.bcpoem.core.R;
 import com.baidu.bcpoem.core.device.DeviceDataHolder;
@@ -360,10 +361,10 @@ public class UploadManageActivity extends BaseLayoutActivity implements BaseOute
         Rlog.d("add_upFile", "onActivityResult  resultCode:" + resultCode);
         // Only request code 3 is handled here. Result 1 carries the picked list in "upFileList"
         // and re-syncs the auto-install box; result 2 clears the checked APKs.
-        if (requestCode != 3) {
+        if (requestCode != RequestCodes.UpFile.REQUEST_CODE_TO_FILE_MANGE) {
             return;
         }
-        if (resultCode == 1) {
+        if (resultCode == RequestCodes.UpFile.RESULT_CODE_BACK) {
             // 正在上传
             if (1 == DeviceDataHolder.instance().isAutoInstall()) {
                 cbAutoInstall.setChecked(true);
@@ -377,7 +378,7 @@ public class UploadManageActivity extends BaseLayoutActivity implements BaseOute
             if (upFileList != null) {
                 Rlog.d("upFile", "onActivityResult  upFileList:" + upFileList.size());
             }
-        } else if (resultCode == 2) {
+        } else if (resultCode == RequestCodes.UpFile.REQUEST_CODE_UP_FILE) {
             clearApkChecked();
             Rlog.d("add_upFile", "onActivityResult  clearApkChecked");
         }
