@@ -14,6 +14,8 @@ import com.baidu.bcpoem.basic.data.db.room.entity.UploadingFileEntity;
 import com.baidu.bcpoem.basic.data.db.room.entity.UploadingFileGroupEntity;
 import com.baidu.bcpoem.basic.helper.pay.AmountUtils;
 import com.baidu.bcpoem.core.device.DeviceDataHolder;
+import com.baidu.bcpoem.core.device.activity.UploadFileManageActivity;
+import com.baidu.bcpoem.core.device.activity.UploadManageActivity;
 import com.baidu.bcpoem.libcommon.commonutil.FileSizeUtil;
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 
@@ -196,7 +198,7 @@ public class UploadHelper {
         // before any write, and message 4 is sent in place of 1.
         if (checkMaxUpFileSize(dbFetcher, selectedPadList, updateList, v_groupId)) {
             if (handler != null) {
-                handler.sendEmptyMessage(4);
+                handler.sendEmptyMessage(UploadFileManageActivity.CALL_UPLOAD_OVER_PROOF);
             }
             return;
         }
@@ -249,7 +251,7 @@ public class UploadHelper {
             dbFetcher.updateUploadingFileGroup(SingletonHolder.application, updateGroupEntities);
         }
         if (handler != null) {
-            handler.sendEmptyMessage(1);
+            handler.sendEmptyMessage(UploadFileManageActivity.CALL_UPLOAD_ACTIVITY);
         }
     }
 
@@ -278,7 +280,7 @@ public class UploadHelper {
 
         if (checkMaxUpFileSize(dbFetcher, selectedPadList, updateList, v_groupId)) {
             if (handler != null) {
-                handler.sendEmptyMessage(4);
+                handler.sendEmptyMessage(UploadManageActivity.CALL_UPLOAD_OVER_PROOF);
             }
             return;
         }
@@ -302,7 +304,7 @@ public class UploadHelper {
             dbFetcher.insertUpLoadingTask(SingletonHolder.application, nowUpFileList);
         }
         if (handler != null) {
-            handler.sendEmptyMessage(1);
+            handler.sendEmptyMessage(UploadManageActivity.CALL_UPLOAD_ACTIVITY);
         }
     }
 }
