@@ -25,6 +25,7 @@ import com.baidu.bcpoem.core.version.bean.UpdateInfo;
 import com.baidu.bcpoem.libcommon.RFThreadPool;
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 import com.baidu.bcpoem.libcommon.commonutil.TimeUtil;
+import com.baidu.bcpoem.libcommon.sys.ApkUtil;
 import com.baidu.bcpoem.libcommon.uiutil.handler.BaseOuterHandler;
 import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
 
@@ -190,13 +191,13 @@ public class CheckVersionPresenter extends BaseActBizPresenter<HomeActivity,Chec
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             // 68 is the request code for the install flow: on OK the install starts directly.
-            if (requestCode == 68) {
+            if (requestCode == ApkUtil.UNKNOWN_APP_SOURCES_REQUEST_CODE) {
                 AppVersionManager.getInstance().installApk();
             }
         } else {
             // On Android O and later, a non-OK result may still follow the grant of the
             // unknown-sources permission, so the permission is checked again.
-            if (requestCode == 68 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            if (requestCode == ApkUtil.UNKNOWN_APP_SOURCES_REQUEST_CODE && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 boolean b = mHostActivity.getPackageManager().canRequestPackageInstalls();
                 if (!b){
                     ToastHelper.show("获取安装权限失败,请允许未知来源安装");
