@@ -90,16 +90,16 @@ public class DeviceQuickSwitchPresenter extends BaseFragBizPresenter<SwPlayFragm
         // Each view is created only once. A repeated call reuses the existing instance instead of
         // building a new one.
         if (quickCutTopView == null) {
-            quickCutTopView = createQuickView(0, width, height, 50, 37);
+            quickCutTopView = createQuickView(PlayerDeviceQuickView.TOP, width, height, 50, 37);
         }
         if (quickCutBottomView == null) {
-            quickCutBottomView = createQuickView(1, width, height, 50, 37);
+            quickCutBottomView = createQuickView(PlayerDeviceQuickView.BOTTOM, width, height, 50, 37);
         }
         if (quickCutLeftView == null) {
-            quickCutLeftView = createQuickView(2, width, height, 37, 50);
+            quickCutLeftView = createQuickView(PlayerDeviceQuickView.LEFT, width, height, 37, 50);
         }
         if (quickCutRightView == null) {
-            quickCutRightView = createQuickView(3, width, height, 37, 50);
+            quickCutRightView = createQuickView(PlayerDeviceQuickView.RIGHT, width, height, 37, 50);
         }
 
         quickCutTopView.setImageResource(R.drawable.device_icon_quick_cut_top);
@@ -255,7 +255,7 @@ public class DeviceQuickSwitchPresenter extends BaseFragBizPresenter<SwPlayFragm
             return;
         }
         int location = view.getLocation();
-        if (location == 0) {
+        if (location == PlayerDeviceQuickView.TOP) {
             // When the direction is 270 the top and bottom buttons swap meaning, so the same
             // on-screen side keeps the same previous or next action. For example, top means next
             // at 270 and previous at any other direction.
@@ -264,15 +264,15 @@ public class DeviceQuickSwitchPresenter extends BaseFragBizPresenter<SwPlayFragm
             } else {
                 mHostFragment.cutLastDevice();
             }
-        } else if (location == 1) {
+        } else if (location == PlayerDeviceQuickView.BOTTOM) {
             if (direction == 270) {
                 mHostFragment.cutLastDevice();
             } else {
                 mHostFragment.cutNextDevice();
             }
-        } else if (location == 2) {
+        } else if (location == PlayerDeviceQuickView.LEFT) {
             mHostFragment.cutLastDevice();
-        } else if (location == 3) {
+        } else if (location == PlayerDeviceQuickView.RIGHT) {
             mHostFragment.cutNextDevice();
         }
     }
@@ -330,19 +330,19 @@ public class DeviceQuickSwitchPresenter extends BaseFragBizPresenter<SwPlayFragm
         int location = view.getLocation();
         // Dragging one view moves its opposite partner to the same offset. Top and bottom follow
         // p1, and left and right follow p2.
-        if (location == 0) {
+        if (location == PlayerDeviceQuickView.TOP) {
             if (quickCutBottomView != null) {
                 quickCutBottomView.setPosition(p1);
             }
-        } else if (location == 1) {
+        } else if (location == PlayerDeviceQuickView.BOTTOM) {
             if (quickCutTopView != null) {
                 quickCutTopView.setPosition(p1);
             }
-        } else if (location == 2) {
+        } else if (location == PlayerDeviceQuickView.LEFT) {
             if (quickCutRightView != null) {
                 quickCutRightView.setPosition(p2);
             }
-        } else if (location == 3) {
+        } else if (location == PlayerDeviceQuickView.RIGHT) {
             if (quickCutLeftView != null) {
                 quickCutLeftView.setPosition(p2);
             }
