@@ -92,7 +92,7 @@ public class PurchaseViewHelper {
             showMenusPaging(purchaseActivity, goodsList);
             // The OS choice is offered only for intentType 0. Other types are treated as renewals,
             // as in showCloudMobileNo.
-            if (purchaseActivity.intentType == 0) {
+            if (purchaseActivity.intentType == PurchaseActivity.INTENT_NEW) {
                 showOsChoice(purchaseActivity, purchasePadBean);
             } else {
                 purchaseActivity.tvChoiceOsTitle.setVisibility(View.GONE);
@@ -150,7 +150,7 @@ public class PurchaseViewHelper {
 
     public void showCloudMobileNo(PurchaseActivity purchaseActivity) {
         // Any intentType other than 0 shows the pad name as the renewal target.
-        boolean isRenew = purchaseActivity.intentType != 0;
+        boolean isRenew = purchaseActivity.intentType != PurchaseActivity.INTENT_NEW;
         purchaseActivity.tvMobileTitle.setVisibility(isRenew ? View.VISIBLE : View.GONE);
         purchaseActivity.tvMobileName.setVisibility(isRenew ? View.VISIBLE : View.GONE);
         purchaseActivity.tvMobileName.setText(isRenew ? purchaseActivity.intentPadName : "");
