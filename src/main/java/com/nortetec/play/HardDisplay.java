@@ -66,7 +66,7 @@ public class HardDisplay implements BaseDisPlay{
 
     @Override
     public boolean attach(int decodeType, int id) {
-        if(decodeType != 2 ){
+        if(decodeType != SWPlayerImpl.DECODE_TYPE_HARD ){
             SWLog.error(TAG,"id:" +id+ ", attach, not support this decode type:" +decodeType);
             return false;
         }

@@ -135,7 +135,7 @@ public class PlaySdkManager {
     private SWPlayInfo.VideoLevel[] mVideoLevels = null;
     private SWPlayInfo.VideoLevel mVideoLevel = null;
     private HandlerThread mHandlerThread;
-    private int mDecodeType = 2;//默认硬解
+    private int mDecodeType = SWPlayerImpl.DECODE_TYPE_HARD;//默认硬解
     private int mBusinessType = 0;
     private int mAutoControlVideoQuality = 0;
     public boolean mIsAudioResume = true;
@@ -395,9 +395,9 @@ public class PlaySdkManager {
         // 1 selects soft decoding and 2 selects hard decoding. The same mapping is used in
         // setSWPlayer and the decode-switch paths.
         if (isSWDecode) {
-            mDecodeType = 1;
+            mDecodeType = SWPlayerImpl.DECODE_TYPE_SOFT;
         } else {
-            mDecodeType = 2;
+            mDecodeType = SWPlayerImpl.DECODE_TYPE_HARD;
         }
 
         if (null != context && context instanceof Activity) {
@@ -672,7 +672,7 @@ public class PlaySdkManager {
 
             // Soft decoding always forces encode type 2, whatever was chosen above, and is
             // reported as H264 soft decode.
-            if (mDecodeType == 1) {
+            if (mDecodeType == SWPlayerImpl.DECODE_TYPE_SOFT) {
                 mVideoDecodeType = 2;
                 if (null != baseInfo) {
                     baseInfo.setDecodeType("H264SoftDecode");
@@ -745,7 +745,7 @@ public class PlaySdkManager {
             // that view is null.
             if (disp instanceof TcpVideoRender) {
                 tcpVideoRender = (TcpVideoRender) disp;
-                if (mDecodeType == 1) {
+                if (mDecodeType == SWPlayerImpl.DECODE_TYPE_SOFT) {
                     SWLog.logMciInfo("useSoftDecode");
                     tcpVideoRender.setSoftRender(true);
                     display = new SWViewDisplay();
@@ -772,7 +772,7 @@ public class PlaySdkManager {
                     mSwPlayer.setDisplay(display);
                 }
                 mSwPlayer.setOnVideoSizeChangedListener(mSWDataSourceListener);
-                if (mDecodeType == 1) {
+                if (mDecodeType == SWPlayerImpl.DECODE_TYPE_SOFT) {
                     mSwPlayer.setOnPlayerErrorListener(mSWDataSourceListener);
                 }
             }
@@ -794,9 +794,9 @@ public class PlaySdkManager {
     public void setSWPlayer(Boolean isSWDecode) {
         SWLog.logMciInfo("raw isSWDecode: " + isSWDecode);
         if (isSWDecode) {
-            mDecodeType = 1;
+            mDecodeType = SWPlayerImpl.DECODE_TYPE_SOFT;
         } else {
-            mDecodeType = 2;
+            mDecodeType = SWPlayerImpl.DECODE_TYPE_HARD;
         }
         synchronized (lockPlayer) {
             if (mSwPlayer != null) {
@@ -1431,7 +1431,7 @@ public class PlaySdkManager {
      * 切换到软解
      */
     public void switchToSoftDecode() {
-        mDecodeType = 1;
+        mDecodeType = SWPlayerImpl.DECODE_TYPE_SOFT;
         u_2.q(mManagerHandler, HANDLER_RCONNECT_STOP);
     }
 
@@ -1906,7 +1906,7 @@ public class PlaySdkManager {
                                 n_2.A("H265HardDecode", "H264HardDecode", baseInfo);
                             } else {
                                 //h264解码失败 切换软解
-                                mDecodeType = 1;
+                                mDecodeType = SWPlayerImpl.DECODE_TYPE_SOFT;
                                 mChangeVideoDecodeType = 2;
                                 n_2.A("H264HardDecode", "H264SoftDecode", baseInfo);
                             }

@@ -146,10 +146,10 @@ public class SWPlayerSoftImpl extends SWPlayerImpl implements SWViewDisplay.OnSc
             if(started == false ) {
                 // attach must succeed before the display is stored and passed to native code; init
                 // runs only after nativeSetDisplay.
-                if (surfaceView != null && surfaceView.attach(1,mId)) {
+                if (surfaceView != null && surfaceView.attach(DECODE_TYPE_SOFT,mId)) {
                     mSurfaceView = surfaceView;
                     nativeSetDisplay(surfaceView.getRef());
-                    surfaceView.init(1,mId);
+                    surfaceView.init(DECODE_TYPE_SOFT,mId);
                 }else{
                     SWLog.logError(TAG, "id:"+mId+", Display is null, attach fail");
                 }

@@ -93,7 +93,7 @@ public class SWViewDisplay implements BaseDisPlay {
     @Override
     public boolean attach(int playId, int dW) {
         switch (playId) {
-            case 1:
+            case SWPlayerImpl.DECODE_TYPE_SOFT:
                 synchronized (lock) {
                     if (0 == mPlayerID) {
                         mPlayerID = dW;
