@@ -240,7 +240,7 @@ public final class SWPlayInfo {
                 if (root.has("encodeType"))
                     playInfo.encodeType = root.getInt("encodeType");
                 else
-                    playInfo.encodeType = 2;
+                    playInfo.encodeType = CommonUtils.VIDEO_DECODE_TYPE_H264;
                 if (root.has("GOP"))
                     playInfo.gop = root.getInt("GOP");
                 else
@@ -852,7 +852,7 @@ public final class SWPlayInfo {
         public int minDelay;
 
         public VideoLevel() {
-            encodeType = 2;
+            encodeType = CommonUtils.VIDEO_DECODE_TYPE_H264;
             width = 720;
             height = 1280;
             maxFps = 30;

@@ -636,7 +636,7 @@ public class PlaySdkManager {
                     if (null != swPlayInfo.getVideoLevels() && swPlayInfo.getVideoLevels().length > 0 && swPlayInfo.getVideoLevels()[0] != null && swPlayInfo.getVideoLevels()[0].encodeType > 0) {
                         mVideoDecodeType = swPlayInfo.getVideoLevels()[0].encodeType;
                     } else {
-                        mVideoDecodeType = 2;
+                        mVideoDecodeType = CommonUtils.VIDEO_DECODE_TYPE_H264;
                     }
                 }
             }
@@ -649,7 +649,7 @@ public class PlaySdkManager {
                 case 2:
                     useForceEncodeType = mForceUseEncodeType;
                     if (useForceEncodeType <= 0) {
-                        useForceEncodeType = 2;
+                        useForceEncodeType = CommonUtils.VIDEO_DECODE_TYPE_H264;
                     }
                     break;
                 case 3:
@@ -673,7 +673,7 @@ public class PlaySdkManager {
             // Soft decoding always forces encode type 2, whatever was chosen above, and is
             // reported as H264 soft decode.
             if (mDecodeType == SWPlayerImpl.DECODE_TYPE_SOFT) {
-                mVideoDecodeType = 2;
+                mVideoDecodeType = CommonUtils.VIDEO_DECODE_TYPE_H264;
                 if (null != baseInfo) {
                     baseInfo.setDecodeType("H264SoftDecode");
                 }
@@ -1630,7 +1630,7 @@ public class PlaySdkManager {
                         if (videoLevels[0] != null && videoLevels[0].encodeType > 0) {
                             encodeType = videoLevels[0].encodeType;
                         } else {
-                            encodeType = 2;
+                            encodeType = CommonUtils.VIDEO_DECODE_TYPE_H264;
                         }
                     }
                     mVideoDecodeType = encodeType;
@@ -1689,7 +1689,7 @@ public class PlaySdkManager {
             if (mVideoDecodeType < 0) {
                 mVideoDecodeType = CommonUtils.getEncodeType("keyEncodeType");
                 if (mVideoDecodeType < 0) {
-                    mVideoDecodeType = level.encodeType > 0 ? level.encodeType : 2;
+                    mVideoDecodeType = level.encodeType > 0 ? level.encodeType : CommonUtils.VIDEO_DECODE_TYPE_H264;
                 }
             }
             level.setEncodeType(mVideoDecodeType);
@@ -1899,15 +1899,15 @@ public class PlaySdkManager {
                                 } else {
                                     errCode = 10010;
                                 }
-                                mVideoDecodeType = 2;
+                                mVideoDecodeType = CommonUtils.VIDEO_DECODE_TYPE_H264;
                                 mForceUseEncodeType = -1;
-                                mChangeVideoDecodeType = 2;
+                                mChangeVideoDecodeType = CommonUtils.VIDEO_DECODE_TYPE_H264;
                                 CommonUtils.saveEncodeType("keyEncodeType", mVideoDecodeType);
                                 n_2.A("H265HardDecode", "H264HardDecode", baseInfo);
                             } else {
                                 //h264解码失败 切换软解
                                 mDecodeType = SWPlayerImpl.DECODE_TYPE_SOFT;
-                                mChangeVideoDecodeType = 2;
+                                mChangeVideoDecodeType = CommonUtils.VIDEO_DECODE_TYPE_H264;
                                 n_2.A("H264HardDecode", "H264SoftDecode", baseInfo);
                             }
                             StatisticsHelper.upErrLog(errCode);
@@ -1926,9 +1926,9 @@ public class PlaySdkManager {
                         if (pauseState != 1) {
                             int reportErrCode;
                             if ("video/hevc".equals(SWDataSource.sDecodeMimeType)) {
-                                mVideoDecodeType = 2;
+                                mVideoDecodeType = CommonUtils.VIDEO_DECODE_TYPE_H264;
                                 mForceUseEncodeType = -1;
-                                mChangeVideoDecodeType = 2;
+                                mChangeVideoDecodeType = CommonUtils.VIDEO_DECODE_TYPE_H264;
                                 if (CommonUtils.getH265StreamMode() == 2) {
                                     reportErrCode = 10015;
                                 } else {
@@ -1985,7 +1985,7 @@ public class PlaySdkManager {
         public void noSupportVideoStream(String mime) {
             mHandlerNoSupportStreamNum++;
             SWLog.logMciInfo("need reconnect for not support video Stream， num： " + mHandlerNoSupportStreamNum);
-            mChangeVideoDecodeType = 2;
+            mChangeVideoDecodeType = CommonUtils.VIDEO_DECODE_TYPE_H264;
             // After three unsupported-stream reports without a rendered frame, the session ends
             // with 65520. Earlier reports reconnect with encode type 2.
             if (mHandlerNoSupportStreamNum >= 3) {
@@ -2085,10 +2085,10 @@ public class PlaySdkManager {
         public void videoDecodeTypeNotify(String decodeType) {
             try {
                 if (mSWDataSourceListener != null) {
-                    int videoDecodeType = 2;
+                    int videoDecodeType = CommonUtils.VIDEO_DECODE_TYPE_H264;
                     // "video/hevc" is reported as 10 and any other mime as 2.
                     if ("video/hevc".equals(decodeType)) {
-                        videoDecodeType = 10;
+                        videoDecodeType = CommonUtils.VIDEO_DECODE_TYPE_H265;
                     }
                     mVideoDecodeType = videoDecodeType;
                     mSWDataSourceListener.onDecodeVideoType(mVideoDecodeType);

@@ -1783,7 +1783,7 @@ public class SWDataSource extends DataSource implements SWKeyEvent {
 		SWLog.logDebug(TAG, "verifyWidthHeight: type = " + encodeType + " width = " + width + ", height = " + height);
 		int[] wh = new int[]{width, height};
 		//视频类型，2: H264， 10: H265
-		if(encodeType == 2){
+		if(encodeType == CommonUtils.VIDEO_DECODE_TYPE_H264){
 			//h264
 			if(CommonUtils.h264MaxWidth != 0 && CommonUtils.h264MaxHeight != 0){
 				//需要进行校验
@@ -1808,7 +1808,7 @@ public class SWDataSource extends DataSource implements SWKeyEvent {
 					}
 				}
 			}
-		}else if(encodeType == 10){
+		}else if(encodeType == CommonUtils.VIDEO_DECODE_TYPE_H265){
 			//h265
 			if(CommonUtils.h265MaxWidth != 0 && CommonUtils.h265MaxHeight != 0) {
 				//需要进行校验

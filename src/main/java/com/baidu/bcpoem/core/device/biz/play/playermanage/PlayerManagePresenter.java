@@ -27,6 +27,7 @@ import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 import com.baidu.bcpoem.libcommon.uiutil.LifeCycleChecker;
 import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
 import com.nortetec.base.SWPlayInfo;
+import com.nortetec.base.util.CommonUtils;
 import com.nortetec.commonplaysdk.PlayMCISdkManagerV2;
 
 import java.util.HashMap;
@@ -372,7 +373,7 @@ public class PlayerManagePresenter extends BaseFragBizPresenter<SwPlayFragment, 
                 if (controlBean.getUnionType() == 1) {
                     // Both calls come before init so that they apply to the session being created.
                     player.setProtocolMode(1);
-                    player.setForceUseEncodeType(2);
+                    player.setForceUseEncodeType(CommonUtils.VIDEO_DECODE_TYPE_H264);
                 }
             }
             params.put("deviceInfo", "toC不需要");
