@@ -380,7 +380,7 @@ public class PlaySdkManager {
         if (null != commonStates) {
             PlayState playState = commonStates.playState;
             if (null != playState) {
-                playState.setReleaseState(0);
+                playState.setReleaseState(PlayState.STATE_INVALID);
             }
         }
 
@@ -419,8 +419,8 @@ public class PlaySdkManager {
         if (null != commonStates) {
             PlayState playState = commonStates.playState;
             if (null != playState) {
-                playState.setPauseState(2);
-                playState.setResumeState(1);
+                playState.setPauseState(PlayState.STATE_END);
+                playState.setResumeState(PlayState.STATE_START);
             }
         }
     }
@@ -517,14 +517,14 @@ public class PlaySdkManager {
             if (null != commonStates && !commonStates.isReportErrCode) {
                 commonStates.updateErrCode(PARSE_CONNECT_INFO_FAILED);
                 SWLog.logMciInfo("setParams failed content: " + content);
-                int pauseState = 0;
+                int pauseState = PlayState.STATE_INVALID;
                 if (null != commonStates) {
                     PlayState playState = commonStates.playState;
                     if (null != playState) {
                         pauseState = playState.getPauseState();
                     }
                 }
-                if (pauseState != 1) {
+                if (pauseState != PlayState.STATE_START) {
                     StatisticsHelper.upErrLog(PARSE_CONNECT_INFO_FAILED, content);
                     if (null != mInternalListener) {
                         mInternalListener.errCodeNotify(PARSE_CONNECT_INFO_FAILED);
@@ -1237,7 +1237,7 @@ public class PlaySdkManager {
         if (null != commonStates) {
             PlayState playState = commonStates.playState;
             if (null != playState) {
-                playState.setPauseState(1);
+                playState.setPauseState(PlayState.STATE_START);
             }
         }
         synchronized (lockDataSource) {
@@ -1266,7 +1266,7 @@ public class PlaySdkManager {
      * 恢复
      */
     public void resume() {
-        int pauseState = 0;
+        int pauseState = PlayState.STATE_INVALID;
         if (null != commonStates) {
             PlayState playState = commonStates.playState;
             if (null != playState) {
@@ -1274,7 +1274,7 @@ public class PlaySdkManager {
             }
         }
         SWLog.logMciInfo("resume pauseState: " + pauseState);
-        if (1 != pauseState) {
+        if (PlayState.STATE_START != pauseState) {
             SWLog.logMciInfo("resume don't call pasue");
             return;
         }
@@ -1370,8 +1370,8 @@ public class PlaySdkManager {
         if (null != commonStates) {
             PlayState playState = commonStates.playState;
             if (null != playState) {
-                playState.setPauseState(2);
-                playState.setResumeState(1);
+                playState.setPauseState(PlayState.STATE_END);
+                playState.setResumeState(PlayState.STATE_START);
             }
         }
         synchronized (lockDataSource) {
@@ -1391,7 +1391,7 @@ public class PlaySdkManager {
         if (null != commonStates) {
             PlayState playState = commonStates.playState;
             if (null != playState) {
-                playState.setResumeState(2);
+                playState.setResumeState(PlayState.STATE_END);
             }
         }
         SWLog.logMciInfo("resume end");
@@ -1498,7 +1498,7 @@ public class PlaySdkManager {
         if (null != commonStates) {
             PlayState playState = commonStates.playState;
             if (null != playState) {
-                playState.setStoppingState(1);
+                playState.setStoppingState(PlayState.STATE_START);
             }
         }
         isStoped = true;
@@ -1512,7 +1512,7 @@ public class PlaySdkManager {
         if (null != commonStates) {
             PlayState playState = commonStates.playState;
             if (null != playState) {
-                playState.setStoppingState(2);
+                playState.setStoppingState(PlayState.STATE_END);
             }
         }
         SWLog.logMciInfo("internalStop end");
@@ -1524,7 +1524,7 @@ public class PlaySdkManager {
         if (null != commonStates) {
             PlayState playState = commonStates.playState;
             if (null != playState) {
-                playState.setReleaseState(1);
+                playState.setReleaseState(PlayState.STATE_START);
             }
         }
         // Pending messages are removed before the looper quits so no queued stop or restart runs
@@ -1558,7 +1558,7 @@ public class PlaySdkManager {
         if (null != commonStates) {
             PlayState playState = commonStates.playState;
             if (null != playState) {
-                playState.setReleaseState(2);
+                playState.setReleaseState(PlayState.STATE_END);
             }
         }
         SWLog.logMciInfo("internalRelease end");
@@ -1869,7 +1869,7 @@ public class PlaySdkManager {
 
     private void handleHardDecodeError(int errCode, String errMsg) {
         SWLog.logDebug(TAG, " onErrorCallBack errCode: " + errCode + " errMsg: " + errMsg);
-        int pauseState = 0;
+        int pauseState = PlayState.STATE_INVALID;
         if (null != commonStates) {
             PlayState playState = commonStates.playState;
             if (null != playState) {
@@ -1884,7 +1884,7 @@ public class PlaySdkManager {
                         mIsSwitchDecodeModing.set(true);
                         // While paused the switch is only flagged. resume() reconnects when it
                         // sees needRestartHardDecode.
-                        if (pauseState == 1) {
+                        if (pauseState == PlayState.STATE_START) {
                             if (null != commonStates) {
                                 commonStates.needRestartHardDecode = true;
                             }
@@ -1923,7 +1923,7 @@ public class PlaySdkManager {
                         if (null != commonStates) {
                             commonStates.updateErrCode(errCode);
                         }
-                        if (pauseState != 1) {
+                        if (pauseState != PlayState.STATE_START) {
                             int reportErrCode;
                             if ("video/hevc".equals(SWDataSource.sDecodeMimeType)) {
                                 mVideoDecodeType = CommonUtils.VIDEO_DECODE_TYPE_H264;

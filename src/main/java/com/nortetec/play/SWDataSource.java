@@ -13,6 +13,7 @@ import android.view.MotionEvent;
 
 import com.baidu.armvm.log.SWLog;
 import com.baidu.armvm.mciwebrtc.AndroidVideoDecoder;
+import com.baidu.armvm.state.PlayState;
 import com.baidu.armvm.videodecoder.TcpVideoDecoder;
 import com.facebook.imagepipeline.cache.n_2;
 import com.nortetec.base.SWDataSourceListener;
@@ -146,7 +147,7 @@ public class SWDataSource extends DataSource implements SWKeyEvent {
 					// A pause-time disconnect therefore keeps its raw error code.
 					if (swNetworkCheck != null &&
 							(swNetworkCheck.getPlayState() == null ||
-									swNetworkCheck.getPlayState().getPauseState() != 1)) {
+									swNetworkCheck.getPlayState().getPauseState() != PlayState.STATE_START)) {
 						swNetworkCheck.setDisconnectErrorCode(arg1);
 						arg1 = swNetworkCheck.check();
 					}
@@ -189,7 +190,7 @@ public class SWDataSource extends DataSource implements SWKeyEvent {
 				try {
 					if (swNetworkCheck != null &&
 							(swNetworkCheck.getPlayState() == null ||
-									swNetworkCheck.getPlayState().getPauseState() != 1)) {
+									swNetworkCheck.getPlayState().getPauseState() != PlayState.STATE_START)) {
 						swNetworkCheck.setDisconnectErrorCode(arg1);
 						arg1 = swNetworkCheck.check();
 					}
@@ -340,7 +341,7 @@ public class SWDataSource extends DataSource implements SWKeyEvent {
 					// Reconnecting state 1 is set before the listener is notified, so the listener
 					// sees the updated state.
 					if (mDataSource != null && mDataSource.commonStates != null && mDataSource.commonStates.getPlayState() != null) {
-						mDataSource.commonStates.getPlayState().setReConnectingState(1);
+						mDataSource.commonStates.getPlayState().setReConnectingState(PlayState.STATE_START);
 
 					}
 					if (msg.arg1 == 1) {
@@ -382,9 +383,9 @@ public class SWDataSource extends DataSource implements SWKeyEvent {
 						if (mDataSource != null && mDataSource.commonStates != null && mDataSource.commonStates.getPlayState() != null) {
 							// A paused session keeps its reconnecting state. Otherwise the state
 							// moves to 2 on connect.
-							if (mDataSource.commonStates.getPlayState().getPauseState() != 1) {
+							if (mDataSource.commonStates.getPlayState().getPauseState() != PlayState.STATE_START) {
 
-								mDataSource.commonStates.getPlayState().setReConnectingState(2);
+								mDataSource.commonStates.getPlayState().setReConnectingState(PlayState.STATE_END);
 							}
 						}
 
@@ -412,14 +413,14 @@ public class SWDataSource extends DataSource implements SWKeyEvent {
 						}
 						mDataSource.commonStates.setErrorCode(msg.arg1);
 
-						int pauseState = 0;
+						int pauseState = PlayState.STATE_INVALID;
 						if (mDataSource.commonStates.getPlayState() != null) {
 							pauseState = mDataSource.commonStates.getPlayState().getPauseState();
 						}
 						// A paused session, or an error already reported since start, is not
 						// reported again. isErrCodeReport is reset in start and set in
 						// handleDisconnect.
-						if (pauseState != 1 && !mDataSource.isErrCodeReport) {
+						if (pauseState != PlayState.STATE_START && !mDataSource.isErrCodeReport) {
 							StatisticsHelper.upErrLog(msg.arg1);
 							// 视频流不被支持时通知内部监听
 							if (CommonErrCode.SDK_NO_SUPPORT_DECODE_TYPE == msg.arg1 && Util.isSdkHandleNotSupportVideo()) {

@@ -498,8 +498,8 @@ public class SWPlayerHardImpl extends SWPlayerImpl {
                                 if (mDataSource != null && mDataSource.commonStates != null && !mDataSource.commonStates.stopped) {
                                     mDataSource.commonStates.recordErrorCode(CommonErrCode.LOG_ACTIONG_PALY_FAILE_START_GAME_TIMEOUT);
                                     PlayState playState = mDataSource.commonStates.playState;
-                                    int pauseState = playState != null ? playState.getPauseState() : 0;
-                                    if (pauseState != 1) {
+                                    int pauseState = playState != null ? playState.getPauseState() : PlayState.STATE_INVALID;
+                                    if (pauseState != PlayState.STATE_START) {
                                         StatisticsHelper.upErrLog(CommonErrCode.LOG_ACTIONG_PALY_FAILE_START_GAME_TIMEOUT);
                                         if (mDataSource != null) {
                                             InternalListener internalListener = mDataSource.internalListener;

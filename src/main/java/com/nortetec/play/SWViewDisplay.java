@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.Surface;
 
 import com.baidu.armvm.log.SWLog;
+import com.baidu.armvm.state.PlayState;
 import com.baidu.armvm.videorender.TcpVideoRender;
 import com.baidu.armvm.videorender.BaseVideoRender;
 import com.facebook.imagepipeline.memory.u_2;
@@ -305,7 +306,7 @@ public class SWViewDisplay implements BaseDisPlay {
                             if (null != swDataSource && null != swDataSource.commonStates) {
                                 swDataSource.commonStates.recordErrorCode(errorCode);
                                 if (null != swDataSource.commonStates.playState) {
-                                    isUserAutoPause = swDataSource.commonStates.playState.getPauseState() == 1;
+                                    isUserAutoPause = swDataSource.commonStates.playState.getPauseState() == PlayState.STATE_START;
                                 }
                             }
                         } catch (Exception e) {
