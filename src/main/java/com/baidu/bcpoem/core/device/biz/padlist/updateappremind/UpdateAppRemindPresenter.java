@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.baidu.bcpoem.base.uibase.mvp.biz.BaseFragBizPresenter;
 import com.baidu.bcpoem.basic.SingletonHolder;
@@ -96,8 +97,8 @@ public class UpdateAppRemindPresenter extends BaseFragBizPresenter<PadListFragme
             Context context = SingletonHolder.application;
             @SuppressLint("InflateParams") View view = LayoutInflater.from(context).inflate(R.layout.basic_toast, null);
             ((TextView) view.findViewById(R.id.message)).setText("正在为您一键更新云手机应用");
-            // setDuration(0) is Toast.LENGTH_SHORT; the toast sits 64dp above the bottom edge.
-            ToastHelper.buildCustomToast(view).setGravity(Gravity.BOTTOM, 0, DpToPxUtil.dip2px(context, 64)).setDuration(0).show();
+            // The toast sits 64dp above the bottom edge.
+            ToastHelper.buildCustomToast(view).setGravity(Gravity.BOTTOM, 0, DpToPxUtil.dip2px(context, 64)).setDuration(Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
         }
     }
@@ -113,7 +114,7 @@ public class UpdateAppRemindPresenter extends BaseFragBizPresenter<PadListFragme
             Context context = SingletonHolder.application;
             @SuppressLint("InflateParams") View view = LayoutInflater.from(context).inflate(R.layout.basic_toast, null);
             ((TextView) view.findViewById(R.id.message)).setText("一键更新失败，您可尝试进入云手机后手动更新");
-            ToastHelper.buildCustomToast(view).setGravity(Gravity.BOTTOM, 0, DpToPxUtil.dip2px(context, 64)).setDuration(0).show();
+            ToastHelper.buildCustomToast(view).setGravity(Gravity.BOTTOM, 0, DpToPxUtil.dip2px(context, 64)).setDuration(Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
         }
     }
