@@ -49,8 +49,7 @@ public final class VideoEncoder {
     public final void encodeFrame(byte[] frame) {
         this.encoding = true;
         int currentFormat = this.colorFormat;
-        // 19 is COLOR_FormatYUV420Planar and 21 is COLOR_FormatYUV420SemiPlanar.
-        if (currentFormat == 19) {
+        if (currentFormat == MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Planar) {
             // Planar layout: luma plane followed by the two chroma planes
             byte[] target = this.frameBuffer;
             int frameWidth = this.width;
@@ -68,7 +67,7 @@ public final class VideoEncoder {
                 secondChromaPlane.put(frame[index]);
                 firstChromaPlane.put(frame[index + 1]);
             }
-        } else if (currentFormat != 21) {
+        } else if (currentFormat != MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420SemiPlanar) {
             // frameBuffer now refers to the caller's array, and its length decides the queued
             // size.
             this.frameBuffer = frame;
@@ -95,12 +94,10 @@ public final class VideoEncoder {
         int attempts = 0;
         int dequeueOutputBuffer = this.codec.dequeueOutputBuffer(this.bufferInfo, DEFAULT_TIMEOUT_US);
         do {
-            // -1 is INFO_TRY_AGAIN_LATER, -3 is INFO_OUTPUT_BUFFERS_CHANGED and -2 is
-            // INFO_OUTPUT_FORMAT_CHANGED.
-            if (dequeueOutputBuffer != -1) {
-                if (dequeueOutputBuffer == -3) {
+            if (dequeueOutputBuffer != MediaCodec.INFO_TRY_AGAIN_LATER) {
+                if (dequeueOutputBuffer == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED) {
                     outputBuffers = this.codec.getOutputBuffers();
-                } else if (dequeueOutputBuffer == -2) {
+                } else if (dequeueOutputBuffer == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
                     this.codec.getOutputFormat();
                 } else if (dequeueOutputBuffer >= 0) {
                     ByteBuffer byteBuffer2 = outputBuffers[dequeueOutputBuffer];
@@ -203,30 +200,30 @@ public final class VideoEncoder {
         if (this.codecInfo != null) {
             MediaCodecInfo.CodecCapabilities capabilitiesForType = this.codecInfo.getCapabilitiesForType("video/avc");
             if (capabilitiesForType != null && capabilitiesForType.colorFormats != null) {
-                // The first 21 wins at once. A 19 is remembered, but the scan continues, so a
-                // later 21 still replaces it.
-                int selectedFormat = 21;
+                // The first semi-planar format wins at once. A planar one is remembered, but the
+                // scan continues, so a later semi-planar one still replaces it.
+                int selectedFormat = MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420SemiPlanar;
                 int index = 0;
                 while (true) {
                     if (index >= capabilitiesForType.colorFormats.length) {
                         break;
-                    } else if (capabilitiesForType.colorFormats[index] == 21) {
+                    } else if (capabilitiesForType.colorFormats[index] == MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420SemiPlanar) {
                         formatFound = true;
-                        selectedFormat = 21;
+                        selectedFormat = MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420SemiPlanar;
                         break;
                     } else {
-                        if (capabilitiesForType.colorFormats[index] == 19) {
+                        if (capabilitiesForType.colorFormats[index] == MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Planar) {
                             formatFound = true;
-                            selectedFormat = 19;
+                            selectedFormat = MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Planar;
                         }
                         index++;
                     }
                 }
                 this.colorFormat = selectedFormat;
             }
-            // With no capabilities, or neither format listed, 21 is assumed.
+            // With no capabilities, or neither format listed, semi-planar is assumed.
             if (!formatFound) {
-                this.colorFormat = 21;
+                this.colorFormat = MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420SemiPlanar;
             }
             this.format = MediaFormat.createVideoFormat("video/avc", this.width, this.height);
             this.format.setInteger(KEY_BIT_RATE, this.bitrate);
