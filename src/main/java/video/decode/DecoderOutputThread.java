@@ -44,8 +44,8 @@ public final class DecoderOutputThread extends Thread {
           // Waits up to 100 ms (100000 microseconds) for a buffer, so a cleared running flag is
           // noticed within about that time.
           int dequeueOutputBuffer = aVideoDecoder.codec.dequeueOutputBuffer(bufferInfo, 100000L);
-          // -2 is MediaCodec.INFO_OUTPUT_FORMAT_CHANGED; the new format goes to the callback.
-          if (dequeueOutputBuffer == -2) {
+          // The new format goes to the callback.
+          if (dequeueOutputBuffer == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
             DecoderCallback decoderCallback = aVideoDecoder.listener;
             if (decoderCallback != null) {
               decoderCallback.onFrameChanged(aVideoDecoder.codec.getOutputFormat());
