@@ -52,11 +52,10 @@ public class VideoMsgHandler extends BaseMsgHandler {
      */
     public boolean handleGrantChange() {
         if (isCameraStart) {
-            // 2 is CAMERA_BACK and 1 is CAMERA_FRONT; any other value replays nothing but still
-            // returns true.
-            if (tempCameraNum == 2) {
+            // Any other value replays nothing but still returns true.
+            if (tempCameraNum == CAMERA_BACK) {
                 onVideoInput(1, tempVideoWidth, tempVideoHeight, true);
-            } else if (tempCameraNum == 1) {
+            } else if (tempCameraNum == CAMERA_FRONT) {
                 onFrontCameraInput(1, tempVideoWidth, tempVideoHeight, true);
             }
             return true;
