@@ -57,7 +57,6 @@ public class PadMoveGroupItem implements AdapterItem<GroupBean> {
         if ("MOVE".equals(this.mPageMode)) {
             this.mTvMoreGroup.setOnClickListener(view -> moveGroupClick(model, view));
             this.mRlGroup.setOnClickListener(null);
-            // 0 is View.VISIBLE and 8 is View.GONE.
             this.mTvMoreGroup.setVisibility(View.VISIBLE);
             this.mCbSelect.setVisibility(View.GONE);
             return;

@@ -116,7 +116,6 @@ public class PlayerDeviceListAdapter extends RecyclerView.Adapter<PlayerDeviceLi
             // branch below.
             holder.tvPadStatus.setText("" + bean.getPadStatus());
             if (bean.getMaintStatus() == 1) {
-                // 0 is View.VISIBLE; 8 below is View.GONE.
                 holder.tvPadStatus.setVisibility(View.VISIBLE);
                 holder.tvPadStatus.setText("维护中");
                 holder.tvPadStatus.setBackgroundResource(R.drawable.device_pad_status_bg_gray);
