@@ -3,6 +3,7 @@ package com.baidu.bcpoem.core.transaction.helper;
 import android.app.Activity;
 import android.net.Uri;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
@@ -570,7 +571,7 @@ public class PurchaseViewHelper {
                 SpannableStringBuilder resultStr = new SpannableStringBuilder();
                 resultStr.append(gameAdaptationTip);
                 // The clickable part is the ten characters starting at the last "查" in the tip
-                // text. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+                // text.
                 int startIndex = gameAdaptationTip.lastIndexOf("查");
                 resultStr.setSpan(new ClickableSpan() {
                     @Override
@@ -586,7 +587,7 @@ public class PurchaseViewHelper {
                         paint.setColor(purchaseActivity.getResources().getColor(R.color.basic_color_f96d6f));
                         paint.setUnderlineText(true);
                     }
-                }, startIndex, startIndex + 10, 33);
+                }, startIndex, startIndex + 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // LinkMovementMethod is needed for the ClickableSpan to receive taps.
                 purchaseActivity.tvIosAdaptationGameTip.setMovementMethod(LinkMovementMethod.getInstance());
                 purchaseActivity.tvIosAdaptationGameTip.setText(resultStr, TextView.BufferType.SPANNABLE);
