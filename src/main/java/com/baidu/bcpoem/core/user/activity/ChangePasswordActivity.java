@@ -283,10 +283,10 @@ public class ChangePasswordActivity extends BaseMvpActivity<ChangePasswordPresen
         if (mEdit == null || textview == null) {
             return;
         }
-        // 144 is the value of InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, which is exactly
-        // what the else branch stores, so this test reads "currently shown as plain text". Any
-        // other type, including the layout's own, is treated as hidden and switched to visible.
-        if (mEdit.getInputType() == 144) {
+        // TYPE_TEXT_VARIATION_VISIBLE_PASSWORD is exactly what the else branch stores, so this
+        // test reads "currently shown as plain text". Any other type, including the layout's own,
+        // is treated as hidden and switched to visible.
+        if (mEdit.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
             // Changing the input type resets the cursor, so it is moved back to the end below.
             mEdit.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
             textview.setImageResource(R.drawable.user_icon_password_gone);
