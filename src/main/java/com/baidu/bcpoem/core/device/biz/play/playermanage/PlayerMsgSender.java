@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.baidu.bcpoem.core.device.bean.VideoQualityLevel;
 import com.baidu.bcpoem.core.device.biz.play.PlayUtil;
+import com.baidu.bcpoem.core.device.global.RRAssistConst;
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 import com.baidu.bcpoem.libcommon.sys.SystemPrintUtil;
 import com.nortetec.commonplaysdk.PlayMCISdkManagerV2;
@@ -124,13 +125,13 @@ class PlayerMsgSender {
     public void queryRRAssistState(PlayMCISdkManagerV2 player) {
         if (player != null) {
             // Codes 16 and 17 share the "rr-script" channel and send an empty payload.
-            player.sendTransparentMsgReq(16, "", "rr-script");  //查询当前状态
+            player.sendTransparentMsgReq(RRAssistConst.RR_ASSIST_QUERY, "", "rr-script");  //查询当前状态
         }
     }
 
     public void onRRAssistClicked(PlayMCISdkManagerV2 player) {
         if (player != null) {
-            player.sendTransparentMsgReq(17, "", "rr-script");  //开关切换
+            player.sendTransparentMsgReq(RRAssistConst.RR_ASSIST_BUTTON_CLICK, "", "rr-script");  //开关切换
         }
     }
 

@@ -9,6 +9,7 @@ import android.view.View;
 import com.baidu.bcpoem.base.uibase.mvp.biz.BaseFragBizModel;
 import com.baidu.bcpoem.base.uibase.mvp.biz.BaseFragBizPresenter;
 import com.baidu.bcpoem.core.device.bean.RRToastBean;
+import com.baidu.bcpoem.core.device.global.RRAssistConst;
 import com.baidu.bcpoem.core.device.view.impl.SwPlayFragment;
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 import com.baidu.bcpoem.libcommon.uiutil.LifeCycleChecker;
@@ -85,7 +86,7 @@ public class RRAssistPresenter extends BaseFragBizPresenter< SwPlayFragment, Bas
             switch (code) {
                 // Code 16 carries a Base64 decimal state: 0 shows the idle button, 1 the running
                 // button, and any other value hides it.
-                case 16:
+                case RRAssistConst.RR_ASSIST_QUERY:
                     if (base64Data == null) {
                         break;
                     }
@@ -96,12 +97,12 @@ public class RRAssistPresenter extends BaseFragBizPresenter< SwPlayFragment, Bas
                         String data = new String(bytes);
                         int state = Integer.valueOf(data);
                         switch (state) {
-                            case 0:
+                            case RRAssistConst.RR_ASSIST_STATE_STOP:
                                 cleanToast();
                                 showRRAssistButton();
                                 resetRRAssistButton();
                                 break;
-                            case 1:
+                            case RRAssistConst.RR_ASSIST_STATE_RUNNING:
                                 showRRAssistRunningButton();
                                 break;
                             default:
@@ -114,12 +115,12 @@ public class RRAssistPresenter extends BaseFragBizPresenter< SwPlayFragment, Bas
                     } catch (RuntimeException ignored) {
                     }
                     break;
-                case 12:
+                case RRAssistConst.RR_ASSIST_SHOW:
                     showRRAssistButton();
                     break;
                 // Code 18 carries a Base64 JSON toast with text and x, y values. Decode or parse
                 // failures and empty text send nothing.
-                case 18:
+                case RRAssistConst.RR_ASSIST_SHOW_TOAST:
                     String dataStr = null;
                     if (base64Data == null) {
                         break;
@@ -147,10 +148,10 @@ public class RRAssistPresenter extends BaseFragBizPresenter< SwPlayFragment, Bas
                     // Unlike the other paths, this one uses tvRRToastView without a null check.
                     mHostFragment.tvRRToastView.sendToastMessage(rrToastBean);
                     break;
-                case 14:
+                case RRAssistConst.RR_ASSIST_RUNNING:
                     showRRAssistRunningButton();
                     break;
-                case 15:
+                case RRAssistConst.RR_ASSIST_STOP:
                     cleanToast();
                     hideRRAssistButton();
                     break;
