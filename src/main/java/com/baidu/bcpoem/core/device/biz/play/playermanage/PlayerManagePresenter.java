@@ -17,6 +17,7 @@ import com.baidu.bcpoem.basic.bean.StreamEncodingConfigBean;
 import com.baidu.bcpoem.basic.bean.p2p.P2pControlInfo;
 import com.baidu.bcpoem.basic.data.sp.CCSPUtil;
 import com.baidu.bcpoem.basic.helper.P2pUtil;
+import com.baidu.bcpoem.core.device.activity.PlayActivity;
 import com.baidu.bcpoem.core.device.bean.VideoQualityLevel;
 import com.baidu.bcpoem.core.device.biz.play.ControlInfoUtil;
 import com.baidu.bcpoem.core.device.biz.play.PlayDataHolder;
@@ -267,7 +268,7 @@ public class PlayerManagePresenter extends BaseFragBizPresenter<SwPlayFragment, 
             params.put("businessType", bizType);
             params.put("playInfo", swPlayInfo);
             params.put("uuid", "testUuid");
-            params.put("useSWDecode", 1 == decoderType);
+            params.put("useSWDecode", PlayActivity.DECODER_SOFT == decoderType);
             params.put("autoSwitchDecodeMode", true);
         }
     }
