@@ -222,7 +222,7 @@ public class WelcomeActivity extends BaseMvpActivity2<WelcomePresenter> implemen
             CheckLoginRequestBean requestBean = new CheckLoginRequestBean();
             requestBean.setPadUnique(HttpConfig.getInstance().cuid);
             requestBean.setWeixinCode(code);
-            requestBean.setThirdType(1);
+            requestBean.setThirdType(CheckLoginRequestBean.WECHAT);
             requestBean.setIsAuto("0");
             // The fragment activity is set only when the top activity is a FragmentActivity;
             // otherwise it is left unset.

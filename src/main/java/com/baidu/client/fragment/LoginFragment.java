@@ -794,7 +794,7 @@ public class LoginFragment extends BaseMvpFragment<LoginPresenter> {
             CheckLoginRequestBean updateParamBean = new CheckLoginRequestBean();
             updateParamBean.setPadUnique(HttpConfig.getInstance().cuid);
             updateParamBean.setWeixinCode(weixinCode);
-            updateParamBean.setThirdType(1);
+            updateParamBean.setThirdType(CheckLoginRequestBean.WECHAT);
             updateParamBean.setIsAuto("0");
             updateParamBean.setFragment(LoginFragment.this);
 

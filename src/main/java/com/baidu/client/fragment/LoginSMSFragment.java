@@ -523,7 +523,7 @@ public class LoginSMSFragment extends BaseMvpFragment<LoginPresenter> {
             CheckLoginRequestBean checkLoginRequestBean = new CheckLoginRequestBean();
             checkLoginRequestBean.setPadUnique(HttpConfig.getInstance().cuid);
             checkLoginRequestBean.setWeixinCode(weixinCode);
-            checkLoginRequestBean.setThirdType(1);
+            checkLoginRequestBean.setThirdType(CheckLoginRequestBean.WECHAT);
             checkLoginRequestBean.setIsAuto("0");
             checkLoginRequestBean.setFragment(LoginSMSFragment.this);
             weixinPending = false;

@@ -123,7 +123,7 @@ public class AuthHelper {
         CheckLoginRequestBean checkLoginRequestBean = new CheckLoginRequestBean();
         checkLoginRequestBean.setPadUnique(HttpConfig.getInstance().cuid);
         checkLoginRequestBean.setIsAuto("0");
-        checkLoginRequestBean.setThirdType(5);
+        checkLoginRequestBean.setThirdType(CheckLoginRequestBean.THREE_NINE);
         checkLoginRequestBean.setThreeNineCode(authCode);
 
         addSubscribe(DataManager.instance().check39Login(checkLoginRequestBean, true)
