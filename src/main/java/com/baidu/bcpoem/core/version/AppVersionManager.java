@@ -155,7 +155,7 @@ public class AppVersionManager {
      */
     private boolean parseUpdateInfo(UpdateInfo updateInfo) {
         return updateInfo != null
-                && (updateInfo.getUpdateLevel() == 0 || updateInfo.getUpdateLevel() == 1);
+                && (updateInfo.getUpdateLevel() == UpdateInfo.LEVEL_FIND_NEW_VERSION || updateInfo.getUpdateLevel() == UpdateInfo.LEVEL_FORCE_UPDATE);
     }
 
     /**
@@ -171,7 +171,7 @@ public class AppVersionManager {
         dialogNewVersion.setCancelable(false);
 
         String networkType = AbstractNetworkHelper.getCurrentNetworkType(context);
-        boolean isForceUpd = resBody.getUpdateLevel() == 1; // 1为强制升级 0为非强制升级
+        boolean isForceUpd = resBody.getUpdateLevel() == UpdateInfo.LEVEL_FORCE_UPDATE; // 1为强制升级 0为非强制升级
         if (isUpdateFromActivity) {
             if (LifeCycleChecker.isActivitySurvival(mFragmentActivity)) {
                 isShowingDownload = true;
@@ -264,7 +264,7 @@ public class AppVersionManager {
         if (onQuitDownloadListener != null) {
             onQuitDownloadListener.quitDownload();
         }
-        if (updateInfo.getUpdateLevel() == 1) {
+        if (updateInfo.getUpdateLevel() == UpdateInfo.LEVEL_FORCE_UPDATE) {
             //关闭APP
             showCloseAppDialog();
         }
@@ -365,7 +365,7 @@ public class AppVersionManager {
                 if (mApkDownloader != null) {
                     mApkDownloader.cancelDownload();
                 }
-                if (updateInfo.getUpdateLevel() == 1) { //强制升级
+                if (updateInfo.getUpdateLevel() == UpdateInfo.LEVEL_FORCE_UPDATE) { //强制升级
                     showCloseAppDialog();
                 }
             }
@@ -395,7 +395,7 @@ public class AppVersionManager {
             }
         });
 
-        boolean isForceUpd = updateInfo.getUpdateLevel() == 1; // 1为强制升级 0为非强制升级
+        boolean isForceUpd = updateInfo.getUpdateLevel() == UpdateInfo.LEVEL_FORCE_UPDATE; // 1为强制升级 0为非强制升级
         boolean isShow = false;
 
 

@@ -156,7 +156,7 @@ public class CheckVersionPresenter extends BaseActBizPresenter<HomeActivity,Chec
         info.setUpdateContent(data.getVersionDesc());
         info.setVersionName(data.getVersionCode());
         // forceUpdate is true only when updateMust is 1.
-        forceUpdate = info.getUpdateLevel() == 1;
+        forceUpdate = info.getUpdateLevel() == UpdateInfo.LEVEL_FORCE_UPDATE;
         AppVersionManager.getInstance().checkAppVersion(mHostActivity, info);
         AppVersionManager.getInstance().setOnQuitDownloadListener(() -> {
         });
