@@ -366,7 +366,7 @@ public class GlobalJumpUtil {
             loginOut(context);
             return;
         }
-        context.startActivity(AddActivationPadActivity.getStartIntent(context, 1, ""));
+        context.startActivity(AddActivationPadActivity.getStartIntent(context, AddActivationPadActivity.JUMP_ACTIVATION_ADD_PAD, ""));
     }
 
     public static void launchAuthorizationRenewPad(Context context, String code) {
@@ -374,7 +374,7 @@ public class GlobalJumpUtil {
             loginOut(context);
             return;
         }
-        context.startActivity(AddActivationPadActivity.getStartIntent(context, 2, code));
+        context.startActivity(AddActivationPadActivity.getStartIntent(context, AddActivationPadActivity.JUMP_ACTIVATION_RENEW_PAD, code));
     }
 
     public static void launchAuthorizationUse(Context context) {
@@ -382,7 +382,7 @@ public class GlobalJumpUtil {
             loginOut(context);
             return;
         }
-        context.startActivity(AddActivationPadActivity.getStartIntent(context, 3, ""));
+        context.startActivity(AddActivationPadActivity.getStartIntent(context, AddActivationPadActivity.JUMP_ACTIVATION_AUTHORIZATION_PAD, ""));
     }
 
     public static void launchAuthorizationManage(Context context) {
@@ -400,7 +400,7 @@ public class GlobalJumpUtil {
         }
         // -1, 1, 2 and 3 are the modes of AddActivationPadActivity. Only mode 2 passes a real
         // code; the others pass "".
-        context.startActivity(AddActivationPadActivity.getStartIntent(context, -1, ""));
+        context.startActivity(AddActivationPadActivity.getStartIntent(context, AddActivationPadActivity.JUMP_ACTIVATION_GUIDE, ""));
     }
 
     public static void launchMainRefreshPad(Context context) {
