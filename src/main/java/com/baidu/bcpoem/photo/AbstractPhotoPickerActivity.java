@@ -66,7 +66,7 @@ public abstract class AbstractPhotoPickerActivity extends BaseLayoutActivity {
             }
         });
         // The retry button requests permission again, so a user can loop through denial and retry.
-        Bundle params = dialog.getArgumentsBundle(11, content, null, null, null, "获取权限", "不用了");
+        Bundle params = dialog.getArgumentsBundle(BasicDialog.REQUEST_TYPE, content, null, null, null, "获取权限", "不用了");
         openDialog(dialog, params);
     }
 
@@ -79,7 +79,7 @@ public abstract class AbstractPhotoPickerActivity extends BaseLayoutActivity {
                 checkPermissionAndTakeStorage();
             }
         });
-        Bundle params = dialog.getArgumentsBundle(11, content, null, null, null, "获取权限", "不用了");
+        Bundle params = dialog.getArgumentsBundle(BasicDialog.REQUEST_TYPE, content, null, null, null, "获取权限", "不用了");
         openDialog(dialog, params);
     }
 

@@ -284,13 +284,13 @@ public class AppVersionManager {
         if (isUpdateFromActivity) {
             if (LifeCycleChecker.isActivitySurvival(mFragmentActivity)) {
                 DialogUtil.openDialog(mFragmentActivity, dialogCloseApp,
-                        dialogCloseApp.getArgumentsBundle(11, "提示", AppBuildConfig.appName + "即将退出！",
+                        dialogCloseApp.getArgumentsBundle(BasicDialog.REQUEST_TYPE, "提示", AppBuildConfig.appName + "即将退出！",
                                 null, null, "确定", null));
             }
         } else {
             if (LifeCycleChecker.isFragmentSurvival(mParentFragment)) {
                 DialogUtil.openDialog(mParentFragment, dialogCloseApp,
-                        dialogCloseApp.getArgumentsBundle(11, "提示", AppBuildConfig.appName + "即将退出！",
+                        dialogCloseApp.getArgumentsBundle(BasicDialog.REQUEST_TYPE, "提示", AppBuildConfig.appName + "即将退出！",
                                 null, null, "确定", null));
             }
         }

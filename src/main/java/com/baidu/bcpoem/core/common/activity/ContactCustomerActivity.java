@@ -189,7 +189,7 @@ public class ContactCustomerActivity extends BaseMvpActivity2 {
                 startActivity(intent);
             }
         });
-        openDialog(dialog, dialog.getArgumentsBundle(11,
+        openDialog(dialog, dialog.getArgumentsBundle(BasicDialog.REQUEST_TYPE,
                 "储存权限是必需的，否则我们无法为你下载图片",
                 null, null, null,
                 "获取权限", "不用了"));

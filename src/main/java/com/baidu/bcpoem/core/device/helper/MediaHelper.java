@@ -210,7 +210,7 @@ public class MediaHelper {
                         MediaHelper.checkPermissionThenRecord(activity, fragment, fingerPlayer, padCode);
                     }
                 });
-                Bundle arguments = videoResolutionDialog.getArgumentsBundle(11, "录音必须要录音权限，否则无法为您录音", null, null, null, "获取权限", "不用了");
+                Bundle arguments = videoResolutionDialog.getArgumentsBundle(BasicDialog.REQUEST_TYPE, "录音必须要录音权限，否则无法为您录音", null, null, null, "获取权限", "不用了");
                 FragmentUtil.openDialog(fragment, videoResolutionDialog, arguments);
             }
         }
@@ -447,7 +447,7 @@ public class MediaHelper {
                 return;
             }
             BasicDialog dialog = new BasicDialog();
-            FragmentUtil.openDialog(fragment, dialog, dialog.getArgumentsBundle(11, tip, null, null, null, "我知道了", null));
+            FragmentUtil.openDialog(fragment, dialog, dialog.getArgumentsBundle(BasicDialog.REQUEST_TYPE, tip, null, null, null, "我知道了", null));
         }
     }
 
@@ -459,7 +459,7 @@ public class MediaHelper {
                 MediaHelper.checkPermissionAndTakePhoto(activity, dataFragment, fingerPlayer, sfvCamera, padCode, 0, previewWidth, previewHeight);
             }
         });
-        Bundle arguments = videoResolutionDialog.getArgumentsBundle(11, "拍照必需要相机权限，否则无法为您拍摄", null, null, null, "获取权限", "不用了");
+        Bundle arguments = videoResolutionDialog.getArgumentsBundle(BasicDialog.REQUEST_TYPE, "拍照必需要相机权限，否则无法为您拍摄", null, null, null, "获取权限", "不用了");
         FragmentUtil.openDialog(dataFragment, videoResolutionDialog, arguments);
     }
 

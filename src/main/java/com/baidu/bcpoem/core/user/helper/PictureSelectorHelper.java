@@ -311,9 +311,9 @@ public class PictureSelectorHelper {
             // Declining goes to PermissionDialogCallback.
             dialog.setOkClickListener(new DispatchingCallback(fragment, requestCode));
             dialog.setCancelClickedListener(new PermissionDialogCallback(fragment));
-            // The 11 and the three nulls are passed straight to BasicDialog's argument layout,
+            // The type and the three nulls are passed straight to BasicDialog's argument layout,
             // followed by the confirm and cancel labels.
-            Bundle arguments = dialog.getArgumentsBundle(11, cueMsg, null, null, null, "获取权限", "不用了");
+            Bundle arguments = dialog.getArgumentsBundle(BasicDialog.REQUEST_TYPE, cueMsg, null, null, null, "获取权限", "不用了");
             dialog.setArguments(arguments);
             dialog.show(fragment.getChildFragmentManager(), "BasicDialog");
         }

@@ -248,7 +248,7 @@ public class FuncDialogEventHandler implements FuncDialogOnClickListener {
         // matches the clear-all cancel path.
         basicDialog.setOkClickListener(new CleanClipboardDialogListener(this, basicDialog, clipboardDialog));
         basicDialog.setCancelClickedListener(() -> cancelCleanAllClipboard(this, basicDialog, clipboardDialog));
-        Bundle bundle = basicDialog.getArgumentsBundle(11,
+        Bundle bundle = basicDialog.getArgumentsBundle(BasicDialog.REQUEST_TYPE,
                 "确定将剪贴板清空？",
                 null,
                 null,
@@ -279,7 +279,7 @@ public class FuncDialogEventHandler implements FuncDialogOnClickListener {
             BasicDialog basicDialog = new BasicDialog();
             basicDialog.setOkClickListener(new DialogClickListener(this, clipContent, basicDialog, clipboardDialog));
             basicDialog.setCancelClickedListener(new CleanClipboardDialogListener(this, basicDialog, clipboardDialog));
-            Bundle bundle = basicDialog.getArgumentsBundle(11,
+            Bundle bundle = basicDialog.getArgumentsBundle(BasicDialog.REQUEST_TYPE,
                     "确定将此数据从剪贴板中删除？",
                     null,
                     null,
