@@ -296,7 +296,7 @@ public class UploadManageActivity extends BaseLayoutActivity implements BaseOute
      */
     private boolean isHaveUnRead(List<UpFileHistoryBean.UploadListBean> mList) {
         for (UpFileHistoryBean.UploadListBean uploadListBean : mList) {
-            if (uploadListBean.getReadState() == 0) {
+            if (uploadListBean.getReadState() == UpFileHistoryBean.HISTORY_UNREAD) {
                 return true;
             }
         }
