@@ -83,7 +83,7 @@ public final class DecoderOutputThread extends Thread {
           aVideoDecoder.running = false;
           DecoderCallback decoderCallback5 = aVideoDecoder.listener;
           if (decoderCallback5 != null) {
-            decoderCallback5.onError(100043, e2);
+            decoderCallback5.onError(AVideoDecoder.DECODE_RENDER_ABNORMAL, e2);
           }
         }
       }
@@ -99,7 +99,7 @@ public final class DecoderOutputThread extends Thread {
       aVideoDecoder2.decodeError = e3;
       DecoderCallback decoderCallback6 = aVideoDecoder2.listener;
       if (decoderCallback6 != null) {
-        decoderCallback6.onError(100044, e3);
+        decoderCallback6.onError(AVideoDecoder.DECODE_STOP_ABNORMAL, e3);
       }
     } finally {
       // Cleared even when release fails, so the decoder keeps no checker after this thread ends.

@@ -391,8 +391,8 @@ public class SWPlayerHardImpl extends SWPlayerImpl {
                             public void onError(int errorCode, Exception exception) {
                                 SWLog.logException("hardDecode error: ", exception);
                                 SWPlayer.OnHardDecodeErrorListener listener = mOnHardDecodeErrorListener;
-                                // Error code 100044 is logged but not reported to the listener.
-                                if (listener != null && errorCode != 100044) {
+                                // A stop error is logged but not reported to the listener.
+                                if (listener != null && errorCode != AVideoDecoder.DECODE_STOP_ABNORMAL) {
                                     listener.onHardDecodeError(errorCode, exception.getMessage());
                                 }
                             }
