@@ -31,7 +31,7 @@ public class SwipeLeftMenuView extends SwipeMenuView {
     @Override
     public void appearMenuChild(int mMode, int scaleX, int scaleY) {
         int childCount = getChildCount();
-        if (mMode == 1) {
+        if (mMode == SWIPE_MODE_OVERLAP) {
             if (childCount > 1) {
                 int diff = 0;
                 int offset = 0;
@@ -59,7 +59,7 @@ public class SwipeLeftMenuView extends SwipeMenuView {
                     childItem.setTranslationX(offset);
                 }
             }
-        } else if (mMode == 2) {
+        } else if (mMode == SWIPE_MODE_STRETCHING) {
             // Scale follows the fraction of the menu width revealed, clamped to 0..1, e.g. scaleX
             // -150 on a 300px menu gives 0.5.
             float ratio = Math.abs(scaleX) / (float) getWidth();
@@ -107,7 +107,7 @@ public class SwipeLeftMenuView extends SwipeMenuView {
             childParams.gravity = Gravity.END;
             child.setLayoutParams(childParams);
         }
-        if (mMode == 2) {
+        if (mMode == SWIPE_MODE_STRETCHING) {
             // Mode 2 centres the menu around x 0 and starts it collapsed; the scale then grows as
             // it is revealed.
             layout(-menuWidth / 2, 0, menuWidth / 2, swipeLayoutHeight);
@@ -115,7 +115,7 @@ public class SwipeLeftMenuView extends SwipeMenuView {
             setScaleX(0);
         } else {
             layout(-menuWidth, 0, 0, swipeLayoutHeight);
-            if (mMode != 0) {
+            if (mMode != SWIPE_MODE_SMOOTH) {
                 return;
             }
         }

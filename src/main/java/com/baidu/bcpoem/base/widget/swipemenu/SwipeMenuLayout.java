@@ -64,7 +64,7 @@ public class SwipeMenuLayout extends FrameLayout implements SwipSwitch {
      * Read from the base_swipe_menu_mode attribute: 0 lays out children manually, 1 slides
      * children out, 2 scales the menu.
      */
-    private int mMode = 0;
+    private int mMode = SwipeMenuView.SWIPE_MODE_SMOOTH;
 
     public SwipeMenuLayout(Context context) {
         this(context, null);
@@ -80,7 +80,7 @@ public class SwipeMenuLayout extends FrameLayout implements SwipSwitch {
         final TypedArray a = context2.obtainStyledAttributes(
                 attrs, R.styleable.base_SwipeMenuLayout, defStyleAttr, 0);
         if (a != null) {
-            mMode = a.getInt(R.styleable.base_SwipeMenuLayout_base_swipe_menu_mode, 0);
+            mMode = a.getInt(R.styleable.base_SwipeMenuLayout_base_swipe_menu_mode, SwipeMenuView.SWIPE_MODE_SMOOTH);
             a.recycle();
         }
         ViewConfiguration configuration = ViewConfiguration.get(context);
