@@ -1,6 +1,7 @@
 package app.video;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
@@ -8,14 +9,14 @@ public final class PermissionChecker {
 
     /**
      * A null context yields false. An empty permission list yields true. Checking stops at the
-     * first result other than 0.
+     * first result other than PERMISSION_GRANTED.
      */
     public static boolean hasPermissions(Context context, String... permissions) {
         if (context == null) {
             return false;
         }
         for (String permission : permissions) {
-            if (ContextCompat.checkSelfPermission(context, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }

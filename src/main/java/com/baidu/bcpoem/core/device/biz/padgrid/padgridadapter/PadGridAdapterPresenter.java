@@ -722,10 +722,9 @@ public class PadGridAdapterPresenter extends BaseFragBizPresenter<PadGridListFra
                 // This runs on every scroll state change, before the refresh and pause/resume
                 // logic.
                 beforeShowPadLastItem();
-                // State 0 is RecyclerView's idle state. Refreshing is allowed again, any pending
-                // data is applied, and items resume. Any other state blocks refreshes and pauses
-                // items.
-                if (newState == 0) {
+                // When idle, refreshing is allowed again, any pending data is applied, and items
+                // resume. Any other state blocks refreshes and pauses items.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     isCanRefreshData = true; // 标记可以刷新数据
                     onRequestPadListData(); // 请求设备列表数据
                     doResume(); // 执行恢复逻辑
