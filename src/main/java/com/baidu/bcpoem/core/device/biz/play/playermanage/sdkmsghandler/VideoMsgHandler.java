@@ -18,7 +18,7 @@ public class VideoMsgHandler extends BaseMsgHandler {
      * Last camera request kept for replay in handleGrantChange; starts as the back camera at
      * 1280x720 until a request is recorded.
      */
-    private int tempCameraNum = 2;
+    private int tempCameraNum = CAMERA_BACK;
     private int tempVideoWidth = 1280;
     private int tempVideoHeight = 720;
 
