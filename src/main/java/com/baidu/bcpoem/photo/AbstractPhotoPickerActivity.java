@@ -219,9 +219,9 @@ public abstract class AbstractPhotoPickerActivity extends BaseLayoutActivity {
                 }
                 break;
             case REQUEST_IMAGE_BY_SDCARD:
-                // The album activity signals success with the custom result code 321 and the
+                // The album activity signals success with its custom result code and the
                 // "filePath" extra.
-                if (resultCode == 321) {
+                if (resultCode == AlbumActivity.RESULT_PHOTO_PICKED) {
                     onImageFromSDCard(data.getStringExtra("filePath"));
                 }
                 break;
