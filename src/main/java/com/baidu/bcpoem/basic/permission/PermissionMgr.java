@@ -196,7 +196,7 @@ public class PermissionMgr {
         if (SdkVersionUtils.isTIRAMISU()) { //适配Android13
             // With target 33 or above, either full image access or partial user-selected access
             // counts as readable.
-            if (context.getApplicationInfo().targetSdkVersion >= 33) {
+            if (context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
                 return checkPermission(context, Manifest.permission.READ_MEDIA_IMAGES)
                         || checkPermission(context, READ_MEDIA_VISUAL_USER_SELECTED);
             } else {
@@ -217,7 +217,7 @@ public class PermissionMgr {
      */
     public String[] getReadPermissionArray(Context context) {
         if (SdkVersionUtils.isTIRAMISU()) { //适配Android13
-            if (context.getApplicationInfo().targetSdkVersion >= 33) {
+            if (context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
                 return new String[]{Manifest.permission.READ_MEDIA_IMAGES};
             } else {
                 return new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE};
