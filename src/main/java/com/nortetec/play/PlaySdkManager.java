@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
@@ -30,6 +31,7 @@ import com.nortetec.base.ScreenHelper;
 import com.nortetec.base.av.HandlerAV;
 import com.nortetec.base.bean.AVEncodeParamsBean;
 import com.nortetec.base.check265.CheckH265;
+import com.nortetec.base.log.CommonErrCode;
 import com.nortetec.base.so.HandlerNetworkRequest;
 import com.nortetec.base.uplog.AesUtils;
 import com.nortetec.base.uplog.LogBean;
@@ -133,7 +135,7 @@ public class PlaySdkManager {
     private SWPlayInfo.VideoLevel[] mVideoLevels = null;
     private SWPlayInfo.VideoLevel mVideoLevel = null;
     private HandlerThread mHandlerThread;
-    private int mDecodeType = 2;//默认硬解
+    private int mDecodeType = SWPlayerImpl.DECODE_TYPE_HARD;//默认硬解
     private int mBusinessType = 0;
     private int mAutoControlVideoQuality = 0;
     public boolean mIsAudioResume = true;
@@ -256,7 +258,7 @@ public class PlaySdkManager {
                 // Error 10005 whose info contains "-11" is retried, at most while num < 3, so
                 // there are three attempts in all. If the info reports a 64-bit library where
                 // 32-bit is needed, the retry asks for the 32-bit library.
-                if (errCode == 10005) {
+                if (errCode == CommonErrCode.INIT_ERROR_LOAD_SO_FAILED) {
                     if (!TextUtils.isEmpty(errInfo) && errInfo.contains("-11") && num < 3) {
                         boolean use64Bit = using64BitDLib;
                         if (errInfo.contains("64-bit instead of 32-bit")) {
@@ -270,7 +272,7 @@ public class PlaySdkManager {
                     }
                 }
                 if (isFailed) {
-                    StatisticsHelper.upErrLog(10005, errInfo);
+                    StatisticsHelper.upErrLog(CommonErrCode.INIT_ERROR_LOAD_SO_FAILED, errInfo);
                 } else {
                     // sIsInited is set only on success, so a failed init can be called again.
                     sIsInited = true;
@@ -292,9 +294,9 @@ public class PlaySdkManager {
                 e.printStackTrace();
                 String token = AesUtils.getRandomPass(8);
                 LogBean.setServerToken(token);
-                StatisticsHelper.upErrLog(10005, "errCode：-12, info: can't find so");
+                StatisticsHelper.upErrLog(CommonErrCode.INIT_ERROR_LOAD_SO_FAILED, "errCode：-12, info: can't find so");
                 if (null != listener) {
-                    listener.initCallBack(10005, "errCode：-12, info: can't find so");
+                    listener.initCallBack(CommonErrCode.INIT_ERROR_LOAD_SO_FAILED, "errCode：-12, info: can't find so");
                 }
                 return;
             }
@@ -336,7 +338,7 @@ public class PlaySdkManager {
      */
     public static void onSdkInitResult(Application application, int num, Boolean using64BitDLib, String hostUrl, String dc, String sc,
                                        Boolean writeLogToFile, PlayInitListener listener, int errCode, String errInfo) {
-        if (errCode == 10005 && !TextUtils.isEmpty(errInfo) && errInfo.contains("-11") && num < 3) {
+        if (errCode == CommonErrCode.INIT_ERROR_LOAD_SO_FAILED && !TextUtils.isEmpty(errInfo) && errInfo.contains("-11") && num < 3) {
             boolean use64Bit = using64BitDLib;
             if (errInfo.contains("64-bit instead of 32-bit")) {
                 use64Bit = false;
@@ -348,7 +350,7 @@ public class PlaySdkManager {
             SWRuntime.getInstance().init(application, null, 1, writeLogToFile, StatisticsHelper.getFilePath());
             sIsInited = true;
         } else {
-            StatisticsHelper.upErrLog(10005, errInfo);
+            StatisticsHelper.upErrLog(CommonErrCode.INIT_ERROR_LOAD_SO_FAILED, errInfo);
         }
         if (null != listener) {
             listener.initCallBack(errCode, errInfo);
@@ -378,7 +380,7 @@ public class PlaySdkManager {
         if (null != commonStates) {
             PlayState playState = commonStates.playState;
             if (null != playState) {
-                playState.setReleaseState(0);
+                playState.setReleaseState(PlayState.STATE_INVALID);
             }
         }
 
@@ -393,9 +395,9 @@ public class PlaySdkManager {
         // 1 selects soft decoding and 2 selects hard decoding. The same mapping is used in
         // setSWPlayer and the decode-switch paths.
         if (isSWDecode) {
-            mDecodeType = 1;
+            mDecodeType = SWPlayerImpl.DECODE_TYPE_SOFT;
         } else {
-            mDecodeType = 2;
+            mDecodeType = SWPlayerImpl.DECODE_TYPE_HARD;
         }
 
         if (null != context && context instanceof Activity) {
@@ -417,8 +419,8 @@ public class PlaySdkManager {
         if (null != commonStates) {
             PlayState playState = commonStates.playState;
             if (null != playState) {
-                playState.setPauseState(2);
-                playState.setResumeState(1);
+                playState.setPauseState(PlayState.STATE_END);
+                playState.setResumeState(PlayState.STATE_START);
             }
         }
     }
@@ -484,13 +486,13 @@ public class PlaySdkManager {
 
         if (sdkView == null) {
             if (null != mInternalListener) {
-                mInternalListener.errCodeNotify(20103);
+                mInternalListener.errCodeNotify(CommonErrCode.INIT_FAILED_SDK_VIEW_NULL);
             }
             if (null != listener) {
-                listener.onDisconnected(20103);
+                listener.onDisconnected(CommonErrCode.INIT_FAILED_SDK_VIEW_NULL);
             }
             Log.e(TAG, "setParams disp param value is null.");
-            return 20103;
+            return CommonErrCode.INIT_FAILED_SDK_VIEW_NULL;
         }
 
         SWPlayInfo playInfo = null;
@@ -513,21 +515,21 @@ public class PlaySdkManager {
         int ret = setParams(SWPlayInfo.parse(content), pkgName, apilevel, useSSL, sdkView, listener);
         if (ret == -2 && mSWDataSourceListener != null) {
             if (null != commonStates && !commonStates.isReportErrCode) {
-                commonStates.updateErrCode(20003);
+                commonStates.updateErrCode(PARSE_CONNECT_INFO_FAILED);
                 SWLog.logMciInfo("setParams failed content: " + content);
-                int pauseState = 0;
+                int pauseState = PlayState.STATE_INVALID;
                 if (null != commonStates) {
                     PlayState playState = commonStates.playState;
                     if (null != playState) {
                         pauseState = playState.getPauseState();
                     }
                 }
-                if (pauseState != 1) {
-                    StatisticsHelper.upErrLog(20003, content);
+                if (pauseState != PlayState.STATE_START) {
+                    StatisticsHelper.upErrLog(PARSE_CONNECT_INFO_FAILED, content);
                     if (null != mInternalListener) {
-                        mInternalListener.errCodeNotify(20003);
+                        mInternalListener.errCodeNotify(PARSE_CONNECT_INFO_FAILED);
                     }
-                    mSWDataSourceListener.onDisconnected(false, 20003);
+                    mSWDataSourceListener.onDisconnected(false, PARSE_CONNECT_INFO_FAILED);
                 }
             }
         }
@@ -634,7 +636,7 @@ public class PlaySdkManager {
                     if (null != swPlayInfo.getVideoLevels() && swPlayInfo.getVideoLevels().length > 0 && swPlayInfo.getVideoLevels()[0] != null && swPlayInfo.getVideoLevels()[0].encodeType > 0) {
                         mVideoDecodeType = swPlayInfo.getVideoLevels()[0].encodeType;
                     } else {
-                        mVideoDecodeType = 2;
+                        mVideoDecodeType = CommonUtils.VIDEO_DECODE_TYPE_H264;
                     }
                 }
             }
@@ -647,7 +649,7 @@ public class PlaySdkManager {
                 case 2:
                     useForceEncodeType = mForceUseEncodeType;
                     if (useForceEncodeType <= 0) {
-                        useForceEncodeType = 2;
+                        useForceEncodeType = CommonUtils.VIDEO_DECODE_TYPE_H264;
                     }
                     break;
                 case 3:
@@ -670,8 +672,8 @@ public class PlaySdkManager {
 
             // Soft decoding always forces encode type 2, whatever was chosen above, and is
             // reported as H264 soft decode.
-            if (mDecodeType == 1) {
-                mVideoDecodeType = 2;
+            if (mDecodeType == SWPlayerImpl.DECODE_TYPE_SOFT) {
+                mVideoDecodeType = CommonUtils.VIDEO_DECODE_TYPE_H264;
                 if (null != baseInfo) {
                     baseInfo.setDecodeType("H264SoftDecode");
                 }
@@ -743,7 +745,7 @@ public class PlaySdkManager {
             // that view is null.
             if (disp instanceof TcpVideoRender) {
                 tcpVideoRender = (TcpVideoRender) disp;
-                if (mDecodeType == 1) {
+                if (mDecodeType == SWPlayerImpl.DECODE_TYPE_SOFT) {
                     SWLog.logMciInfo("useSoftDecode");
                     tcpVideoRender.setSoftRender(true);
                     display = new SWViewDisplay();
@@ -770,7 +772,7 @@ public class PlaySdkManager {
                     mSwPlayer.setDisplay(display);
                 }
                 mSwPlayer.setOnVideoSizeChangedListener(mSWDataSourceListener);
-                if (mDecodeType == 1) {
+                if (mDecodeType == SWPlayerImpl.DECODE_TYPE_SOFT) {
                     mSwPlayer.setOnPlayerErrorListener(mSWDataSourceListener);
                 }
             }
@@ -792,9 +794,9 @@ public class PlaySdkManager {
     public void setSWPlayer(Boolean isSWDecode) {
         SWLog.logMciInfo("raw isSWDecode: " + isSWDecode);
         if (isSWDecode) {
-            mDecodeType = 1;
+            mDecodeType = SWPlayerImpl.DECODE_TYPE_SOFT;
         } else {
-            mDecodeType = 2;
+            mDecodeType = SWPlayerImpl.DECODE_TYPE_HARD;
         }
         synchronized (lockPlayer) {
             if (mSwPlayer != null) {
@@ -1235,7 +1237,7 @@ public class PlaySdkManager {
         if (null != commonStates) {
             PlayState playState = commonStates.playState;
             if (null != playState) {
-                playState.setPauseState(1);
+                playState.setPauseState(PlayState.STATE_START);
             }
         }
         synchronized (lockDataSource) {
@@ -1264,7 +1266,7 @@ public class PlaySdkManager {
      * 恢复
      */
     public void resume() {
-        int pauseState = 0;
+        int pauseState = PlayState.STATE_INVALID;
         if (null != commonStates) {
             PlayState playState = commonStates.playState;
             if (null != playState) {
@@ -1272,7 +1274,7 @@ public class PlaySdkManager {
             }
         }
         SWLog.logMciInfo("resume pauseState: " + pauseState);
-        if (1 != pauseState) {
+        if (PlayState.STATE_START != pauseState) {
             SWLog.logMciInfo("resume don't call pasue");
             return;
         }
@@ -1341,11 +1343,11 @@ public class PlaySdkManager {
             SWLog.logMciInfo("resume return, timeoutErrGap： " + timeoutErrGap + ", timeoutPauseGap: " + timeoutPauseGap + ", errorCode: " + errCode + ", mSWDataSourceListener = " + mSWDataSourceListener + ", mHasErrCode: " + mHasErrCode);
             if (mSWDataSourceListener != null && !mHasErrCode) {
                 LogBean.setPauseErrCode(errCode);
-                StatisticsHelper.upErrLog(10007);
+                StatisticsHelper.upErrLog(CommonErrCode.LOG_ACTIONG_PALY_FAILE_PAUSE_ERROR);
                 if (null != mInternalListener) {
-                    mInternalListener.errCodeNotify(10007);
+                    mInternalListener.errCodeNotify(CommonErrCode.LOG_ACTIONG_PALY_FAILE_PAUSE_ERROR);
                 }
-                mSWDataSourceListener.onDisconnected(false, 10007);
+                mSWDataSourceListener.onDisconnected(false, CommonErrCode.LOG_ACTIONG_PALY_FAILE_PAUSE_ERROR);
             }
             return;
         }
@@ -1368,8 +1370,8 @@ public class PlaySdkManager {
         if (null != commonStates) {
             PlayState playState = commonStates.playState;
             if (null != playState) {
-                playState.setPauseState(2);
-                playState.setResumeState(1);
+                playState.setPauseState(PlayState.STATE_END);
+                playState.setResumeState(PlayState.STATE_START);
             }
         }
         synchronized (lockDataSource) {
@@ -1389,7 +1391,7 @@ public class PlaySdkManager {
         if (null != commonStates) {
             PlayState playState = commonStates.playState;
             if (null != playState) {
-                playState.setResumeState(2);
+                playState.setResumeState(PlayState.STATE_END);
             }
         }
         SWLog.logMciInfo("resume end");
@@ -1429,7 +1431,7 @@ public class PlaySdkManager {
      * 切换到软解
      */
     public void switchToSoftDecode() {
-        mDecodeType = 1;
+        mDecodeType = SWPlayerImpl.DECODE_TYPE_SOFT;
         FileHandlerUtil.sendEmptyMessage(mManagerHandler, HANDLER_RCONNECT_STOP);
     }
 
@@ -1496,7 +1498,7 @@ public class PlaySdkManager {
         if (null != commonStates) {
             PlayState playState = commonStates.playState;
             if (null != playState) {
-                playState.setStoppingState(1);
+                playState.setStoppingState(PlayState.STATE_START);
             }
         }
         isStoped = true;
@@ -1510,7 +1512,7 @@ public class PlaySdkManager {
         if (null != commonStates) {
             PlayState playState = commonStates.playState;
             if (null != playState) {
-                playState.setStoppingState(2);
+                playState.setStoppingState(PlayState.STATE_END);
             }
         }
         SWLog.logMciInfo("internalStop end");
@@ -1522,7 +1524,7 @@ public class PlaySdkManager {
         if (null != commonStates) {
             PlayState playState = commonStates.playState;
             if (null != playState) {
-                playState.setReleaseState(1);
+                playState.setReleaseState(PlayState.STATE_START);
             }
         }
         // Pending messages are removed before the looper quits so no queued stop or restart runs
@@ -1556,7 +1558,7 @@ public class PlaySdkManager {
         if (null != commonStates) {
             PlayState playState = commonStates.playState;
             if (null != playState) {
-                playState.setReleaseState(2);
+                playState.setReleaseState(PlayState.STATE_END);
             }
         }
         SWLog.logMciInfo("internalRelease end");
@@ -1628,7 +1630,7 @@ public class PlaySdkManager {
                         if (videoLevels[0] != null && videoLevels[0].encodeType > 0) {
                             encodeType = videoLevels[0].encodeType;
                         } else {
-                            encodeType = 2;
+                            encodeType = CommonUtils.VIDEO_DECODE_TYPE_H264;
                         }
                     }
                     mVideoDecodeType = encodeType;
@@ -1687,7 +1689,7 @@ public class PlaySdkManager {
             if (mVideoDecodeType < 0) {
                 mVideoDecodeType = CommonUtils.getEncodeType("keyEncodeType");
                 if (mVideoDecodeType < 0) {
-                    mVideoDecodeType = level.encodeType > 0 ? level.encodeType : 2;
+                    mVideoDecodeType = level.encodeType > 0 ? level.encodeType : CommonUtils.VIDEO_DECODE_TYPE_H264;
                 }
             }
             level.setEncodeType(mVideoDecodeType);
@@ -1867,7 +1869,7 @@ public class PlaySdkManager {
 
     private void handleHardDecodeError(int errCode, String errMsg) {
         SWLog.logDebug(TAG, " onErrorCallBack errCode: " + errCode + " errMsg: " + errMsg);
-        int pauseState = 0;
+        int pauseState = PlayState.STATE_INVALID;
         if (null != commonStates) {
             PlayState playState = commonStates.playState;
             if (null != playState) {
@@ -1882,7 +1884,7 @@ public class PlaySdkManager {
                         mIsSwitchDecodeModing.set(true);
                         // While paused the switch is only flagged. resume() reconnects when it
                         // sees needRestartHardDecode.
-                        if (pauseState == 1) {
+                        if (pauseState == PlayState.STATE_START) {
                             if (null != commonStates) {
                                 commonStates.needRestartHardDecode = true;
                             }
@@ -1897,15 +1899,15 @@ public class PlaySdkManager {
                                 } else {
                                     errCode = 10010;
                                 }
-                                mVideoDecodeType = 2;
+                                mVideoDecodeType = CommonUtils.VIDEO_DECODE_TYPE_H264;
                                 mForceUseEncodeType = -1;
-                                mChangeVideoDecodeType = 2;
+                                mChangeVideoDecodeType = CommonUtils.VIDEO_DECODE_TYPE_H264;
                                 CommonUtils.saveEncodeType("keyEncodeType", mVideoDecodeType);
                                 PlayTracking.recordDecoderSwitch("H265HardDecode", "H264HardDecode", baseInfo);
                             } else {
                                 //h264解码失败 切换软解
-                                mDecodeType = 1;
-                                mChangeVideoDecodeType = 2;
+                                mDecodeType = SWPlayerImpl.DECODE_TYPE_SOFT;
+                                mChangeVideoDecodeType = CommonUtils.VIDEO_DECODE_TYPE_H264;
                                 PlayTracking.recordDecoderSwitch("H264HardDecode", "H264SoftDecode", baseInfo);
                             }
                             StatisticsHelper.upErrLog(errCode);
@@ -1921,12 +1923,12 @@ public class PlaySdkManager {
                         if (null != commonStates) {
                             commonStates.updateErrCode(errCode);
                         }
-                        if (pauseState != 1) {
+                        if (pauseState != PlayState.STATE_START) {
                             int reportErrCode;
                             if ("video/hevc".equals(SWDataSource.sDecodeMimeType)) {
-                                mVideoDecodeType = 2;
+                                mVideoDecodeType = CommonUtils.VIDEO_DECODE_TYPE_H264;
                                 mForceUseEncodeType = -1;
-                                mChangeVideoDecodeType = 2;
+                                mChangeVideoDecodeType = CommonUtils.VIDEO_DECODE_TYPE_H264;
                                 if (CommonUtils.getH265StreamMode() == 2) {
                                     reportErrCode = 10015;
                                 } else {
@@ -1983,15 +1985,15 @@ public class PlaySdkManager {
         public void noSupportVideoStream(String mime) {
             mHandlerNoSupportStreamNum++;
             SWLog.logMciInfo("need reconnect for not support video Stream， num： " + mHandlerNoSupportStreamNum);
-            mChangeVideoDecodeType = 2;
+            mChangeVideoDecodeType = CommonUtils.VIDEO_DECODE_TYPE_H264;
             // After three unsupported-stream reports without a rendered frame, the session ends
             // with 65520. Earlier reports reconnect with encode type 2.
             if (mHandlerNoSupportStreamNum >= 3) {
                 if (null != mInternalListener) {
-                    mInternalListener.errCodeNotify(65520);
+                    mInternalListener.errCodeNotify(CommonErrCode.SDK_NO_SUPPORT_DECODE_TYPE);
                 }
                 if (null != mSWDataSourceListener) {
-                    mSWDataSourceListener.onDisconnected(false, 65520);
+                    mSWDataSourceListener.onDisconnected(false, CommonErrCode.SDK_NO_SUPPORT_DECODE_TYPE);
                 }
             } else {
                 reConnect();
@@ -2083,10 +2085,10 @@ public class PlaySdkManager {
         public void videoDecodeTypeNotify(String decodeType) {
             try {
                 if (mSWDataSourceListener != null) {
-                    int videoDecodeType = 2;
+                    int videoDecodeType = CommonUtils.VIDEO_DECODE_TYPE_H264;
                     // "video/hevc" is reported as 10 and any other mime as 2.
                     if ("video/hevc".equals(decodeType)) {
-                        videoDecodeType = 10;
+                        videoDecodeType = CommonUtils.VIDEO_DECODE_TYPE_H265;
                     }
                     mVideoDecodeType = videoDecodeType;
                     mSWDataSourceListener.onDecodeVideoType(mVideoDecodeType);
@@ -2489,17 +2491,17 @@ public class PlaySdkManager {
                 // Only these single-value sensor types are sent. Any other type, or a missing data
                 // source, returns -2.
                 switch (sensorType) {
-                    case 206:
+                    case SENSOR_TYPE_PEDOMETER:
                         return mSwDataSource.sendInputStepCount(value);
-                    case 207:
+                    case SENSOR_TYPE_PROXIMITY:
                         return mSwDataSource.sendInputProximity(value);
-                    case 208:
+                    case SENSOR_TYPE_AMBIENT_LIGHT:
                         return mSwDataSource.sendInputLight(value);
-                    case 209:
+                    case SENSOR_TYPE_TEMPERATURE:
                         return mSwDataSource.sendInputTemperature(value);
-                    case 215:
+                    case SENSOR_TYPE_STEP_DETECTOR:
                         return mSwDataSource.sendInputStepDetector(value);
-                    case 216:
+                    case SENSOR_TYPE_PRESSURE:
                         return mSwDataSource.sendInputPressure(value);
                     default:
                         break;
@@ -2558,22 +2560,22 @@ public class PlaySdkManager {
             if (null != mSwDataSource) {
                 // Only these multi-value sensor types are sent. Any other type returns -2.
                 switch (sensorType) {
-                    case 202:
+                    case SENSOR_TYPE_ACCELEROMETER:
                         ret = mSwDataSource.sendInputAccelerometer(value1, value2, value3);
                         break;
-                    case 203:
+                    case SENSOR_TYPE_ALTIMETER:
                         ret = mSwDataSource.sendInputAltimeter(value1, value2);
                         break;
-                    case 204:
+                    case SENSOR_TYPE_GYRO:
                         ret = mSwDataSource.sendInputGyro(value1, value2, value3);
                         break;
-                    case 205:
+                    case SENSOR_TYPE_MAGNETOMETER:
                         ret = mSwDataSource.sendInputMagnetometer(value1, value2, value3);
                         break;
-                    case 213:
+                    case SENSOR_TYPE_GRAVITY:
                         ret = mSwDataSource.sendInputGravity(value1, value2, value3);
                         break;
-                    case 217:
+                    case SENSOR_TYPE_COMPASS:
                         ret = mSwDataSource.sendInputCompass(value1, value2, value3);
                         break;
                     default:
@@ -2619,11 +2621,11 @@ public class PlaySdkManager {
             if (null != mSwDataSource) {
                 // Both camera types go out as video and 211 as audio. Any other type returns -2.
                 switch (avType) {
-                    case 199:
-                    case 212:
+                    case SENSOR_TYPE_FRONT_VIDEO:
+                    case SENSOR_TYPE_BACK_VIDEO:
                         ret = mSwDataSource.sendVideo(frameType, data);
                         break;
-                    case 211:
+                    case SENSOR_TYPE_AUDIO:
                         ret = mSwDataSource.sendAudio(frameType, data);
                         break;
                     default:
@@ -2815,9 +2817,9 @@ public class PlaySdkManager {
                 // Any other key is sent as a down event (1) followed by an up event (2). Types 0
                 // and 1 send only the down or only the up event.
                 if (type == -1) {
-                    if (keycode != 4) {
-                        if (keycode != 82) {
-                            if (keycode != 3) {
+                    if (keycode != KeyEvent.KEYCODE_BACK) {
+                        if (keycode != KeyEvent.KEYCODE_MENU) {
+                            if (keycode != KeyEvent.KEYCODE_HOME) {
                                 mSwDataSource.sendKeyEvent(1, keycode);
                                 mSwDataSource.sendKeyEvent(2, keycode);
                             } else {

@@ -13,12 +13,14 @@ import android.view.MotionEvent;
 
 import com.baidu.armvm.log.SWLog;
 import com.baidu.armvm.mciwebrtc.AndroidVideoDecoder;
+import com.baidu.armvm.state.PlayState;
 import com.baidu.armvm.videodecoder.TcpVideoDecoder;
 import com.facebook.imagepipeline.cache.PlayTracking;
 import com.nortetec.base.SWDataSourceListener;
 import com.nortetec.base.SWPlayInfo;
 import com.nortetec.base.av.HandlerAV;
 import com.nortetec.base.bean.TouchBean;
+import com.nortetec.base.log.CommonErrCode;
 import com.nortetec.base.uplog.LogBean;
 import com.nortetec.base.uplog.StatisticsHelper;
 import com.nortetec.base.uplog.UploadUtils;
@@ -145,7 +147,7 @@ public class SWDataSource extends DataSource implements SWKeyEvent {
 					// A pause-time disconnect therefore keeps its raw error code.
 					if (swNetworkCheck != null &&
 							(swNetworkCheck.getPlayState() == null ||
-									swNetworkCheck.getPlayState().getPauseState() != 1)) {
+									swNetworkCheck.getPlayState().getPauseState() != PlayState.STATE_START)) {
 						swNetworkCheck.setDisconnectErrorCode(arg1);
 						arg1 = swNetworkCheck.check();
 					}
@@ -188,7 +190,7 @@ public class SWDataSource extends DataSource implements SWKeyEvent {
 				try {
 					if (swNetworkCheck != null &&
 							(swNetworkCheck.getPlayState() == null ||
-									swNetworkCheck.getPlayState().getPauseState() != 1)) {
+									swNetworkCheck.getPlayState().getPauseState() != PlayState.STATE_START)) {
 						swNetworkCheck.setDisconnectErrorCode(arg1);
 						arg1 = swNetworkCheck.check();
 					}
@@ -339,7 +341,7 @@ public class SWDataSource extends DataSource implements SWKeyEvent {
 					// Reconnecting state 1 is set before the listener is notified, so the listener
 					// sees the updated state.
 					if (mDataSource != null && mDataSource.commonStates != null && mDataSource.commonStates.getPlayState() != null) {
-						mDataSource.commonStates.getPlayState().setReConnectingState(1);
+						mDataSource.commonStates.getPlayState().setReConnectingState(PlayState.STATE_START);
 
 					}
 					if (msg.arg1 == 1) {
@@ -381,9 +383,9 @@ public class SWDataSource extends DataSource implements SWKeyEvent {
 						if (mDataSource != null && mDataSource.commonStates != null && mDataSource.commonStates.getPlayState() != null) {
 							// A paused session keeps its reconnecting state. Otherwise the state
 							// moves to 2 on connect.
-							if (mDataSource.commonStates.getPlayState().getPauseState() != 1) {
+							if (mDataSource.commonStates.getPlayState().getPauseState() != PlayState.STATE_START) {
 
-								mDataSource.commonStates.getPlayState().setReConnectingState(2);
+								mDataSource.commonStates.getPlayState().setReConnectingState(PlayState.STATE_END);
 							}
 						}
 
@@ -411,17 +413,17 @@ public class SWDataSource extends DataSource implements SWKeyEvent {
 						}
 						mDataSource.commonStates.setErrorCode(msg.arg1);
 
-						int pauseState = 0;
+						int pauseState = PlayState.STATE_INVALID;
 						if (mDataSource.commonStates.getPlayState() != null) {
 							pauseState = mDataSource.commonStates.getPlayState().getPauseState();
 						}
 						// A paused session, or an error already reported since start, is not
 						// reported again. isErrCodeReport is reset in start and set in
 						// handleDisconnect.
-						if (pauseState != 1 && !mDataSource.isErrCodeReport) {
+						if (pauseState != PlayState.STATE_START && !mDataSource.isErrCodeReport) {
 							StatisticsHelper.upErrLog(msg.arg1);
 							// 视频流不被支持时通知内部监听
-							if (65520 == msg.arg1 && Util.isSdkHandleNotSupportVideo()) {
+							if (CommonErrCode.SDK_NO_SUPPORT_DECODE_TYPE == msg.arg1 && Util.isSdkHandleNotSupportVideo()) {
 								if (mDataSource != null && mDataSource.internalListener != null) {
 									mDataSource.internalListener.noSupportVideoStream("requestH264");
 								}
@@ -631,13 +633,13 @@ public class SWDataSource extends DataSource implements SWKeyEvent {
 						switch (topic) {
 							// Output topics 199 and 212 are pushed back as video, and 211 as
 							// audio. Other topics are ignored.
-							case 199:
-							case 212:
+							case HandlerAV.SENSOR_TYPE_FRONT_VIDEO:
+							case HandlerAV.SENSOR_TYPE_BACK_VIDEO:
 								if (mDataSource != null) {
 									mDataSource.sendVideo(sequenceNumber, bytes);
 								}
 								break;
-							case 211:
+							case HandlerAV.SENSOR_TYPE_AUDIO:
 								if (mDataSource != null) {
 									mDataSource.sendAudio(sequenceNumber, bytes);
 								}
@@ -1782,7 +1784,7 @@ public class SWDataSource extends DataSource implements SWKeyEvent {
 		SWLog.logDebug(TAG, "verifyWidthHeight: type = " + encodeType + " width = " + width + ", height = " + height);
 		int[] wh = new int[]{width, height};
 		//视频类型，2: H264， 10: H265
-		if(encodeType == 2){
+		if(encodeType == CommonUtils.VIDEO_DECODE_TYPE_H264){
 			//h264
 			if(CommonUtils.h264MaxWidth != 0 && CommonUtils.h264MaxHeight != 0){
 				//需要进行校验
@@ -1807,7 +1809,7 @@ public class SWDataSource extends DataSource implements SWKeyEvent {
 					}
 				}
 			}
-		}else if(encodeType == 10){
+		}else if(encodeType == CommonUtils.VIDEO_DECODE_TYPE_H265){
 			//h265
 			if(CommonUtils.h265MaxWidth != 0 && CommonUtils.h265MaxHeight != 0) {
 				//需要进行校验
@@ -1833,7 +1835,7 @@ public class SWDataSource extends DataSource implements SWKeyEvent {
 
 		SWLog.logDebug(TAG, "verifyWidthHeight after: width = " + wh[0] + ", height = " + wh[1]);
 		if(width != wh[0] || height != wh[1]){
-			StatisticsHelper.upErrLog(20007);
+			StatisticsHelper.upErrLog(CommonErrCode.PLAY_SET_WIDTH_HEIGHT_OVERSIZE);
 		}
 		return wh;
 	}
@@ -2193,7 +2195,7 @@ public class SWDataSource extends DataSource implements SWKeyEvent {
 			try {
 				if (mListener != null) {
 					long time = mForeGroundTimeOut;
-					if (mType == 1) {
+					if (mType == TYPE_BACKGROUND) {
 						time = mBackgroundTimeOut;
 					}
 					// stop runs before the listener call, so the session is already down when
@@ -2243,10 +2245,10 @@ public class SWDataSource extends DataSource implements SWKeyEvent {
                                 // Type 2 is the foreground timer and type 1 the background timer.
                                 // They are created on the handler thread, so their callbacks run
                                 // on its looper.
-                                mForeGroundCountDownTimer = new MyCountDownTimer(2, mForeGroundTimeOut, COUNT_DOWN_INTERVAL);
+                                mForeGroundCountDownTimer = new MyCountDownTimer(TYPE_FOREGROUND, mForeGroundTimeOut, COUNT_DOWN_INTERVAL);
                             }
                             if (mBackgroundTimeOut > 0) {
-                                mBackgroundCountDownTimer = new MyCountDownTimer(1, mBackgroundTimeOut, COUNT_DOWN_INTERVAL);
+                                mBackgroundCountDownTimer = new MyCountDownTimer(TYPE_BACKGROUND, mBackgroundTimeOut, COUNT_DOWN_INTERVAL);
                             }
                             break;
                         case RESET_NO_OPS_TIMEOUT:

@@ -11,11 +11,13 @@ import android.view.MotionEvent;
 import android.view.Surface;
 
 import com.baidu.armvm.log.SWLog;
+import com.baidu.armvm.state.PlayState;
 import com.baidu.armvm.videorender.TcpVideoRender;
 import com.baidu.armvm.videorender.BaseVideoRender;
 import com.facebook.imagepipeline.memory.FileHandlerUtil;
 import com.nortetec.base.SWDataSourceListener;
 import com.nortetec.base.ScreenHelper;
+import com.nortetec.base.log.CommonErrCode;
 import com.nortetec.base.uplog.LogBean;
 import com.nortetec.base.uplog.StatisticsHelper;
 
@@ -92,7 +94,7 @@ public class SWViewDisplay implements BaseDisPlay {
     @Override
     public boolean attach(int playId, int dW) {
         switch (playId) {
-            case 1:
+            case SWPlayerImpl.DECODE_TYPE_SOFT:
                 synchronized (lock) {
                     if (0 == mPlayerID) {
                         mPlayerID = dW;
@@ -298,13 +300,13 @@ public class SWViewDisplay implements BaseDisPlay {
                         SWLog.logInfo(TAG, "no video data timeout: " + noVideoDataTimeout);
                         // 10006 is recorded, uploaded and passed to listeners as the no-video
                         // error code.
-                        int errorCode = 10006;
+                        int errorCode = CommonErrCode.LOG_ACTIONG_PALY_FAILE_START_GAME_TIMEOUT;
                         boolean isUserAutoPause = false;
                         try {
                             if (null != swDataSource && null != swDataSource.commonStates) {
                                 swDataSource.commonStates.recordErrorCode(errorCode);
                                 if (null != swDataSource.commonStates.playState) {
-                                    isUserAutoPause = swDataSource.commonStates.playState.getPauseState() == 1;
+                                    isUserAutoPause = swDataSource.commonStates.playState.getPauseState() == PlayState.STATE_START;
                                 }
                             }
                         } catch (Exception e) {

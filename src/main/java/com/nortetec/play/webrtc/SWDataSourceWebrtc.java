@@ -16,6 +16,7 @@ import com.facebook.imagepipeline.cache.PlayTracking;
 import com.nortetec.base.PlayInitListener;
 import com.nortetec.base.SWDataSourceListener;
 import com.nortetec.base.SWPlayInfo;
+import com.nortetec.base.log.CommonErrCode;
 import com.nortetec.base.so.HandlerNetworkRequest;
 import com.nortetec.base.uplog.AesUtils;
 import com.nortetec.base.uplog.LogBean;
@@ -99,7 +100,7 @@ public class SWDataSourceWebrtc extends SWDataSource implements IWebRtc, IView {
         // Requests client creation through message 10001, carrying the current client counter,
         // instead of creating the client directly in the constructor.
         Message msg = Message.obtain();
-        msg.what = 10001;
+        msg.what = MAIN_HANDLER_CREATE_WEBRTC_CLIENT;
         msg.arg1 = createWebrtcClientNum;
         sendMessage(true, msg);
         if (surfaceViewRenderer instanceof WebRtcViewRender) {
@@ -210,9 +211,9 @@ public class SWDataSourceWebrtc extends SWDataSource implements IWebRtc, IView {
             // Any pending 10002 message is removed before a new one is queued, so exactly one
             // stats poll is scheduled 1000 ms ahead. Polling stops once the client is gone,
             // stopped or in error.
-            removeMessage(false, 10002);
+            removeMessage(false, HANDLER_GET_WEBRTC_STATE);
             Message msg = Message.obtain();
-            msg.what = 10002;
+            msg.what = HANDLER_GET_WEBRTC_STATE;
             sendMessageDelayed(false, msg, 1000);
         }
     }
@@ -263,7 +264,7 @@ public class SWDataSourceWebrtc extends SWDataSource implements IWebRtc, IView {
         stopWebrtcClient();
         SWLog.logInfo(TAG, "onReCreateWebrtcClient start");
         Message msg = Message.obtain();
-        msg.what = 10001;
+        msg.what = MAIN_HANDLER_CREATE_WEBRTC_CLIENT;
         // The counter is pre-incremented, so each recreate request carries a number one higher
         // than the last. The constructor sends 1.
         msg.arg1 = ++createWebrtcClientNum;
@@ -738,7 +739,7 @@ public class SWDataSourceWebrtc extends SWDataSource implements IWebRtc, IView {
         // Load error 10005 whose message contains "-11" is retried while num is below 3. The
         // message "64-bit instead of 32-bit" forces the 32-bit library on the retry. Starting from
         // 1, that allows up to two retries.
-        if (errCode == 10005 && !TextUtils.isEmpty(msg) &&msg.contains("-11") && num < 3) {
+        if (errCode == CommonErrCode.INIT_ERROR_LOAD_SO_FAILED && !TextUtils.isEmpty(msg) &&msg.contains("-11") && num < 3) {
             boolean use64Bit = is64bits;
             if (msg.contains("64-bit instead of 32-bit")) {
                 use64Bit = false;
@@ -748,7 +749,7 @@ public class SWDataSourceWebrtc extends SWDataSource implements IWebRtc, IView {
             return;
         }
         if (0 != errCode) {
-            StatisticsHelper.upErrLog(10005, msg);
+            StatisticsHelper.upErrLog(CommonErrCode.INIT_ERROR_LOAD_SO_FAILED, msg);
         } else {
             // Only a successful load marks the library initiated. Later loadSo calls then report
             // success without loading again.
@@ -785,9 +786,9 @@ public class SWDataSourceWebrtc extends SWDataSource implements IWebRtc, IView {
                 e.printStackTrace();
                 String errInfo = "errCode：-12, info: can't find so";
                 LogBean.setServerToken(AesUtils.getRandomPass(8));
-                StatisticsHelper.upErrLog(10005, errInfo);
+                StatisticsHelper.upErrLog(CommonErrCode.INIT_ERROR_LOAD_SO_FAILED, errInfo);
                 if (null != listener) {
-                    listener.initCallBack(10005, errInfo);
+                    listener.initCallBack(CommonErrCode.INIT_ERROR_LOAD_SO_FAILED, errInfo);
                 }
                 return;
             }

@@ -5,6 +5,7 @@ import android.hardware.Camera;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.SurfaceView;
+import android.view.View;
 
 
 import com.alibaba.fastjson.JSONObject;
@@ -17,6 +18,7 @@ import com.baidu.bcpoem.libcommon.uiutil.FragmentUtil;
 import com.baidu.bcpoem.libcommon.uiutil.LifeCycleChecker;
 import com.facebook.imagepipeline.cache.AudioLog;
 import com.nortetec.commonplaysdk.PlayMCISdkManagerV2;
+import com.nortetec.play.PlaySdkManager;
 import com.redfinger.libvideorecord.CameraManager;
 import com.redfinger.libvideorecord.RecordCallbacks.CameraInitCallback;
 import com.redfinger.libvideorecord.VRLog;
@@ -154,7 +156,7 @@ public class MediaHelper {
                 Rlog.d("AudioRecord", new StringBuilder("onRecordData, length=").append(byteBuf.length).toString());
                 if (fingerPlayer != null) {
                     // Audio frames go to the player with type 211; camera frames use 212.
-                    fingerPlayer.sendAVData(211, length, byteBuf);
+                    fingerPlayer.sendAVData(PlaySdkManager.SENSOR_TYPE_AUDIO, length, byteBuf);
                 }
             }
 
@@ -208,7 +210,7 @@ public class MediaHelper {
                         MediaHelper.checkPermissionThenRecord(activity, fragment, fingerPlayer, padCode);
                     }
                 });
-                Bundle arguments = videoResolutionDialog.getArgumentsBundle(11, "录音必须要录音权限，否则无法为您录音", null, null, null, "获取权限", "不用了");
+                Bundle arguments = videoResolutionDialog.getArgumentsBundle(BasicDialog.REQUEST_TYPE, "录音必须要录音权限，否则无法为您录音", null, null, null, "获取权限", "不用了");
                 FragmentUtil.openDialog(fragment, videoResolutionDialog, arguments);
             }
         }
@@ -257,8 +259,8 @@ public class MediaHelper {
         SurfaceView surfaceView = sfvCamera;
         if (LifeCycleChecker.isActivitySurvival(activity) && surfaceView != null && fingerPlayer != null) {
             boolean cameraStarted = false;
-            // 0 is View.VISIBLE; the camera preview needs a visible surface.
-            surfaceView.setVisibility(0);
+            // The camera preview needs a visible surface.
+            surfaceView.setVisibility(View.VISIBLE);
             int outVideoWidth = oriOutVideoWidth;
             if (outVideoWidth <= 0) {
                 outVideoWidth = 1280;
@@ -445,7 +447,7 @@ public class MediaHelper {
                 return;
             }
             BasicDialog dialog = new BasicDialog();
-            FragmentUtil.openDialog(fragment, dialog, dialog.getArgumentsBundle(11, tip, null, null, null, "我知道了", null));
+            FragmentUtil.openDialog(fragment, dialog, dialog.getArgumentsBundle(BasicDialog.REQUEST_TYPE, tip, null, null, null, "我知道了", null));
         }
     }
 
@@ -457,7 +459,7 @@ public class MediaHelper {
                 MediaHelper.checkPermissionAndTakePhoto(activity, dataFragment, fingerPlayer, sfvCamera, padCode, 0, previewWidth, previewHeight);
             }
         });
-        Bundle arguments = videoResolutionDialog.getArgumentsBundle(11, "拍照必需要相机权限，否则无法为您拍摄", null, null, null, "获取权限", "不用了");
+        Bundle arguments = videoResolutionDialog.getArgumentsBundle(BasicDialog.REQUEST_TYPE, "拍照必需要相机权限，否则无法为您拍摄", null, null, null, "获取权限", "不用了");
         FragmentUtil.openDialog(dataFragment, videoResolutionDialog, arguments);
     }
 

@@ -8,11 +8,14 @@ import com.baidu.bcpoem.basic.SingletonHolder;
 import com.baidu.bcpoem.basic.bean.GroupPadDetailBean;
 import com.baidu.bcpoem.basic.data.DataManager;
 import com.baidu.bcpoem.basic.data.db.DbFetcher;
+import com.baidu.bcpoem.basic.data.db.room.constant.UploadFileEntityConstant;
 import com.baidu.bcpoem.basic.data.db.room.entity.UploadApkEntity;
 import com.baidu.bcpoem.basic.data.db.room.entity.UploadingFileEntity;
 import com.baidu.bcpoem.basic.data.db.room.entity.UploadingFileGroupEntity;
 import com.baidu.bcpoem.basic.helper.pay.AmountUtils;
 import com.baidu.bcpoem.core.device.DeviceDataHolder;
+import com.baidu.bcpoem.core.device.activity.UploadFileManageActivity;
+import com.baidu.bcpoem.core.device.activity.UploadManageActivity;
 import com.baidu.bcpoem.libcommon.commonutil.FileSizeUtil;
 import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 
@@ -37,7 +40,7 @@ public class UploadHelper {
             long size = 0;
             for (UploadingFileEntity upFile : newAllPadUpFiles) {
                 // 状态2的文件不计入
-                if (2 != upFile.getUpLoadFileState()) {
+                if (UploadFileEntityConstant.UPLOAD_FAILURE != upFile.getUpLoadFileState()) {
                     // The size is read from the file on disk, not from the stored total size.
                     size += upFile.getUpFile().length();
                 }
@@ -67,7 +70,7 @@ public class UploadHelper {
             uploadingFileEntity.setTotalSize(apkEntity.getSize());
             // State 7 is set both on new rows and on matched stored rows, so both end up in the
             // same state.
-            uploadingFileEntity.setUpLoadFileState(7);
+            uploadingFileEntity.setUpLoadFileState(UploadFileEntityConstant.WAIT);
             //校验当前文件是否已经存在上传列表(apkPath  device label)，存在则更新，不存在则加入列表
             if (!containsValueAndUpdate(dbFetcher, uploadingFileEntity, olduploadingList)) {
                 //不存在需要上传的数组
@@ -92,7 +95,7 @@ public class UploadHelper {
                     detailBean.getPadId(), detailBean.getUnionType());
             Rlog.d("add_upFile", apkEntity.getApkName() + ":" + apkEntity.getSize());
             uploadingFileEntity.setTotalSize(apkEntity.getSize());
-            uploadingFileEntity.setUpLoadFileState(7);
+            uploadingFileEntity.setUpLoadFileState(UploadFileEntityConstant.WAIT);
             //校验当前文件是否已经存在上传列表(apkPath  device label)，存在则更新，不存在则加入列表
             if (!containsValueAndUpdate(dbFetcher, uploadingFileEntity, olduploadingList)) {
                 //不存在需要上传的数组
@@ -119,7 +122,7 @@ public class UploadHelper {
             // An existing group gets this batch's new devices added to its count and is set back
             // to state 7, like its rows.
             uploadingFileEntity.setTotalPadCount(uploadingFileEntity.getTotalPadCount() + padCount);
-            uploadingFileEntity.setUpLoadFileState(7);
+            uploadingFileEntity.setUpLoadFileState(UploadFileEntityConstant.WAIT);
         }
         return uploadingFileEntity;
     }
@@ -150,7 +153,7 @@ public class UploadHelper {
                     // The matched stored row is refreshed in place and written back at once, so
                     // the caller does not add a duplicate for it.
                     uploadingFileBean.setAutoInstall(uploadingFileEntity.getAutoInstall());
-                    uploadingFileBean.setUpLoadFileState(7);
+                    uploadingFileBean.setUpLoadFileState(UploadFileEntityConstant.WAIT);
                     uploadingFileBean.setPadName(uploadingFileEntity.getPadName());
                     uploadingFileBean.setFileIcon(uploadingFileEntity.getFileIcon());
                     uploadingFileBean.setFilename(uploadingFileEntity.getFileName());
@@ -195,7 +198,7 @@ public class UploadHelper {
         // before any write, and message 4 is sent in place of 1.
         if (checkMaxUpFileSize(dbFetcher, selectedPadList, updateList, v_groupId)) {
             if (handler != null) {
-                handler.sendEmptyMessage(4);
+                handler.sendEmptyMessage(UploadFileManageActivity.CALL_UPLOAD_OVER_PROOF);
             }
             return;
         }
@@ -248,7 +251,7 @@ public class UploadHelper {
             dbFetcher.updateUploadingFileGroup(SingletonHolder.application, updateGroupEntities);
         }
         if (handler != null) {
-            handler.sendEmptyMessage(1);
+            handler.sendEmptyMessage(UploadFileManageActivity.CALL_UPLOAD_ACTIVITY);
         }
     }
 
@@ -277,7 +280,7 @@ public class UploadHelper {
 
         if (checkMaxUpFileSize(dbFetcher, selectedPadList, updateList, v_groupId)) {
             if (handler != null) {
-                handler.sendEmptyMessage(4);
+                handler.sendEmptyMessage(UploadManageActivity.CALL_UPLOAD_OVER_PROOF);
             }
             return;
         }
@@ -301,7 +304,7 @@ public class UploadHelper {
             dbFetcher.insertUpLoadingTask(SingletonHolder.application, nowUpFileList);
         }
         if (handler != null) {
-            handler.sendEmptyMessage(1);
+            handler.sendEmptyMessage(UploadManageActivity.CALL_UPLOAD_ACTIVITY);
         }
     }
 }

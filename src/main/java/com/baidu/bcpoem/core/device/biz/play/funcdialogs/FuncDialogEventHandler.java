@@ -246,7 +246,7 @@ public class FuncDialogEventHandler implements FuncDialogOnClickListener {
         // matches the clear-all cancel path.
         basicDialog.setOkClickListener(new CleanClipboardDialogListener(this, basicDialog, clipboardDialog));
         basicDialog.setCancelClickedListener(() -> cancelCleanAllClipboard(this, basicDialog, clipboardDialog));
-        Bundle bundle = basicDialog.getArgumentsBundle(11,
+        Bundle bundle = basicDialog.getArgumentsBundle(BasicDialog.REQUEST_TYPE,
                 "确定将剪贴板清空？",
                 null,
                 null,
@@ -277,7 +277,7 @@ public class FuncDialogEventHandler implements FuncDialogOnClickListener {
             BasicDialog basicDialog = new BasicDialog();
             basicDialog.setOkClickListener(new DialogClickListener(this, clipContent, basicDialog, clipboardDialog));
             basicDialog.setCancelClickedListener(new CleanClipboardDialogListener(this, basicDialog, clipboardDialog));
-            Bundle bundle = basicDialog.getArgumentsBundle(11,
+            Bundle bundle = basicDialog.getArgumentsBundle(BasicDialog.REQUEST_TYPE,
                     "确定将此数据从剪贴板中删除？",
                     null,
                     null,
@@ -308,7 +308,7 @@ public class FuncDialogEventHandler implements FuncDialogOnClickListener {
             Rlog.d("clipboard", ("android 版本：") + Build.VERSION.SDK_INT);
             // Android 10 and later use the new dialog with an empty bundle and a callback; earlier
             // versions use the list dialog with listeners wired below.
-            if (Build.VERSION.SDK_INT >= 29/*Build.VERSION_CODES.Q*/) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 NewClipboardDialog clipboardDialog = new NewClipboardDialog();
                 clipboardDialog.setCallback(new MultiCallback(this, clipboardDialog, 8));
                 mHostFragment.openDialog(mHostFragment, clipboardDialog, new Bundle());

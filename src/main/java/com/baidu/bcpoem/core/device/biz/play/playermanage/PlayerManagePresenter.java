@@ -17,6 +17,7 @@ import com.baidu.bcpoem.basic.bean.StreamEncodingConfigBean;
 import com.baidu.bcpoem.basic.bean.p2p.P2pControlInfo;
 import com.baidu.bcpoem.basic.data.sp.CCSPUtil;
 import com.baidu.bcpoem.basic.helper.P2pUtil;
+import com.baidu.bcpoem.core.device.activity.PlayActivity;
 import com.baidu.bcpoem.core.device.bean.VideoQualityLevel;
 import com.baidu.bcpoem.core.device.biz.play.ControlInfoUtil;
 import com.baidu.bcpoem.core.device.biz.play.PlayDataHolder;
@@ -27,6 +28,7 @@ import com.baidu.bcpoem.libcommon.commonutil.Rlog;
 import com.baidu.bcpoem.libcommon.uiutil.LifeCycleChecker;
 import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
 import com.nortetec.base.SWPlayInfo;
+import com.nortetec.base.util.CommonUtils;
 import com.nortetec.commonplaysdk.PlayMCISdkManagerV2;
 
 import java.util.HashMap;
@@ -266,7 +268,7 @@ public class PlayerManagePresenter extends BaseFragBizPresenter<SwPlayFragment, 
             params.put("businessType", bizType);
             params.put("playInfo", swPlayInfo);
             params.put("uuid", "testUuid");
-            params.put("useSWDecode", 1 == decoderType);
+            params.put("useSWDecode", PlayActivity.DECODER_SOFT == decoderType);
             params.put("autoSwitchDecodeMode", true);
         }
     }
@@ -372,7 +374,7 @@ public class PlayerManagePresenter extends BaseFragBizPresenter<SwPlayFragment, 
                 if (controlBean.getUnionType() == 1) {
                     // Both calls come before init so that they apply to the session being created.
                     player.setProtocolMode(1);
-                    player.setForceUseEncodeType(2);
+                    player.setForceUseEncodeType(CommonUtils.VIDEO_DECODE_TYPE_H264);
                 }
             }
             params.put("deviceInfo", "toC不需要");
