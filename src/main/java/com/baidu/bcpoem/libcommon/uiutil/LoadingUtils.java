@@ -89,14 +89,10 @@ public abstract class LoadingUtils
 
 
     /**
-     * 开始加载
+     * Waits the minimum loading time on the pool, then shows a success that has already arrived.
      */
-    public void starLoad(final String msg)
+    private void waitMinLoadTime()
     {
-        // Both flags are reset, so a late success from an earlier load does not carry over.
-        mSleepTime = false;
-        mSuccessLoad = false;
-        mAvi.setIndicator("BallPulseIndicator");
         RFThreadPool.runInPool(new Runnable()
         {
             public void run()
@@ -134,6 +130,18 @@ public abstract class LoadingUtils
                 }
             }
         });
+    }
+
+    /**
+     * 开始加载
+     */
+    public void starLoad(final String msg)
+    {
+        // Both flags are reset, so a late success from an earlier load does not carry over.
+        mSleepTime = false;
+        mSuccessLoad = false;
+        mAvi.setIndicator("BallPulseIndicator");
+        waitMinLoadTime();
         if (null != mContentLayout)
         {
             mContentLayout.setVisibility(View.GONE);
@@ -161,39 +169,7 @@ public abstract class LoadingUtils
         mSleepTime = false;
         mSuccessLoad = false;
         mAvi.setIndicator("BallPulseIndicator");
-        RFThreadPool.runInPool(new Runnable()
-        {
-            public void run()
-            {
-                try
-                {
-                    // 等待
-                    Thread.sleep(minLoadTime);
-                    handler.post(new Runnable()
-                    {
-                        public void run()
-                        {
-                            mSleepTime = true;
-                            if (mSuccessLoad)
-                            {
-                                // 成功
-                                if (null != handler)
-                                {
-                                    Message msg = handler.obtainMessage();
-                                    msg.what = SUCCESS;
-                                    handler.sendEmptyMessage(msg.what);
-                                }
-                            }
-                        }
-                    });
-                }
-                catch (InterruptedException e)
-                {
-                    e.printStackTrace();
-                    Thread.currentThread().interrupt();
-                }
-            }
-        });
+        waitMinLoadTime();
         if (null != mAvi)
         {
             mAvi.setVisibility(View.VISIBLE);
