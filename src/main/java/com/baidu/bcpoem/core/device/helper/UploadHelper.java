@@ -183,17 +183,7 @@ public class UploadHelper {
         List<UploadingFileEntity> nowUpFileList = new ArrayList<>();
         List<UploadingFileGroupEntity> fileGroupEntities = new ArrayList<>();
         List<UploadingFileGroupEntity> updateGroupEntities = new ArrayList<>();
-        List<String> updateList = new ArrayList<>();
-        if (mList != null) {
-            for (UploadApkEntity uploadApkEntity : mList) {
-                updateList.add(uploadApkEntity.getFile().getPath());
-            }
-        }
-        if (fileList != null) {
-            for (UploadApkEntity file : fileList) {
-                updateList.add(file.getFile().getPath());
-            }
-        }
+        List<String> updateList = selectedPaths(mList, fileList);
         // The limit is checked before any row is built or updated. A rejected batch returns
         // before any write, and message 4 is sent in place of 1.
         if (checkMaxUpFileSize(dbFetcher, selectedPadList, updateList, v_groupId)) {
@@ -256,16 +246,9 @@ public class UploadHelper {
     }
 
     /**
-     * 按设备获取所有选中文件未上传列表
-     *
-     * @param v_groupId 上传分组ID
-     * @param handler   添加成功：1 超出大小上限：4
+     * The paths of the selected APKs and files, each once, however many devices are selected.
      */
-    public static void getAllUpFileList2(long v_groupId, List<GroupPadDetailBean> selectedPadList, List<UploadApkEntity> mList, List<UploadApkEntity> fileList, Handler handler) {
-        DbFetcher dbFetcher = DataManager.instance().dbFetcher();
-        List<UploadingFileEntity> nowUpFileList = new ArrayList<>();
-        // The path list is built apart from the device loop, so each path appears only once
-        // however many devices are selected.
+    private static List<String> selectedPaths(List<UploadApkEntity> mList, List<UploadApkEntity> fileList) {
         List<String> updateList = new ArrayList<>();
         if (mList != null) {
             for (UploadApkEntity uploadApkEntity : mList) {
@@ -277,6 +260,21 @@ public class UploadHelper {
                 updateList.add(file.getFile().getPath());
             }
         }
+        return updateList;
+    }
+
+    /**
+     * 按设备获取所有选中文件未上传列表
+     *
+     * @param v_groupId 上传分组ID
+     * @param handler   添加成功：1 超出大小上限：4
+     */
+    public static void getAllUpFileList2(long v_groupId, List<GroupPadDetailBean> selectedPadList, List<UploadApkEntity> mList, List<UploadApkEntity> fileList, Handler handler) {
+        DbFetcher dbFetcher = DataManager.instance().dbFetcher();
+        List<UploadingFileEntity> nowUpFileList = new ArrayList<>();
+        // The path list is built apart from the device loop, so each path appears only once
+        // however many devices are selected.
+        List<String> updateList = selectedPaths(mList, fileList);
 
         if (checkMaxUpFileSize(dbFetcher, selectedPadList, updateList, v_groupId)) {
             if (handler != null) {
