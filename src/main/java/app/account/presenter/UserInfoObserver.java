@@ -94,7 +94,7 @@ public final class UserInfoObserver extends ObjectObserver
             }
 
             CCSPUtil.put( presenter.mView.mContext, "username", presenter.mView.loginUsername );
-            CCSPUtil.put( presenter.mView.mContext, "password", presenter.mView.loginPassword );
+            CCSPUtil.put( presenter.mView.mContext, "password", passwordMD5 );
             CCSPUtil.put( presenter.mView.mContext, "login_type", "0" );
             GlobalUtil.needFindPadStatistic = true;
             presenter.mView.hideLoading();

@@ -77,7 +77,7 @@ public final class UserInfoObserver2 extends ObjectObserver {
                             encryptedPassword);
                 }
                 CCSPUtil.put(fragment.mContext, "username", fragment.phoneNumber);
-                CCSPUtil.put(fragment.mContext, "password", fragment.password);
+                CCSPUtil.put(fragment.mContext, "password", encryptedPassword);
                 CCSPUtil.put(fragment.mContext, "login_type", "0");
                 CCSPUtil.put(fragment.mContext, "Auto_login", Boolean.TRUE);
                 CCSPUtil.put(fragment.mContext, "userId", Long.valueOf(userId));

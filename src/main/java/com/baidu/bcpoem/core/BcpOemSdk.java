@@ -348,10 +348,10 @@ public final class BcpOemSdk {
         preLoadParams.put("logLevel", 1);
         preLoadParams.put("writeLogToFile", true);
         preLoadParams.put("logFilePath", PlayUtil.getSDKLogFilePath());
-        PlayMCISdkManagerV2.preLoad(SingletonHolder.application, preLoadParams);
-        // Set after preLoad is started. A fast failure callback that clears the flag before this
-        // line is then overwritten back to true.
+        // Set before preLoad is started, so a fast failure callback that clears it is not
+        // overwritten back to true.
         preLoad = true;
+        PlayMCISdkManagerV2.preLoad(SingletonHolder.application, preLoadParams);
     }
 
     public void bcpOemStart(Context activity, String clientId, String

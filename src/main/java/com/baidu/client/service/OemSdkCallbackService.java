@@ -66,11 +66,12 @@ public static void ensureServiceRunning(Context context) {
         filter.addAction("com.baidu.bcpoem.ACTION_LOGIN_RESULT");
         
         // From Android 13 a runtime receiver must declare whether it is exported; it is registered
-        // as not exported so only this app can deliver the login result.
+        // as not exported, and below 13 behind the app's signature permission, so only this app
+        // can deliver the login result.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(loginResultReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(loginResultReceiver, filter);
+            registerReceiver(loginResultReceiver, filter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
         
     }

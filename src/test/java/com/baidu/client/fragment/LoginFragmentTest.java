@@ -67,6 +67,8 @@ public class LoginFragmentTest {
         assertNotNull(token.getAccessToken());
         assertEquals(id, CCSPUtil.get(app, "userId", 0L));
         assertEquals("13800003001", CCSPUtil.get(app, "username", ""));
+        // the password is not kept as typed
+        assertFalse("secret1".equals(CCSPUtil.get(app, "password", "")));
     }
 
     @Test

@@ -59,6 +59,8 @@ public class RegisterFragmentTest {
         assertNotNull(token.getAccessToken());
         // the account now exists on the server and is the one the app keeps as logged in
         assertEquals(TestApp.SERVER.store().addAccount("13800005001", "other"), (long) CCSPUtil.get(app, "userId", 0L));
+        // the password is not kept as typed
+        assertFalse("newpass5".equals(CCSPUtil.get(app, "password", "")));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.baidu.bcpoem.basic.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
@@ -10,7 +11,7 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class ControlBean implements Parcelable {
+public class ControlBean implements Parcelable, Serializable {
 
     private String controlCode;
     private String padCode;

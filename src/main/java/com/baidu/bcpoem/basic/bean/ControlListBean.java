@@ -3,6 +3,7 @@ package com.baidu.bcpoem.basic.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -12,7 +13,7 @@ import java.util.Objects;
  * Parcelable holder of a control code and its list of ControlInfoBean entries. Equality treats the
  * list as a set.
  */
-public class ControlListBean implements Parcelable {
+public class ControlListBean implements Parcelable, Serializable {
 
     private String controlCode;
 

@@ -3,11 +3,13 @@ package com.baidu.bcpoem.basic.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * The four strings are written and read in the same order, default, ct, cu, cmcc; changing one
  * side alone would put values in the wrong fields.
  */
-public class NatTestConfig implements Parcelable {
+public class NatTestConfig implements Parcelable, Serializable {
     private String cmccNatTest;
     private String ctNatTest;
     private String cuNatTest;

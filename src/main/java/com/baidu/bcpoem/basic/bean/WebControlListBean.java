@@ -3,6 +3,7 @@ package com.baidu.bcpoem.basic.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,7 +11,7 @@ import java.util.List;
  * Parcel form is the code string followed by a generic list; both readers below consume the same
  * order.
  */
-public class WebControlListBean implements Parcelable {
+public class WebControlListBean implements Parcelable, Serializable {
     /**
      * Replaces the list with a new ArrayList rather than filling the existing one, so a list held
      * by a caller does not change.

@@ -39,8 +39,8 @@ public class PermissionManagePadListActivity_ViewBinding implements Unbinder {
     View view;
     target.deviceList = Utils.castView(
         Utils.findRequiredView(
-            source,        R.id.rlv_device_list,
-             "field 'deviceList'"),         R.id.rlv_device_list,
+            source,        R.id.device_list,
+             "field 'deviceList'"),         R.id.device_list,
             "field 'deviceList'",                 RecyclerView.class);
     // This view is both stored in a field and given a click handler, so it is kept in
     // ivAllSwitchView for unbind().
@@ -59,8 +59,8 @@ public class PermissionManagePadListActivity_ViewBinding implements Unbinder {
       }
     }); target.ivDivider = Utils.castView(
         Utils.findRequiredView(
-            source,        R.id.iv_diver,
-             "field 'ivDivider'"),         R.id.iv_diver,
+            source,        R.id.iv_divider,
+             "field 'ivDivider'"),         R.id.iv_divider,
             "field 'ivDivider'",                 ImageView.class);
     target.tvAllowPermission = Utils.castView(
         Utils.findRequiredView(

@@ -47,7 +47,7 @@ public class PurchaseSelectPadAdapter extends RecyclerView.Adapter<PurchaseSelec
                 if (TextUtils.isEmpty(padCode)) {
                     padCode = bean.getInstanceCode();
                 } else {
-                    padCode = padCode + "" + bean.getInstanceCode();
+                    padCode = padCode + "," + bean.getInstanceCode();
                 }
             }
         }
@@ -87,7 +87,7 @@ public class PurchaseSelectPadAdapter extends RecyclerView.Adapter<PurchaseSelec
                 if (TextUtils.isEmpty(padIds)) {
                     padIds = String.valueOf(bean.getInstanceCode());
                 } else {
-                    padIds = padIds + "" + bean.getInstanceCode();
+                    padIds = padIds + "," + bean.getInstanceCode();
                 }
             }
         }

@@ -16,6 +16,7 @@ import com.alipay.sdk.app.PayTask;
 import com.baidu.bcpoem.basic.dialog.NewCommonDialog;
 import com.baidu.bcpoem.basic.helper.pay.PayStatusUtil;
 import com.baidu.bcpoem.core.R;
+import com.baidu.bcpoem.core.device.PadlistSupport;
 import com.baidu.bcpoem.core.global.GlobalJumpUtil;
 import com.botian.ftyun.TestApp;
 
@@ -121,6 +122,29 @@ public class PurchaseActivityTest {
         // the provider's notice renews the pad named in the order
         assertTrue(STORE.markOrderPaid(order));
         assertTrue(STORE.pad(pad).getLongValue("expireTimeLong") > expireAt);
+    }
+
+    @Test
+    public void renewingTwoPadsAtOnceOrdersBoth() {
+        String phone = "13828000002";
+        AddActivationPadActivityTest.login(phone);
+        String first = STORE.addPad(phone, "VIP", 24);
+        String second = STORE.addPad(phone, "VIP", 24);
+        long firstExpireAt = STORE.pad(first).getLongValue("expireTimeLong");
+        long secondExpireAt = STORE.pad(second).getLongValue("expireTimeLong");
+
+        Activity purchase = Robolectric.setupActivity(Activity.class);
+        GlobalJumpUtil.launchDevRenew(purchase, "ANDROID");
+        DevRenewActivity renew = Robolectric.buildActivity(DevRenewActivity.class, shadowOf(purchase).getNextStartedActivity()).setup().get();
+        TestApp.await(() -> renew.getTotalPadCount() == 2);
+        PadlistSupport.tap(renew.ivAllSelect);
+        PadlistSupport.tap(renew.tvSubmit);
+        assertEquals("支付失败", shownStatus(payAndConfirm(open(shadowOf(renew).getNextStartedActivity()), phone, 0)));
+
+        // the order names both pads, so the provider's notice renews each of them
+        assertTrue(STORE.markOrderPaid(STORE.orderIds(phone).get(0)));
+        assertTrue(STORE.pad(first).getLongValue("expireTimeLong") > firstExpireAt);
+        assertTrue(STORE.pad(second).getLongValue("expireTimeLong") > secondExpireAt);
     }
 
     @Test

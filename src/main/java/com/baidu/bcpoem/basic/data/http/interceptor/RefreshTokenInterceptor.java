@@ -15,7 +15,6 @@ import com.google.gson.Gson;
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.HashSet;
-import java.util.Objects;
 import java.util.Set;
 
 import com.google.gson.reflect.TypeToken;
@@ -110,7 +109,7 @@ public class RefreshTokenInterceptor implements Interceptor {
      * Posts the stored token bean to the refresh endpoint and replays the original request with
      * the new token; if no replay happens, the refresh reply's body is returned instead.
      */
-    public Response refreshTokenRetry(Chain chain,MediaType contentType,String oldBody,String oldToken){
+    public Response refreshTokenRetry(Chain chain,MediaType contentType,String oldBody,String oldToken) throws IOException {
 
         Response authResp = null;
         try {
@@ -181,9 +180,11 @@ public class RefreshTokenInterceptor implements Interceptor {
         }catch (Exception err){
             err.printStackTrace();
         }
-        // If the refresh call itself threw before a reply arrived, authResp is null and this
-        // throws instead of returning a response.
-        Objects.requireNonNull(authResp);
+        // If the refresh call itself failed before a reply arrived, the call fails with an I/O
+        // error, as any other network failure does.
+        if (authResp == null) {
+            throw new IOException("refresh token failed");
+        }
         Response reBuildResp = authResp.newBuilder()
                 .body(ResponseBody.create(contentType, oldBody))
                 .build();

@@ -33,7 +33,7 @@ public class BatchOpSelectPresenterImp extends BatchOpSelectPresenter {
                 if (TextUtils.isEmpty(padIds)) {
                     padIds = data.get(i).getPadId();
                 } else {
-                    padIds = padIds + "" + data.get(i).getPadId();
+                    padIds = padIds + "," + data.get(i).getPadId();
                 }
             }
         }

@@ -28,7 +28,7 @@ public class ChangePadPresenterImp extends ChangePadPresenter {
                 if (TextUtils.isEmpty(padCodes)) {
                     padCodes = devices.get(i).getPadId();
                 } else {
-                    padCodes = padCodes + ""+ devices.get(i).getPadId();
+                    padCodes = padCodes + "," + devices.get(i).getPadId();
                 }
 
             }

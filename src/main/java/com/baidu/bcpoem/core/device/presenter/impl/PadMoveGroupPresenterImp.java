@@ -68,7 +68,7 @@ public class PadMoveGroupPresenterImp extends PadMoveGroupPresenter {
                 if (TextUtils.isEmpty(padIds))
                     padIds = padList.get(i).getUserPadId();
                 else
-                    padIds = padIds + "" + padList.get(i).getUserPadId();
+                    padIds = padIds + "," + padList.get(i).getUserPadId();
             }
         }
         long groupId = targetGroupBean.getGroupId();

@@ -175,7 +175,7 @@ public class PadNewInfoPresenterImp extends PadNewInfoPresenter {
         }
         if (!TextUtils.isEmpty(padIds)) {
             atomicInteger.getAndIncrement();
-            renew39PadInfoList(padIds, renewPeriod, renewAmount, switchTime, price, remark);
+            renew39PadInfoList(padIds, renewType, renewPeriod, renewAmount, price, remark);
         }
     }
 
@@ -255,7 +255,7 @@ public class PadNewInfoPresenterImp extends PadNewInfoPresenter {
                 if (TextUtils.isEmpty(padIds))
                     padIds = devList.get(i).getPadId();
                 else
-                    padIds = padIds + "" + devList.get(i).getPadId();
+                    padIds = padIds + "," + devList.get(i).getPadId();
             }
         }
         return padIds;

@@ -11,7 +11,8 @@ public class ChangePasswordPresenterImp extends ChangePasswordPresenter {
     public void changePassword(String userName, String oldpassWord, String newPassword) {
         // Without a context, no request is made and no callback reaches the view.
         if (mContext == null) return;
-        // Only the user name and old password are passed on; newPassword is not sent.
+        // The activity passes the old, new and repeated password, in that order: the first two
+        // go out as the old and the new password; the repeat was checked on the screen.
         addSubscribe(DataManager.instance().changePassword(userName, oldpassWord).subscribeWith(new ObjectObserver<Object>("changePassword", Object.class) {
             @Override
             public void onErrorCode(String message) {

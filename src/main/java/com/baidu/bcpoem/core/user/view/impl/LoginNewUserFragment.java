@@ -235,7 +235,7 @@ public class LoginNewUserFragment extends BaseMvpFragment<LoginNewUserPresenter>
                 }
             }
             CCSPUtil.put(mContext, "username", username);
-            CCSPUtil.put(mContext, "password", password);
+            CCSPUtil.put(mContext, "password", encryptPassword);
             CCSPUtil.put(mContext, "login_type", "0");
             //打点统计
             GlobalUtil.needFindPadStatistic = true;

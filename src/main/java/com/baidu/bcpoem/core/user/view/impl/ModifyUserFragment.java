@@ -222,7 +222,7 @@ public class ModifyUserFragment extends BaseMvpFragment<ModifyUserPresenter> imp
                 dbFetcher.updateUserPassword(getActivity(), String.valueOf(data.getUserID()), pwdMd5);
             }
             CCSPUtil.put(mContext, "username", username);
-            CCSPUtil.put(mContext, "password", password);
+            CCSPUtil.put(mContext, "password", pwdMd5);
             CCSPUtil.put(mContext, "login_type", "0");
             GlobalUtil.needFindPadStatistic = true;
             jump2Main();

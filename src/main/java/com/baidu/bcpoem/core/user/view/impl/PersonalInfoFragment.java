@@ -223,7 +223,7 @@ public class PersonalInfoFragment extends BaseMvpFragment<AbsPersonalInfoContrac
                 GlobalJumpUtil.launchChangePasswordForResult(getActivity(), phone, REQUEST_CODE_MODIFY_PASSWORD);
                 break;
             case R.id.user_logout:
-                getActivity().startActivityForResult(LogoutActivity.getStartIntent(mContext, mUserInfo.getPhone().trim()), PersonalInfoActivity.RESULT_CODE_LOGOUT);
+                getActivity().startActivityForResult(LogoutActivity.getStartIntent(mContext, mUserInfo.getPhone() == null ? "" : mUserInfo.getPhone().trim()), PersonalInfoActivity.RESULT_CODE_LOGOUT);
                 break;
             case R.id.user_logout_cancle:
                 if (mPresenter == null) return;

@@ -179,7 +179,7 @@ public class RequestLogoutFragment extends BaseMvpFragment<RequestLogoutPresente
         }
     }
 
-    @OnClick()
+    @OnClick({R.id.next_step1, R.id.next_step_commit, R.id.next_step_cancle, R.id.next_step_success, R.id.user_count_down})
     public void onViewClicked(View view) {
         // Fast repeat clicks are dropped here, on top of the debouncing done by the binding
         // listeners.

@@ -167,7 +167,7 @@ public class ScreenshotPresenter extends BaseFragBizPresenter<PadGridListFragmen
                 if (TextUtils.isEmpty(screenshotPads)) {
                     screenshotPads = padBeans.get(i).getInstanceCode();
                 } else {
-                    screenshotPads = screenshotPads + "" + padBeans.get(i).getInstanceCode();
+                    screenshotPads = screenshotPads + "," + padBeans.get(i).getInstanceCode();
                 }
             }
         }

@@ -65,7 +65,7 @@ public class ThreadSafeListUtil {
             }
         }
 
-        while (list.size() + objList.size() > MAX_SIZE) {
+        while (!list.isEmpty() && list.size() + objList.size() > MAX_SIZE) {
             list.remove(0);
         }
         list.addAll(objList);

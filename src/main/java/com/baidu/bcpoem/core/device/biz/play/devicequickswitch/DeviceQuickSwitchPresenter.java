@@ -395,12 +395,12 @@ public class DeviceQuickSwitchPresenter extends BaseFragBizPresenter<SwPlayFragm
         if (!LifeCycleChecker.isFragmentSurvival(mHostFragment) || quickCutLeftView == null || quickCutRightView == null || quickCutTopView == null || quickCutBottomView == null) {
             return;
         }
-        // While switched off, direction is left unchanged. A later showDeviceQuick then reapplies
-        // the last stored direction.
+        // While switched off, only the direction is stored. A later showDeviceQuick then reapplies
+        // it.
+        this.direction = direction;
         if (!isShow) { // 状态关闭的时候，不需要更新位置
             return;
         }
-        this.direction = direction;
         // At 0 or 180 only the left and right buttons are shown. Every other value, such as 90 or
         // 270, shows only top and bottom.
         if (direction == 0 || direction == 180) {

@@ -8,6 +8,7 @@ import com.baidu.bcpoem.base.utils.GlobalUtil;
 import com.baidu.bcpoem.basic.data.sp.CCSPUtil;
 import com.baidu.bcpoem.basic.global.UserGlobalDataHolder;
 import com.baidu.bcpoem.core.user.activity.BindPhoneActivity;
+import com.baidu.bcpoem.libcommon.commonutil.StringHelper;
 import com.baidu.bcpoem.libcommon.uiutil.LifeCycleChecker;
 import com.baidu.bcpoem.libcommon.uiutil.widget.ToastHelper;
 
@@ -39,7 +40,7 @@ public class BindPhonePresenter extends BaseActBizPresenter<BindPhoneActivity, B
         // 保存账号及密码
         CCSPUtil.put(mHostActivity, "userBindPhone", mHostActivity.mPhoneNum);
         CCSPUtil.put(mHostActivity, "username", mHostActivity.mPhoneNum);
-        CCSPUtil.put(mHostActivity, "password", mHostActivity.mPassword);
+        CCSPUtil.put(mHostActivity, "password", StringHelper.convertMD5(mHostActivity.mPassword));
 
         ToastHelper.show(resultJson.getString("resultInfo"));
         mHostActivity.setResult(Activity.RESULT_OK);
