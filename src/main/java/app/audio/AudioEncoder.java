@@ -1,6 +1,5 @@
 package app.audio;
 
-import android.media.AudioFormat;
 import android.media.MediaCodec;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
@@ -32,7 +31,8 @@ public final class AudioEncoder {
    * An existing file at the path is deleted first, so every encoder starts a fresh file. If any
    * file step fails, saveFile stays null and encoding still runs without writing.
    */
-  public AudioEncoder(final RecordCallback callback, final String saveFilePath) throws IOException {
+  public AudioEncoder(final RecordCallback callback, final String saveFilePath, final int sampleRate,
+      final int channelCount, final int bitRate, final int channelMask) throws IOException {
     this.callback = callback;
     RandomAccessFile aFile = null;
     if (!TextUtils.isEmpty(saveFilePath)) {
@@ -52,13 +52,13 @@ public final class AudioEncoder {
       }
     }
     this.saveFile = aFile;
-    // 8000 Hz stereo, matching the AudioRecord settings in AudioRecorder.
+    // The rate and channels of the AudioRecord in AudioRecorder.
     MediaFormat mediaFormat =
-        MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 8000,
-            2);
-    mediaFormat.setInteger(MediaFormat.KEY_BIT_RATE, 96000);
-    mediaFormat.setInteger(MediaFormat.KEY_CHANNEL_COUNT, 2);
-    mediaFormat.setInteger(MediaFormat.KEY_CHANNEL_MASK, AudioFormat.CHANNEL_IN_STEREO);
+        MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, sampleRate,
+            channelCount);
+    mediaFormat.setInteger(MediaFormat.KEY_BIT_RATE, bitRate);
+    mediaFormat.setInteger(MediaFormat.KEY_CHANNEL_COUNT, channelCount);
+    mediaFormat.setInteger(MediaFormat.KEY_CHANNEL_MASK, channelMask);
     mediaFormat.setInteger(MediaFormat.KEY_AAC_PROFILE,
         MediaCodecInfo.CodecProfileLevel.AACObjectLC);
     // Matches the 4096-byte PCM blocks AudioRecorder passes to encode.

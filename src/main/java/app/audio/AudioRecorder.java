@@ -37,13 +37,21 @@ public final class AudioRecorder extends Thread {
    * @throws IOException if the encoder cannot be created
    */
     public AudioRecorder(RecordCallback callback, String saveFilePath, long recordLength) throws IllegalStateException, IOException {
-        // The buffer is four times the minimum for 8000 Hz stereo 16-bit input.
-        int bufferSizeInBytes = AudioRecord.getMinBufferSize(8000,
-                AudioFormat.CHANNEL_IN_STEREO, AudioFormat.ENCODING_PCM_16BIT);
+        this(callback, saveFilePath, recordLength, 8000, 2, 96000);
+    }
+
+  /**
+   * As above, recording and encoding at the given sample rate, channel count (1 or 2) and bit rate.
+   */
+    public AudioRecorder(RecordCallback callback, String saveFilePath, long recordLength, int sampleRate, int channelCount, int bitRate) throws IllegalStateException, IOException {
+        int channelConfig = channelCount == 1 ? AudioFormat.CHANNEL_IN_MONO : AudioFormat.CHANNEL_IN_STEREO;
+        // The buffer is four times the minimum for the 16-bit input.
+        int bufferSizeInBytes = AudioRecord.getMinBufferSize(sampleRate,
+                channelConfig, AudioFormat.ENCODING_PCM_16BIT);
         AudioLog.warn("bufferSizeInBytes*****", "" + bufferSizeInBytes);
         try {
-            this.audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, 8000,
-                    AudioFormat.CHANNEL_IN_STEREO, AudioFormat.ENCODING_PCM_16BIT, bufferSizeInBytes * 4);
+            this.audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, sampleRate,
+                    channelConfig, AudioFormat.ENCODING_PCM_16BIT, bufferSizeInBytes * 4);
         } catch (IllegalArgumentException e) {
             this.audioRecord = null;
             AudioLog.error(TAG, "AudioRecorder instantiate Exception: ", e);
@@ -52,7 +60,7 @@ public final class AudioRecorder extends Thread {
         if (this.audioRecord == null) {
             throw new IllegalStateException("AudioRecord instantiate failed");
         }
-        this.encoder = new AudioEncoder(callback, saveFilePath);
+        this.encoder = new AudioEncoder(callback, saveFilePath, sampleRate, channelCount, bitRate, channelConfig);
         this.callback = callback;
         setName(TAG + "Thread#" + hashCode());
     }

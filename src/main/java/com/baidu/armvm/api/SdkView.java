@@ -113,9 +113,9 @@ public class SdkView extends FrameLayout {
 
     public final void adjustVideoSize() {
         /**
-         * 强制竖屏时，按视频宽高比和方向调整当前显示视图的尺寸
+         * 强制竖屏时，按视频宽高比和方向调整当前显示视图的尺寸; a detached view has no display views left
          */
-        if (CommonUtils.getForcePortrait() && videoWidth > 0 && videoHeight > 0 && videoOrientation > -1 && viewWidth > 0 && viewHeight > 0) {
+        if (tcpView != null && CommonUtils.getForcePortrait() && videoWidth > 0 && videoHeight > 0 && videoOrientation > -1 && viewWidth > 0 && viewHeight > 0) {
             View target = tcpView;
             if (target.getVisibility() == View.VISIBLE) {
                 target = tcpView;

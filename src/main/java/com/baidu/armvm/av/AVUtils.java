@@ -112,7 +112,7 @@ public class AVUtils {
                 public void onStartRecordCallback(boolean status) {
                     handlerLog("mic started: " + status);
                 }
-            }, null, 0);
+            }, null, 0, params.sampleRate, params.channelCount, params.bitRate);
             recorder.start();
             sAudioRecorder = recorder;
         } catch (Exception e) {

@@ -101,13 +101,12 @@ public class HandlerTouchEvent {
         } else if (actionId == MotionEvent.ACTION_POINTER_UP) {
             action = HandlerTouchEvent.ACTION_UP;
             int actionIndex = event.getActionIndex();
-            int pointerId = event.getPointerId(actionIndex);
-            // Indexed by pointer id, not index, so an id at or past pointerCount leaves the slot
-            // unchanged.
-            if (pointerId >= 0 && pointerId < pointerCount) {
-                X_POS[pointerId] = -1;
-                Y_POS[pointerId] = -1;
-                FORCE[pointerId] = -1;
+            // Indexed by pointer index, as the slots were filled above; an index at or past
+            // pointerCount leaves the slots unchanged.
+            if (actionIndex < pointerCount) {
+                X_POS[actionIndex] = -1;
+                Y_POS[actionIndex] = -1;
+                FORCE[actionIndex] = -1;
             }
         } else {
             // Unhandled actions such as hover are not forwarded, and false is returned.

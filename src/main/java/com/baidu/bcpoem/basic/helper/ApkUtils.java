@@ -363,8 +363,17 @@ public class ApkUtils {
         List<PackageInfo> packageInfoList = context.getPackageManager().getInstalledPackages(0);
         for (PackageInfo packageInfo : packageInfoList) {
             if (packageInfo != null && apkName.equals(packageInfo.packageName)) {
-
-                return StringHelper.stringToInt(packageInfo.versionName) < StringHelper.stringToInt(version);
+                // Dotted names compare part by part ("1.10" is newer than "1.9"); a missing part counts as 0.
+                String[] installed = String.valueOf(packageInfo.versionName).split("\\.");
+                String[] offered = String.valueOf(version).split("\\.");
+                for (int i = 0; i < Math.max(installed.length, offered.length); i++) {
+                    int installedPart = i < installed.length ? StringHelper.stringToInt(installed[i]) : 0;
+                    int offeredPart = i < offered.length ? StringHelper.stringToInt(offered[i]) : 0;
+                    if (installedPart != offeredPart) {
+                        return installedPart < offeredPart;
+                    }
+                }
+                return false;
             }
 
         }

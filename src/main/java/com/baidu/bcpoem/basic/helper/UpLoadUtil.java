@@ -48,8 +48,9 @@ public class UpLoadUtil {
 
     public UpLoadUtil(Context context, String oemId) {
         this.context = context.getApplicationContext();
-        // When the host is the placeholder "无" the constructor returns early, leaving dbFetcher
-        // null and the slice URL unset, so any later starUpLoadFile on this instance throws.
+        dbFetcher = DataManager.instance().dbFetcher();
+        // When the host is the placeholder "无" the constructor returns early, leaving the slice
+        // URL unset, so a later upload on this instance fails and is reported to the listener.
         if ("无".equals(mUpLoadUrlHead)) {
             ToastHelper.show("获取服务器地址失败");
             return;
@@ -57,7 +58,6 @@ public class UpLoadUtil {
         // Static, so building a new instance rewrites the slice URL for uploads already running in
         // other instances.
         mResumeUploadUrl = mUpLoadUrlHead + "/client-api/user/file/slice-upload";
-        dbFetcher = DataManager.instance().dbFetcher();
     }
 
     /**

@@ -81,7 +81,7 @@ public class PostKeyValueRequest extends RetroRequest {
         public <T> Observable<HttpResult<T>> execute(Type responseType) {
             return ServiceProvider.instance()
                     .getRetroService(baseUrl, okHttpClient)
-                    .postKeyValue(url, queryMap, paramMap)
+                    .postKeyValue(url, queryMap, headers, paramMap)
                     .onErrorReturn(new Function<Throwable, String>() {
                         @Override
                         public String apply(Throwable reqThrowable) throws Exception {

@@ -18,7 +18,11 @@ public class PermissionChecker {
     public static final int PERMISSION_REQUEST_CODE = 10086;
     private static final PermissionChecker INSTANCE = new PermissionChecker();
 
-    private final Map<Fragment, PermissionResultCallback> pending = new HashMap<>();
+    /**
+     * Keyed by the fragment's class: a fragment the system recreates while its request is shown
+     * gets the answer, and finds the callback; the old instance is let go with it.
+     */
+    private final Map<Class<?>, PermissionResultCallback> pending = new HashMap<>();
 
     public static PermissionChecker getInstance() {
         return INSTANCE;
@@ -65,7 +69,7 @@ public class PermissionChecker {
             }
             return;
         }
-        pending.put(fragment, callback);
+        pending.put(fragment.getClass(), callback);
         fragment.requestPermissions(permissions, PERMISSION_REQUEST_CODE);
     }
 
@@ -76,7 +80,7 @@ public class PermissionChecker {
         if (requestCode != PERMISSION_REQUEST_CODE) {
             return;
         }
-        PermissionResultCallback callback = pending.remove(fragment);
+        PermissionResultCallback callback = pending.remove(fragment.getClass());
         if (callback == null) {
             return;
         }

@@ -50,7 +50,7 @@ public class UpFileManager {
      */
     public synchronized boolean hasNoUploader(UploadingFileEntity entity) {
         if (entity.getUnionType() == 0) {
-            return hasNoBosUploader(entity);
+            return hasNoBosUploader(entity) && (entity.getUpFile() == null || ftpMap.get(entity.getId()) == null);
         } else {
             if (entity.getUpFile() == null) {
                 return true;
@@ -64,6 +64,10 @@ public class UpFileManager {
     public synchronized void delete(UploadingFileEntity entity) {
         if (entity.getUnionType() == 0) {
             bosDelete(entity);
+            UpLoadUtil upLoadUtil = ftpMap.remove(entity.getId());
+            if (upLoadUtil != null) {
+                upLoadUtil.delete();
+            }
         } else {
             Up39LoadUtil upload39Util = map.get(entity.getId());
             // The map entry is removed before delete() runs, so a later start39 for the same id
@@ -78,6 +82,10 @@ public class UpFileManager {
     public synchronized void stop(UploadingFileEntity entity) {
         if (entity.getUnionType() == 0) {
             bosStop(entity);
+            UpLoadUtil upLoadUtil = ftpMap.get(entity.getId());
+            if (upLoadUtil != null) {
+                upLoadUtil.setStop();
+            }
         } else {
             Up39LoadUtil upload39Util = map.get(entity.getId());
             if (upload39Util != null) {

@@ -39,6 +39,10 @@ public interface RetrofitService {
     @POST
     Observable<String> postKeyValue(@Url String url, @QueryMap Map<String, String> queryMap, @FieldMap Map<String, String> fieldMap);
 
+    @FormUrlEncoded
+    @POST
+    Observable<String> postKeyValue(@Url String url, @QueryMap Map<String, String> queryMap, @HeaderMap Map<String, String> headerMap, @FieldMap Map<String, String> fieldMap);
+
     /**
      * Posts a ready-made body; with the string converter this is typically JSON text.
      */

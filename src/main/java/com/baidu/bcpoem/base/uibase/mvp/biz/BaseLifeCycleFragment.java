@@ -180,7 +180,6 @@ public abstract class BaseLifeCycleFragment extends BaseFragment {
         for (BaseFragBizPresenter lifeObserver : mLifeCyclerObservers) {
             lifeObserver.onDestroy();
         }
-        mLifeCyclerObservers.clear();
     }
 
     @Override
@@ -190,6 +189,7 @@ public abstract class BaseLifeCycleFragment extends BaseFragment {
         for (BaseFragBizPresenter lifeObserver : mLifeCyclerObservers) {
             lifeObserver.onDetach();
         }
+        mLifeCyclerObservers.clear();
     }
 
     /**

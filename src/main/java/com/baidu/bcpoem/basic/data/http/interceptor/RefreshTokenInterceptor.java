@@ -177,11 +177,15 @@ public class RefreshTokenInterceptor implements Interceptor {
                     }
                 }
             }
+        }catch (IOException err){
+            // A failed refresh call, or a failed replay of the original request, fails the call
+            // with its I/O error, as any other network failure does.
+            throw err;
         }catch (Exception err){
             err.printStackTrace();
         }
-        // If the refresh call itself failed before a reply arrived, the call fails with an I/O
-        // error, as any other network failure does.
+        // If the refresh call failed in any other way before a reply arrived, the call fails
+        // with an I/O error too.
         if (authResp == null) {
             throw new IOException("refresh token failed");
         }

@@ -56,20 +56,20 @@ public class AdvertiseImgeUtil {
                         String splashApkId = "";
                         String splashApkName = "";
                         String splashWebLink = "";
-                        // Link fields are only written when a link bean exists; otherwise the
-                        // previously stored link values stay as they were.
+                        // Link fields are read when a link bean exists; without one they are
+                        // stored empty, so no link of an earlier splash stays.
                         if (advertisementImage.getImageLinkBean() != null) {
                             splashLinkType = advertisementImage.getImageLinkBean().getLinkType();
                             splashAppPageType = advertisementImage.getImageLinkBean().getAppPageType();
                             splashApkId = advertisementImage.getImageLinkBean().getApkId();
                             splashApkName = advertisementImage.getImageLinkBean().getApkName();
                             splashWebLink = advertisementImage.getImageLinkBean().getWebLink();
-                            CCSPUtil.put(context, "SPLASH_WEB_LINK", splashWebLink);
-                            CCSPUtil.put(context, "SPLASH_LINK_TYPE", splashLinkType);
-                            CCSPUtil.put(context, "SPLASH_APP_PAGE_TYPE", splashAppPageType);
-                            CCSPUtil.put(context, "SPLASH_APK_ID", splashApkId);
-                            CCSPUtil.put(context, "SPLASH_APK_NAME", splashApkName);
                         }
+                        CCSPUtil.put(context, "SPLASH_WEB_LINK", splashWebLink);
+                        CCSPUtil.put(context, "SPLASH_LINK_TYPE", splashLinkType);
+                        CCSPUtil.put(context, "SPLASH_APP_PAGE_TYPE", splashAppPageType);
+                        CCSPUtil.put(context, "SPLASH_APK_ID", splashApkId);
+                        CCSPUtil.put(context, "SPLASH_APK_NAME", splashApkName);
                         String parameterJson = advertisementImage.getLinkParametersJson();
                         // Only a flag is stored, "1" if link parameters exist and "-1" if not; the
                         // JSON itself is not saved.

@@ -293,7 +293,10 @@ public class RequestLogoutFragment extends BaseMvpFragment<RequestLogoutPresente
 
     @Override
     public void endLoad() {
-        loadingUtils.successLoad();
+        // No loading view is shown on this screen, so there may be nothing to end.
+        if (loadingUtils != null) {
+            loadingUtils.successLoad();
+        }
     }
 
     @Override
